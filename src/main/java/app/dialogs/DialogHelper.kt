@@ -1,0 +1,447 @@
+package app.dialogs
+
+import android.animation.Keyframe
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Toast2Utils
+import com.dallanex.common.R
+import com.dallanex.common.ui.component.BaseActivity
+import com.dallanex.common.ui.component.BaseFragment
+import com.dallanex.common.ui.dialog.AccessInstructDialog
+import com.dallanex.common.ui.dialog.AdDialog
+import com.dallanex.common.ui.dialog.ImageContentDialog
+import com.dallanex.common.ui.dialog.LoadingDialog
+import com.dallanex.common.ui.dialog.NotifyDialog
+import com.dallanex.common.ui.dialog.PayPasswordDialog
+import com.dallanex.common.ui.dialog.PermissionDescDialog
+import com.dallanex.common.ui.dialog.PhotoChooseDialog
+import com.dallanex.common.ui.dialog.ProtocolDialog
+import com.dallanex.common.ui.dialog.SlideVerifyDialog
+import com.dallanex.common.ui.dialog.TipsContentDialog
+import com.dallanex.common.ui.dialog.UpdateVersionDialog
+import com.dallanex.common.ui.dialog.WithdrawDialog
+import com.dallanex.common.utils.FormatUtils
+import com.dallanex.common.utils.MmkvStore
+import o3.h_2
+import r3.a_2
+import t3.e_2
+import v3.b_2
+
+/**
+ * Each show method calls show() before returning the dialog, under a fixed tag. Dialogs shown with
+ * a fragment's childFragmentManager are tied to that fragment, not the activity.
+ */
+object DialogHelper {
+
+    /**
+     * 居中toast
+     */
+    fun showCenterToast(context: Context?, msg: CharSequence?) {
+        showToastWithGravity(context, Gravity.CENTER, msg)
+    }
+
+    /**
+     * 自己定义toast
+     */
+    fun showDarkSuccessToast(context: Context?, msg: String?) {
+        Toast2Utils.o().t("dark")
+            .v(R.drawable.ic_toast_success)
+            .u(context!!.resources!!.getColor(R.color.color_FFF))
+            .s(Gravity.CENTER, 0, 0)
+            .A(msg)
+    }
+
+    /**
+     * 成功提示toast
+     */
+    fun showToast(messages: String, id: Int = -1) {
+        // -1 selects the default success icon. Any other value is used as a drawable resource id.
+        Toast2Utils.o().t("dark")
+            .v(if (id==-1) R.drawable.ic_toast_success else id)
+            .u(Color.parseColor("#FFFFFF"))
+            .s(Gravity.CENTER, 0, 0)
+            .r(true)
+            .A(messages)
+    }
+
+    fun dismissToast() {
+        Toast2Utils.l()
+    }
+
+    fun dismissLoading(activity: FragmentActivity) {
+        val loadingDialog = activity.supportFragmentManager.findFragmentByTag("loading")
+        // Anything found under the "loading" tag is cast to DialogFragment, so that tag must only
+        // be used for dialog fragments. Otherwise the cast throws.
+        if (loadingDialog != null && (loadingDialog as DialogFragment).isAdded) {
+            // dismissAllowingStateLoss does not throw if the activity has already saved its state.
+            // The dismissal can then be lost on restore.
+            loadingDialog.dismissAllowingStateLoss()
+        }
+    }
+
+    fun showAccessInstructDialog(
+        activity: AppCompatActivity,
+        hander: ((AccessInstructDialog) -> Unit)?
+    ): AccessInstructDialog {
+        return AccessInstructDialog(hander).apply {
+            show(activity.supportFragmentManager, "access_instruct")
+        }
+    }
+
+    fun showAdDialog(fragment: BaseFragment, imgUrl: List<j3.b_2>,bannerClickListener: ((AdDialog, Int) -> Unit)?): AdDialog {
+        h_2.a(imgUrl)
+        return AdDialog(imgUrl).setBannerClickListener(bannerClickListener).apply {
+            show(fragment.childFragmentManager, "ad")
+        }
+    }
+
+    /**
+     * 选择城市
+     */
+    fun showCityPicker(
+        activity: Activity?,
+        options1Items: List<String>,
+        options2Items: List<String>?,
+        options3Items: List<String>?,
+        listener: e_2?,
+        changeListener: t3.d_2,
+    ): b_2<String> {
+        val pickerBuilder = a_2(activity, listener)
+            .o("城市选择")
+            .h(0, 0)
+            .m(Color.parseColor("#666666"))
+            .n(16)
+            .l(0)
+            .j(Color.parseColor("#EC1740"))
+            .b(Color.parseColor("#EC1740"))
+            .k(Color.parseColor("#EC1740"))
+            .c(15)
+            .d(Color.parseColor("#F3F3F3"))
+            .f(2f)
+            .g(changeListener)
+
+        val pickerViewCity = pickerBuilder.a<String>()
+        //设置外部布局
+        pickerViewCity.j().setBackgroundResource(R.drawable.shape_white_top_r12)
+        //设置数据
+        pickerViewCity.A(options1Items, options2Items, options3Items)
+        pickerViewCity.v()
+
+        return pickerViewCity
+    }
+
+    /**
+     * 选日期
+     */
+    fun showDatePicker(
+        activity: Activity?,
+        options1Items: List<String>?,
+        bgId: Int,
+        listener: e_2?
+    ): b_2<*> {
+        val pickerOptions = s3.a_2(1).apply {
+            Q = activity
+            V = 0
+            T = "日期查询"
+            R_2 = "确定"
+            S = "取消"
+            W = Color.parseColor("#666666")
+            a0 = 16
+            Y = 0
+            Z = 14
+            U = Color.parseColor("#EC1740")
+            V = Color.parseColor("#EC1740")
+            d0 = Color.parseColor("#EC1740")
+            b0 = 15
+            e0 = Color.parseColor("#F3F3F3")
+            g0 = 2f
+            this.a = listener
+        }
+
+        val pvOptions = b_2<Any>(pickerOptions)
+        // A bgId of zero or less keeps the picker's default background.
+        if (bgId > 0)
+            pvOptions.j().setBackgroundResource(bgId)
+        pvOptions.B(options1Items)
+
+        pvOptions.v()
+        return pvOptions
+    }
+
+    /**
+     * 选择年月日
+     */
+    fun showDateTimePicker(
+        activity: Activity?,
+        title: String?,
+        yearList: List<String>,
+        monthList: List<MutableList<String>>,
+        options3Items: List<MutableList<MutableList<String>>>?,
+        selectList: IntArray,
+        listener: e_2?,
+    ): b_2<String> {
+        val pickerBuilder = a_2(activity, listener)
+            .o(title)
+            .i(selectList[0], selectList[1], selectList[2])
+            .m(Color.parseColor("#666666"))
+            .n(16)
+            .l(0)
+            .j(Color.parseColor("#EC1740"))
+            .b(Color.parseColor("#EC1740"))
+            .k(Color.parseColor("#EC1740"))
+            .c(15)
+            .d(Color.parseColor("#F3F3F3"))
+            .e("", "月", "日")              //单位
+            .f(2f)
+
+        val pickerViewCity = pickerBuilder.a<String>()
+        //设置外部布局
+        pickerViewCity.j().setBackgroundResource(R.drawable.shape_white_top_r12)
+        //设置数据
+        pickerViewCity.C(yearList, monthList, options3Items)
+        pickerViewCity.v()
+
+        return pickerViewCity
+    }
+
+    fun showImageDialog(
+        activity: AppCompatActivity,
+        Img: Drawable,
+        content: String
+    ): ImageContentDialog {
+        return ImageContentDialog().setImage(Img).setContent(content).apply {
+            show(activity.supportFragmentManager, "image")
+        }
+    }
+
+    fun showLoadingDialog(activity: FragmentActivity): LoadingDialog {
+        // Any dialog already under the "loading" tag is dismissed first, so repeated calls do not
+        // stack spinners under one tag.
+        dismissLoading(activity)
+        return LoadingDialog().apply {
+            show(activity.supportFragmentManager, "loading")
+        }
+    }
+
+    fun showNotifyDialog(fragment: BaseFragment, content: String): NotifyDialog {
+        return NotifyDialog().setContent(content).apply {
+            show(fragment.childFragmentManager, "notify")
+        }
+    }
+
+    fun showPayPasswordDialog(activity: BaseActivity): PayPasswordDialog {
+        return PayPasswordDialog().apply {
+            show(activity.supportFragmentManager, "pay")
+        }
+    }
+
+    fun showPermissionDescDialog(activity: FragmentActivity, content: String): PermissionDescDialog {
+        return PermissionDescDialog().setDesc(content).apply {
+            show(activity.supportFragmentManager, "permissionDesc")
+        }
+    }
+
+    fun showPhotoChooseDialog(fragment: BaseFragment): PhotoChooseDialog {
+        return PhotoChooseDialog().apply {
+            show(fragment.childFragmentManager, "photoChoose")
+        }
+    }
+
+    fun showProtocolDialog(
+        activity: AppCompatActivity,
+        hander1: ((ProtocolDialog) -> Unit)?,
+        hander2: ((ProtocolDialog) -> Unit)?,
+        hander3: ((String) -> Unit)?
+    ): ProtocolDialog {
+        return ProtocolDialog(hander1, hander2, hander3).apply {
+            // An existing "protocol" dialog is dismissed before the new one is shown, so at most
+            // one stays on screen. The `is` check also covers the null case, when none is found.
+            activity.supportFragmentManager
+                .findFragmentByTag("protocol")
+                .let {
+                    if (it is DialogFragment && it.isAdded)
+                        it.dismissAllowingStateLoss()
+                }
+            show(activity.supportFragmentManager, "protocol")
+        }
+    }
+
+    fun showSlideVerifyDialog(
+        activity: AppCompatActivity,
+        handler: ((SlideVerifyDialog?) -> Unit)?
+    ): SlideVerifyDialog? {
+        // The slide check is skipped when the stored "SEND_VERIDY_CODE" value equals today's date
+        // as FormatUtils formats it. In that case the handler gets null and the method returns
+        // null, so callers must handle both null paths.
+        return if (MmkvStore.getString("SEND_VERIDY_CODE") == FormatUtils.getTodayDate()) {
+            handler?.invoke(null)
+            null
+        } else {
+            SlideVerifyDialog(handler).apply {
+                show(activity.supportFragmentManager, "slide_verify")
+            }
+        }
+    }
+
+    fun showTipsDialog(
+        activity: AppCompatActivity,
+        title: String,
+        content: String,
+        contentAlignment: Int = Gravity.START,
+        contentColor: Int = -1,
+    ): TipsContentDialog {
+        // showTipsDialog, showTipsDialogWithDesc and showFragmentTipsDialog all use the "tips"
+        // tag. Unlike "protocol", an earlier tips dialog is not dismissed first.
+        return TipsContentDialog()
+            .setTitle(title)
+            .setContent(content, contentAlignment, 0, contentColor)
+            .apply { show(activity.supportFragmentManager, "tips") }
+    }
+
+    fun showTipsDialogWithDesc(
+        activity: AppCompatActivity,
+        title: String,
+        content: String,
+        contentAlignment: Int = Gravity.START,
+        contentColor: Int = -1,
+        contentDesc: String,
+        contentDescColor: Int = -1
+    ): TipsContentDialog {
+        // contentColor and contentDescColor default to -1, passed through unchanged to
+        // TipsContentDialog.
+        return TipsContentDialog()
+            .setTitle(title)
+            .setContent(content, contentAlignment, 0, contentColor)
+            .setSecondaryContent(contentDesc, contentDescColor, 0)
+            .apply { show(activity.supportFragmentManager, "tips") }
+    }
+
+    fun showFragmentTipsDialog(
+        fragment: BaseFragment,
+        title: String,
+        content: String,
+        contentAlignment: Int = Gravity.START
+    ):
+            TipsContentDialog {
+        return TipsContentDialog()
+            .setTitle(title)
+            .setContent(content, contentAlignment)
+            .apply { show(fragment.childFragmentManager, "tips") }
+    }
+
+    fun showUpdateVersionDialog(
+        activity: AppCompatActivity,
+        content: String,
+        cancelable: Boolean,
+        handler: ((UpdateVersionDialog) -> Unit)?,
+        keyListener: DialogInterface.OnKeyListener?,
+        handler2: ((UpdateVersionDialog) -> Unit)?
+    ): UpdateVersionDialog {
+        // cancelable, both handlers and keyListener are handed to the dialog's constructor. Only
+        // content is set afterwards.
+        return UpdateVersionDialog(cancelable, handler, keyListener, handler2)
+            .setContent(content)
+            .apply { show(activity.supportFragmentManager, "update") }
+    }
+
+    fun showFragmentUpdateVersionDialog(
+        fragment: BaseFragment,
+        content: String,
+        cancelable: Boolean,
+        handler: ((UpdateVersionDialog) -> Unit)?,
+        keyListener: DialogInterface.OnKeyListener?,
+        handler2: ((UpdateVersionDialog) -> Unit)?
+    ): UpdateVersionDialog {
+        // Same as showUpdateVersionDialog, but hosted in the fragment's childFragmentManager.
+        return UpdateVersionDialog(cancelable, handler, keyListener, handler2)
+            .setContent(content)
+            .apply { show(fragment.childFragmentManager, "update") }
+
+    }
+
+    fun showWithdrawDialog(activity: BaseActivity): WithdrawDialog {
+        return WithdrawDialog().apply {
+            show(activity.supportFragmentManager, "withdraw")
+        }
+    }
+
+
+    fun shakeView(
+        view: View?,
+        scaleMin: Float,
+        scaleMax: Float,
+        rotateAngle: Float,
+        duration: Long
+    ) {
+        // A null view makes this a no-op.
+        view ?: return
+        // Scale goes 1 → scaleMin at 25% → scaleMax at 50%, holds to 75%, then back to 1. With
+        // duration 800 ms: min at 200 ms, max from 400 to 600 ms, normal at 800 ms. X and Y share
+        // the same keyframes, so the view scales uniformly.
+        val holderScaleX = PropertyValuesHolder.ofKeyframe(
+            View.SCALE_X,
+            Keyframe.ofFloat(0f, 1f),
+            Keyframe.ofFloat(0.25f, scaleMin),
+            Keyframe.ofFloat(0.5f, scaleMax),
+            Keyframe.ofFloat(0.75f, scaleMax),
+            Keyframe.ofFloat(1f, 1f)
+        )
+        val holderScaleY = PropertyValuesHolder.ofKeyframe(
+            View.SCALE_Y,
+            Keyframe.ofFloat(0f, 1f),
+            Keyframe.ofFloat(0.25f, scaleMin),
+            Keyframe.ofFloat(0.5f, scaleMax),
+            Keyframe.ofFloat(0.75f, scaleMax),
+            Keyframe.ofFloat(1f, 1f)
+        )
+        // Rotation swings between -rotateAngle and +rotateAngle every tenth of the duration, nine
+        // swings in all, starting and ending at 0. With duration 1000 ms and angle 5: -5° at 100
+        // ms, +5° at 200 ms, … -5° at 900 ms, 0° at 1000 ms.
+        val holderRotation = PropertyValuesHolder.ofKeyframe(
+            View.ROTATION,
+            Keyframe.ofFloat(0f, 0f),
+            Keyframe.ofFloat(0.1f, -rotateAngle),
+            Keyframe.ofFloat(0.2f, rotateAngle),
+            Keyframe.ofFloat(0.3f, -rotateAngle),
+            Keyframe.ofFloat(0.4f, rotateAngle),
+            Keyframe.ofFloat(0.5f, -rotateAngle),
+            Keyframe.ofFloat(0.6f, rotateAngle),
+            Keyframe.ofFloat(0.7f, -rotateAngle),
+            Keyframe.ofFloat(0.8f, rotateAngle),
+            Keyframe.ofFloat(0.9f, -rotateAngle),
+            Keyframe.ofFloat(1f, 0f)
+        )
+        // All three holders run on one animator, so scale and rotation share the same duration and
+        // start together.
+        ObjectAnimator.ofPropertyValuesHolder(view, holderScaleX, holderScaleY, holderRotation)
+            .apply {
+                this.duration = duration
+            }.start()
+    }
+
+    /***
+     *
+     * @param gravity  位置  Gravity.TOP ，Gravity.BOTTOM
+     * @param msg      提示信息
+     */
+    fun showToastWithGravity(context: Context?, gravity: Int, msg: CharSequence?) {
+        // Null or empty messages return before context is touched, so context may be null only in
+        // that case.
+        if (TextUtils.isEmpty(msg)) return
+        Toast2Utils.o().q(R.drawable.shape_toast_bg)
+            .u(context!!.resources!!.getColor(R.color.color_FFF))
+            .s(gravity, 0, 0)
+            .y(msg)
+    }
+}

@@ -1,0 +1,10 @@
+package app.model
+
+import java.io.Serializable
+
+/**
+ * The permission is kept as raw text, and no value is interpreted here.
+ */
+data class ReturnDetial(val flPermission: String): Serializable{
+
+}

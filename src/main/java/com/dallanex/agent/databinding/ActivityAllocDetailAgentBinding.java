@@ -1,0 +1,51 @@
+package com.dallanex.agent.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+
+import com.tech.android.base.uikit.refresh.ExtRefreshLayout;
+import com.tech.android.base.uikit.toolbar.XToolBar;
+import com.dallanex.common.ui.view.EmptyView;
+import com.dallanex.common.ui.view.UiRecyclerView;
+
+/**
+ * Holds the views of the alloc detail agent layout, one final field per view with an id.
+ * Constructor arguments arrive in field order and are stored as given, after the base constructor
+ * has run.
+ */
+public abstract class ActivityAllocDetailAgentBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ContentLoadingProgressBar contentLoading;
+
+  @NonNull
+  public final EmptyView emptyView;
+
+  @NonNull
+  public final UiRecyclerView recyclerView;
+
+  @NonNull
+  public final ExtRefreshLayout refreshLayout;
+
+  @NonNull
+  public final View statusBarTitle;
+
+  @NonNull
+  public final XToolBar toolBar;
+
+  public ActivityAllocDetailAgentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ContentLoadingProgressBar contentLoading, EmptyView emptyView,
+      UiRecyclerView recyclerView, ExtRefreshLayout refreshLayout, View statusBarTitle,
+      XToolBar toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLoading = contentLoading;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.statusBarTitle = statusBarTitle;
+    this.toolBar = toolBar;
+  }
+}

@@ -1,0 +1,5 @@
+package com.dallanex.common.utils
+
+import java.io.File
+
+class FileHolder(var file: File? = null)

@@ -1,0 +1,12 @@
+package com.dallanex.linkageplus
+
+import com.dallanex.common.ui.component.BaseApplication
+
+class LApplication : BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        setCurrentApp(this)
+        // Hard-coded here, so keep it in step with each release.
+        setAppVersion("2.2.7")
+    }
+}

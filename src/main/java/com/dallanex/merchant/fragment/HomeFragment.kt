@@ -1,0 +1,773 @@
+package com.dallanex.merchant.fragment
+
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import ad.AdManager
+import banner.BannerItem
+import com.tech.android.base.uikit.R
+import com.tech.android.base.uikit.banner.core.BannerAdapter
+import com.tech.android.base.uikit.item.UiAdapter
+import com.tech.android.base.uikit.item.UiViewHolder
+import com.tech.android.base.uikit.pagegrid.PageGridLayoutManager
+import com.dallanex.common.R as CommonR
+import com.dallanex.common.download.DownloadManager
+import com.dallanex.common.ui.component.BaseFragment
+import com.dallanex.common.ui.dialog.TipsContentDialog
+import com.dallanex.common.ui.dialog.UpdateVersionDialog
+import com.dallanex.common.ui.view.LineDecoration
+import com.dallanex.common.utils.CacheStore
+import com.dallanex.common.utils.FormatUtils
+import com.dallanex.common.utils.NavigationHelper
+import com.dallanex.common.utils.StoreLauncher
+import com.dallanex.common.utils.formatAmount
+import com.dallanex.common.utils.isHttpUrl
+import com.dallanex.merchant.R as MerchantR
+import com.dallanex.merchant.databinding.FragmentHomeBinding
+import com.dallanex.merchant.main.MainActivity
+import core.DensityUtil
+import app.timing.MainThread
+import app.dialogs.DialogHelper
+import ext.LambdaOutlineProvider
+import ext.loadResId
+import ext.loadUrl
+import ext.loadUrlWithFragment
+import kotlinx.coroutines.launch
+import log.Logger
+import app.model.BannerInfo
+import model.BaseFunc
+import app.model.MerchantMessage
+import app.model.NotifyInfo
+import com.dallanex.merchant.viewmodel.UserInfo
+import app.model.VersionInfo
+import app.ui.popup.BasePopupWindow
+import ui.adapter.AdapterItem
+import router.Router
+import session.SessionManager
+import web.H5UrlBuilder
+
+/**
+ * 首页
+ */
+class HomeFragment : BaseFragment() {
+
+    override val getLayoutId: Int
+        get() = MerchantR.layout.fragment_home
+
+    override val binding: FragmentHomeBinding
+        get() = super.binding as FragmentHomeBinding
+
+    override val viewModel: HomeViewModel
+        get() = super.viewModel as HomeViewModel
+
+    val funcList = mutableListOf<BaseFunc>()
+    var funcAdapter: UiAdapter? = null
+    var infoAdapter: UiAdapter? = null
+    var incrAdapter: UiAdapter? = null
+    // Banner 广告id
+    var adId: String? = null
+    // 升级
+    var downloadTask: DownloadManager? = null
+
+    val termManager =
+        BaseFunc("终端管理", "", MerchantR.drawable.mer_home_term_manager, routerPath = "/merchant/home/TermManagerMerActivity")
+    val transFrozen =
+        BaseFunc("交易冻结", "", MerchantR.drawable.mer_home_trans_frozen, routerPath = "/merchant/frozen/FrozenTransListActivity")
+    val cardAuth =
+        BaseFunc("磁条卡认证", "", MerchantR.drawable.mer_home_card_auth, routerPath = "/merchant/home/CardVerifyMerActivity")
+    val quotaRate =
+        BaseFunc("额度费率", "", MerchantR.drawable.mer_home_quota_rate, "Y", h5Url = "https://h5.merchant.example/app-merchant/quotarate")
+    val huiShang =
+        BaseFunc("联动惠商", "", MerchantR.drawable.mer_home_hui_shang, routerPath = "/merchant/cash/HuiSManagerActivity")
+    val receiveCode =
+        BaseFunc("收单二维码", "", MerchantR.drawable.mer_home_receive_code, "Y", h5Url = "https://h5.merchant.example/app-merchant/manualReport")
+    val createNewMerchant =
+        BaseFunc("新建商户", "", MerchantR.drawable.mer_home_create_new, "Y", h5Url = "https://h5.merchant.example/app-merchant/merchantAddStepOne")
+
+    // 积分商城
+    val bonusMall =
+        BaseFunc("积分商城", "", MerchantR.drawable.mer_home_bonus_mall, "Y", h5Url = "https://mall.example/app-mall/intelIndex?agencySno=360201")
+
+    // 购物商城
+    val shoppingMall =
+        BaseFunc("购物商城", "", MerchantR.drawable.mer_home_shopping_mall, "Y", h5Url = "https://shop.example/?vccChannel=161217&sonVccChannel=2002468&tenantId=560761&ka=1")
+
+    val lawService =
+        BaseFunc("法援通", "", MerchantR.drawable.mer_home_func_fyt, "Y", h5Url = "")
+
+    val simCardZone =
+        BaseFunc("号卡专区", "", MerchantR.drawable.mer_home_sim_card, "Y", h5Url = "")
+
+    val creditCardZone =
+        BaseFunc("申卡专区", "", MerchantR.drawable.mer_home_credit_card, "Y", h5Url = "")
+    override fun onPageRefresh() {
+        viewModel.loadBalance()
+        viewModel.loadMsgBanner()
+        viewModel.loadMerchantList()
+        binding.bannerView.start()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This must run before any viewModel access, since the getter casts super.viewModel.
+        bindViewModel(HomeViewModel::class.java)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        viewModel.authLiveData.observe(viewLifecycleOwner) { req ->
+            if (!req) {
+                // When auth fails, the app goes to login, passing the current status (or "") and
+                // user info so it can return to the main activity.
+                Router.toLogin("/merchant/main/MainActivity", viewModel.statusLiveData.value ?: "", viewModel.userInfoLiveData.value, activity as MainActivity)
+            }
+        }
+        viewModel.homeAdId.observe(viewLifecycleOwner) {
+            // When the id is blank, neither the ad nor the image banner is requested here, because
+            // loadBanner runs only from the ad callback.
+            if (!it!!.isBlank()) {
+                // The image banner is requested only from the callback given to showBannerAd,
+                // which logs the code it receives.
+                showDownloadProgress(it) { viewModel.loadBanner() }
+            }
+        }
+        viewModel.msgBanner.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.bannerList.observe(viewLifecycleOwner) { setupBanner(it!!) }
+        viewModel.funcImgList.observe(viewLifecycleOwner) { list ->
+            if (list!!.isNotEmpty()) {
+                incrAdapter?.setItems(list.map { ImgFuncItem(it) }, true)
+            }
+        }
+        viewModel.incrList.observe(viewLifecycleOwner) { list ->
+            if (list!!.isNotEmpty()) {
+                infoAdapter?.setItems(list.map { IncrItem(it) }, true)
+            } else {
+                // An empty list hides the section title. A non-empty list does not change the
+                // title's visibility.
+                binding.tvIncrTitle.visibility = View.GONE
+            }
+        }
+        // This starts a chain of start-up dialogs: the version dialog leads to loadNotice, the
+        // notice dialog to loadAdDialog, and the ad dialog to loadSupplementInfo. Each next step
+        // runs only from the previous dialog's close, confirm or back handler, so moving a call
+        // breaks the order.
+        viewModel.customers.observe(viewLifecycleOwner) { req -> checkVersion(req) { viewModel.loadNotice() } }
+        // 通知
+        viewModel.noticeData.observe(viewLifecycleOwner) { showNotifyDialog(it!!) { viewModel.loadAdDialog() } }
+        viewModel.adDialogList.observe(viewLifecycleOwner) {
+            loadMerchantAction(it) {
+                lifecycleScope.launch { viewModel.loadSupplementInfo() }
+            }
+        }
+        viewModel.supplementInfo.observe(viewLifecycleOwner) {
+            showSupplementTips(it?.msg ?: "", it?.custType ?: "")
+        }
+        viewModel.reportStatus.observe(viewLifecycleOwner) { report ->
+            if (report != null) {
+                when (report.status) {
+                    "SUCCESS", "PART_SUCCESS" -> {
+                        // Any codeType other than the two code buttons opens the manager screen on
+                        // success, and both code buttons open the QR download screen. Statuses not
+                        // listed are ignored.
+                        if ("HUIS_CODE" != viewModel.codeType && "SHOUK_CODE" != viewModel.codeType) {
+                            NavigationHelper.navigateNewTask(requireContext(), "/merchant/cash/HuiSManagerActivity")
+                        } else {
+                            NavigationHelper.navigateNewTask(requireContext(), "/merchant/cash/HuiSQrcodeDownloadActivity")
+                        }
+                    }
+                    "FAIL" -> showReportFailTips()
+                    "INIT" -> showWithdrawTips()
+                    "DOING", "FREEZE" -> showStatusDialog(report.status)
+                    "WAIT_AUTH" -> showAuthTips()
+                }
+            }
+        }
+        viewModel.statistics.observe(viewLifecycleOwner) {
+            binding.homeTransAmountTv.text = formatAmount(it.transAmount)
+            binding.homeTopSettleAmountTv.text = formatAmount(it.settleAmount)
+        }
+        viewModel.progressInfo.observe(viewLifecycleOwner) { progress ->
+            if (progress != null && "PROGRESS" == progress.status) {
+                // The listener is rebound on each emission so it always uses the latest url and
+                // title.
+                binding.homeFab.setOnClickListener { loadNotifyState(progress.url, progress.title, false) }
+                binding.homeFab.visibility = View.VISIBLE
+            } else {
+                binding.homeFab.visibility = View.GONE
+            }
+        }
+        // Each emission adds or removes the optional entries. The lookup for an existing item
+        // keeps repeated emissions from adding duplicates, and a null config removes every
+        // optional entry.
+        viewModel.zoneConfig.observe(viewLifecycleOwner) { config ->
+            val bonusItem = funcAdapter?.getItems()?.firstOrNull {
+                (it.data as BaseFunc).h5Url == "https://mall.example/app-mall/intelIndex?agencySno=360201"
+            }
+            if (config != null && config.bonusMallOpen) {
+                if (bonusItem == null) {
+                    funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(bonusMall), true)
+                }
+            } else if (bonusItem != null) {
+                funcAdapter?.remove(bonusItem)
+            }
+
+            val shoppingItem = funcAdapter?.getItems()?.firstOrNull {
+                (it.data as BaseFunc).h5Url == "https://shop.example/?vccChannel=161217&sonVccChannel=2002468&tenantId=560761&ka=1"
+            }
+            if (config != null && config.shoppingMallOpen) {
+                if (shoppingItem == null) {
+                    funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(shoppingMall), true)
+                }
+            } else if (shoppingItem != null) {
+                funcAdapter?.remove(shoppingItem)
+            }
+
+            // The law entry is matched by title because its h5Url comes from the config.
+            val lawItem = funcAdapter?.getItems()?.firstOrNull { (it.data as BaseFunc).title == "法援通" }
+            if (config != null && config.fytOpen) {
+                if (lawItem == null) {
+                    // The config URL is copied only when the entry is added. A later config with a
+                    // different fytUrl leaves a displayed entry unchanged.
+                    lawService.h5Url = config.fytUrl
+                    funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(lawService), true)
+                }
+            } else if (lawItem != null) {
+                funcAdapter?.remove(lawItem)
+            }
+
+            // For the agency user number compared here, the SIM card and credit card zones are
+            // never added or removed. A missing session counts as a different user.
+            if ("806913804796549" != SessionManager.getSession()?.authResult?.agencyUserNo) {
+                val simItem = funcAdapter?.getItems()?.firstOrNull { (it as? FuncItem)?.data?.title == "号卡专区" }
+                if (config != null && !config.simCardUrl.isNullOrBlank()) {
+                    if (simItem == null) {
+                        simCardZone.h5Url = config.simCardUrl
+                        funcAdapter?.addItemAt(funcAdapter?.itemCount ?: funcList.size, FuncItem(simCardZone), true)
+                    }
+                } else if (simItem != null) {
+                    funcAdapter?.remove(simItem)
+                }
+
+                val creditItem = funcAdapter?.getItems()?.firstOrNull { (it as? FuncItem)?.data?.title == "申卡专区" }
+                if (config != null && !config.creditCardUrl.isNullOrBlank()) {
+                    if (creditItem == null) {
+                        creditCardZone.h5Url = config.creditCardUrl
+                        funcAdapter?.addItemAt(funcAdapter?.itemCount ?: funcList.size, FuncItem(creditCardZone), true)
+                    }
+                } else if (creditItem != null) {
+                    funcAdapter?.remove(creditItem)
+                }
+            }
+        }
+
+        // The adapters must exist before initData, because the observers above update them through
+        // safe calls and would silently drop any earlier emission.
+        setupTopContent()
+        viewModel.initData()
+    }
+
+
+    override fun onDestroy() {
+        adId?.let { AdManager.destroy(it) }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        adId?.let { AdManager.resume(it) }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The banner stops auto-play here, and onPageRefresh starts it again.
+        binding.bannerView.stop()
+    }
+    private fun setupTopContent() {
+        val view = binding.homeTransContent
+        val color = resources.getColor(CommonR.color.color_5d)
+        val radiusPx = DensityUtil.dpToPx(4, view.resources)
+
+        // 1. 圆角裁剪
+        val roundProvider = LambdaOutlineProvider { v, outline ->
+            outline.setRoundRect(0, 0, v.width, v.height, radiusPx.toFloat())
+        }
+        // The outline clips the view to 4dp rounded corners. It reads the view's size when the
+        // outline is computed, so it follows later resizes.
+        view.clipToOutline = true
+        view.outlineProvider = roundProvider
+
+        // 2. 阴影效果
+        val elevationValue = DensityUtil.dpToPx(1, view.resources).toFloat()
+        // Elevation and translationZ are both 1dp, which gives a total Z of 2dp.
+        view.elevation = elevationValue
+        view.translationZ = elevationValue
+        // Spot shadow color is available only on API 28 and above. Older devices keep the default
+        // shadow.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+            view.outlineSpotShadowColor = color
+        }
+
+        // 初始化item
+        setupFuncList()
+        setupIncrList()
+        setupInfoList()
+
+        // 点击事件
+        binding.homeHuisCodeIv.setOnClickListener { viewModel.queryReportStatus("HUIS_CODE") }
+        binding.homeCollectionCodeIv.setOnClickListener { viewModel.queryReportStatus("SHOUK_CODE") }
+        binding.homeTransStatisticsCl.setOnClickListener {
+            NavigationHelper.navigateNewTask(requireContext(), "/merchant/trans/TransStatisticsActivity")
+        }
+        binding.homeSettleStatisticsCl.setOnClickListener {
+            NavigationHelper.navigateNewTask(requireContext(), "/merchant/settle/SettleStatisticsActivity")
+        }
+        // An empty listener makes the view clickable, so taps on it are consumed instead of
+        // reaching views beneath it.
+        binding.homeTopContentCl.setOnClickListener { }
+        binding.homeCurrentMerchant.setOnClickListener {
+            viewModel.merchantList.value?.let { list ->
+                showSwitchPopup(list) { item -> viewModel.switchMerchant(item) }
+            }
+        }
+    }
+
+    // banner
+    private fun setupBanner(list: List<BannerInfo>){
+        binding.bannerView.visibility = View.VISIBLE
+        binding.adContainer.visibility = View.GONE
+        binding.bannerView.apply {
+            setScrollDuration(1200)
+            setAutoPlay(true)
+            setOnBannerClickListener(::onBannerItemClick)
+            setBindAdapter { holder, item, _ ->
+                val iv = holder.getView<ImageView>(R.id.banner_img)
+                iv!!.loadUrl(item.imgUrl.orEmpty(), MerchantR.drawable.mer_home_banner_default)
+            }
+            setBannerData(list)
+            start()
+        }
+    }
+
+    private fun onBannerItemClick(
+        holder: BannerAdapter.ViewHolder,
+        item: BannerItem,
+        position: Int
+    ) {
+        val info = item as BannerInfo
+        if (isHttpUrl(info.url)) {
+            val tempUrl = appendAgencyUser(info.url)
+            NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", tempUrl, info.title)
+        }
+    }
+
+    private fun appendAgencyUser(url: String?): String? {
+        val session = SessionManager.getSession()
+        val agencyUserNo = session?.authResult?.agencyUserNo
+
+        if (agencyUserNo.isNullOrEmpty() || url.isNullOrEmpty()) return url
+
+        return if (url.contains("?")) "$url&agencyUserSno=$agencyUserNo" else "$url?agencyUserSno=$agencyUserNo"
+    }
+
+    /**
+     * An empty url closes the dialog without creating a task, so the cancel action then acts on
+     * any earlier downloadTask.
+     */
+    private fun startDownload(url: String, dialog: UpdateVersionDialog) {
+        if(TextUtils.isEmpty(url)){
+            dialog.dismissAllowingStateLoss()
+            return
+        }
+
+        downloadTask = DownloadManager(requireContext(), url, false){ progress, size -> dialog.updateProgress(progress, size) }
+        downloadTask?.start()
+    }
+    fun setArrow(isUp: Boolean) {
+        binding.topCardIcon.setImageResource(if (isUp) MerchantR.drawable.mer_home_switch_arrow_down else MerchantR.drawable.mer_home_switch_arrow_right)
+    }
+
+    fun setupFuncList() {
+        // The list is cleared first, so repeated setup always starts from these seven fixed
+        // entries. Config-driven entries are added only to the adapter.
+        funcList.clear()
+        funcList.add(termManager)
+        funcList.add(transFrozen)
+        funcList.add(cardAuth)
+        funcList.add(quotaRate)
+        funcList.add(huiShang)
+        funcList.add(receiveCode)
+        funcList.add(createNewMerchant)
+
+        val layoutManager = PageGridLayoutManager(2, 4, 0)
+        layoutManager.setPageListener(object : PageGridLayoutManager.PageListener {
+            override fun onPageSelected(old: Int, page: Int) {
+                binding.pageIndicator.setCurrent(page)
+            }
+            override fun onPageScrolled(count: Int) {
+                // The indicator reset is posted to the main thread rather than run inside the
+                // layout manager callback.
+                MainThread.post {
+                    binding.pageIndicator.reset(count)
+                }
+            }
+        })
+        layoutManager.setEnabled(true)
+        binding.mainRecyclerView.layoutManager = layoutManager
+        funcAdapter = UiAdapter(requireContext())
+        binding.mainRecyclerView.adapter = funcAdapter
+        funcAdapter?.setItems(funcList.map { FuncItem(it) }, true)
+    }
+    fun setupIncrList() {
+        binding.scrollContainer.layoutManager = LinearLayoutManager(requireContext())
+
+        incrAdapter = UiAdapter(requireContext())
+        binding.scrollContainer.adapter = incrAdapter
+
+        incrAdapter?.clear()
+    }
+    fun setupInfoList() {
+        binding.gridRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        infoAdapter = UiAdapter(requireContext())
+        binding.gridRecyclerView.adapter = infoAdapter
+
+        infoAdapter?.clear()
+    }
+
+    private fun showSwitchPopup(list: List<UserInfo>, l: (UserInfo) -> Unit) {
+        val pop = buildPopup(list) { popu, item ->
+            l(item)
+            popu.dismiss()
+        }
+        // setArrow(true) is applied while the popup is shown, and dismissing it always resets the
+        // arrow with false.
+        pop.setOnDismissListener {
+            setArrow(false)
+        }
+        if (pop.isShowing.not()) {
+            setArrow(true)
+            pop.showAsDropDown(binding.homeCurrentMerchant)
+        }
+
+    }
+    fun buildPopup(funcList: List<UserInfo>, f: ((PopupWindow, UserInfo) -> Unit)?): PopupWindow {
+        return object : BasePopupWindow(requireContext()) {
+
+            override fun getLayoutResId(): Int = MerchantR.layout.mer_popu_merchant_list
+
+            override fun getContentHeight(): Int {
+                val rect = Rect()
+                binding.homeCurrentMerchant.getGlobalVisibleRect(rect)
+                return ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+
+            override fun getContentWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+
+            override fun bindContent(contentView: View?) {
+                contentView?.findViewById<View?>(MerchantR.id.v_blank)?.setOnClickListener { dismiss() }
+                contentView?.findViewById<AppCompatImageView?>(MerchantR.id.popu_close)?.setOnClickListener { dismiss() }
+
+                val rv = contentView?.findViewById<RecyclerView?>(MerchantR.id.popu_rv)
+                rv?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+                rv?.addItemDecoration(LineDecoration(requireContext(), RecyclerView.VERTICAL, DensityUtil.dpToPx(26f, resources)))
+
+                val adapter = UiAdapter(requireContext())
+                rv?.adapter = adapter
+                adapter.clear()
+
+                // The list works as single selection: the flagged merchant is cleared, the picked
+                // one is matched by custNo and flagged, and both rows are refreshed before the
+                // callback. The flags are changed on the UserInfo objects the items hold.
+                val merList = ArrayList<MerchantInfoItem>()
+                funcList.forEach { info ->
+                    merList.add(MerchantInfoItem(info) { picked ->
+                        // 取消当前选中的商户
+                        val current = merList.firstOrNull { it.data?.currCustFlag == true }
+                        current?.data?.currCustFlag = false
+                        current?.let { adapter.refreshItem(it) }
+                        // 选中点击的商户
+                        val target = merList.firstOrNull { it.data?.custNo == picked.custNo }
+                        target?.data?.currCustFlag = true
+                        target?.let { adapter.refreshItem(it) }
+                        // In showSwitchPopup this callback calls switchMerchant and then dismisses
+                        // the popup.
+                        f?.invoke(this, picked)
+                    })
+                }
+                adapter.setItems(merList, true)
+            }
+        }
+    }
+
+    fun checkVersion(it: VersionInfo?, a: () -> Unit) {
+        // The dialog can be cancelled unless upType is "MANDATORY". A null VersionInfo is treated
+        // as optional.
+        val isCancel = "MANDATORY" != it?.upType
+        DialogHelper.showFragmentUpdateVersionDialog(
+            this,
+            it?.content ?: "",
+            isCancel,
+            { dialog ->
+                if (StoreLauncher.openStore(requireContext(), "", it?.version ?: "")) {
+                    dialog.showDownloadProgress()
+                    startDownload(it?.upUrl ?: "", dialog)
+                }
+            },
+            { dialog, keyCode, event ->
+                when {
+                    // For a mandatory update, back finishes the host activity, so the start-up
+                    // chain never continues.
+                    !isCancel && event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK -> {
+                        activity?.finish(); true
+                    }
+                    // For an optional update, back dismisses the dialog and continues the chain,
+                    // just as closing it does.
+                    isCancel && event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK -> {
+                        dialog.dismiss(); a(); true
+                    }
+                    else -> { false }
+                }
+            },
+            { downloadTask?.cancel() }
+        ).setOnCloseAction { a() }
+    }
+    fun loadMerchantAction(list: List<BannerInfo>?, a: () -> Unit) {
+        // A null or empty list returns before calling the callback, so supplement info is not
+        // loaded on that path.
+        if (list.isNullOrEmpty()) return
+
+        DialogHelper.showAdDialog(this, list) { tipsDialog, i ->
+            val item = list[i.toInt()]
+            if (FormatUtils.isNotEmpty(item.url)) {
+                NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", item.url)
+            }
+        }.setOnCloseListener { a() }
+            .setKeyListener { dialog, keyCode, event ->
+                if (event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
+                    dialog.dismiss()
+                    a()
+                    true
+                } else {
+                    false
+                }
+            }
+    }
+
+    // 通知
+    fun showNotifyDialog(d: NotifyInfo, a: () -> Unit) {
+        // The id is stored as soon as the dialog is shown, so it is recorded whether the user
+        // confirms or leaves with back.
+        CacheStore.putDeviceString(KEY_NOTIFY_ID, d.id)
+        DialogHelper.showNotifyDialog(this, d.content).setOnConfirmAction { a() }
+            .setKeyListener { dialog, keyCode, event ->
+                if (event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
+                    dialog.dismiss()
+                    a()
+                    true
+                } else {
+                    false
+                }
+            }
+    }
+
+    fun showReportFailTips() {
+        DialogHelper.showFragmentTipsDialog(this, "提示", "报备失败，请查看原因并重新报备", Gravity.CENTER)
+            .setOkButton("查看原因") { showAggregationDialog(it) }
+            .cancelable(false)
+    }
+
+    fun showWithdrawTips() {
+        DialogHelper.showFragmentTipsDialog(this, "提示", "请您进行商户报备", Gravity.CENTER)
+            .setOkButton("去报备") { showAggregationDialog(it) }
+            .cancelable(false)
+    }
+
+    fun showStatusDialog(msgStatus: String?) {
+        // Every status except "DOING" shows the stopped text, so "FREEZE" lands here.
+        val msg = if (TextUtils.equals("DOING", msgStatus)) "报备中...\n请耐心等待" else "已停用\n请联系客服"
+        DialogHelper.showFragmentTipsDialog(this, "提示", msg, Gravity.CENTER)
+            .setOkButton("知道了") { dismissTips(it) }
+            .setCancelVisibility(View.GONE)
+            .cancelable(false)
+    }
+
+    fun showAuthTips() {
+        DialogHelper.showFragmentTipsDialog(this, "提示", "请您进行授权", Gravity.CENTER)
+            .setOkButton("去授权") { showAggregationDialog(it) }
+            .cancelable(false)
+    }
+
+    // 补充条款
+    fun showSupplementTips(msg: String, custType: String) {
+        // The status is cached only for "IND_CUST_MTZ" customers with a non-blank message. Every
+        // other case clears it to "".
+        if (TextUtils.equals("IND_CUST_MTZ", custType) && !msg.isBlank()) {
+            CacheStore.putString2("MER_SUPPLEMENT_STATUS", msg)
+        } else {
+            CacheStore.putString2("MER_SUPPLEMENT_STATUS", "")
+        }
+        // The dialog shows for any non-blank message, whatever the customer type. A null
+        // supplementInfo arrives here as blank, which clears the cache and shows nothing.
+        if (!msg.isBlank()) {
+            DialogHelper.showFragmentTipsDialog(this, "提示", msg, Gravity.START)
+                .setOkButton("去完善") { showSupplementDialog(it, custType) }
+                .cancelable(true).cancelOutside(false)
+        }
+    }
+
+    inner class ImgFuncItem(val item: BannerInfo) : AdapterItem<BannerInfo, UiViewHolder>(item) {
+        override fun getViewType() = MerchantR.layout.item_home_func
+
+        override fun bindViewHolder(holder: UiViewHolder, position: Int) {
+            val imgFunc = holder.getView<ImageView>(MerchantR.id.img_func)
+            imgFunc?.loadUrlWithFragment(this@HomeFragment, item.imgUrl, MerchantR.drawable.mer_home_banner_default)
+            holder.containerView.setOnClickListener {
+                if (isHttpUrl(item.url)) {
+                    NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.url), item.title)
+                }
+            }
+        }
+    }
+
+    inner class FuncItem(val item: BaseFunc) : AdapterItem<BaseFunc, UiViewHolder>(item) {
+        override fun getViewType() = MerchantR.layout.merchant_item_base_func
+
+        override fun bindViewHolder(holder: UiViewHolder, position: Int) {
+            val imgFunc = holder.getView<ImageView>(MerchantR.id.func_img)
+            val funcDesc = holder.getView<TextView>(MerchantR.id.func_desc)
+            val url = item.url
+            // A blank url loads only the drawable resource. Otherwise the url is loaded with
+            // imageResId passed alongside.
+            if (url != null && url.isBlank()) {
+                imgFunc?.loadResId(this@HomeFragment, item.imageResId!!)
+            } else {
+                imgFunc?.loadUrlWithFragment(this@HomeFragment, item.url!!, item.imageResId!!)
+            }
+            funcDesc?.text = if (TextUtils.isEmpty(item.title)) "" else item.title
+            holder.containerView.setOnClickListener {
+                // Entries without an h5Url open their router path in a new task. The others open
+                // the web page with the agency user appended.
+                if (TextUtils.isEmpty(item.h5Url)) {
+                    NavigationHelper.navigateNewTask(requireContext(), item.routerPath ?: "")
+                } else {
+                    NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.h5Url), item.title)
+                }
+            }
+        }
+
+        override fun getSpanSize(): Int = 1
+    }
+
+    inner class MerchantInfoItem(val item: UserInfo, val checkCallback: (UserInfo) -> Unit) :
+        AdapterItem<UserInfo, UiViewHolder>(item) {
+
+        override fun getViewType() = MerchantR.layout.item_merchent_info
+
+        override fun bindViewHolder(holder: UiViewHolder, position: Int) {
+            val merName = holder.getView<AppCompatTextView>(MerchantR.id.policy_name_tv)
+            val merChecked = holder.getView<AppCompatImageView>(MerchantR.id.policy_cb)
+            // The name and number are joined with no separator.
+            merName?.text = item.userName + item.userNo
+            if (item.currCustFlag) {
+                merName?.setTextColor(Color.parseColor("#232323"))
+                merName?.setTypeface(null, Typeface.BOLD)
+                merChecked?.setImageResource(CommonR.drawable.common_popu_cb_checked)
+            } else {
+                merName?.setTextColor(Color.parseColor("#515151"))
+                merName?.setTypeface(null, Typeface.NORMAL)
+                merChecked?.setImageResource(CommonR.drawable.common_popu_cb_default)
+            }
+            holder.containerView.setOnClickListener { checkCallback(item) }
+        }
+
+    }
+
+    inner class IncrItem(val item: BannerInfo) : AdapterItem<BannerInfo, UiViewHolder>(item) {
+        override fun getViewType() = MerchantR.layout.merchant_item_incr
+
+        override fun bindViewHolder(holder: UiViewHolder, position: Int) {
+            val incrIcon = holder.getView<ImageView>(MerchantR.id.img_incr)
+            incrIcon?.loadUrlWithFragment(this@HomeFragment, item.imgUrl, MerchantR.drawable.mer_home_banner_default)
+            holder.containerView.setOnClickListener {
+                if (isHttpUrl(item.url)) {
+                    NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.url), item.title)
+                }
+            }
+        }
+
+        override fun getSpanSize(): Int = 1
+    }
+
+    fun showMessage(a: MerchantMessage?) {
+        // A message whose id equals the last closed one stays hidden. Closing stores its id so
+        // later emissions of the same message stay hidden too.
+        if (null == a || a.id == CacheStore.getDeviceString("merchantMsgId")) {
+            binding.noticeLayout.visibility = View.GONE
+        } else {
+            binding.noticeMarquee.text = a.content
+            binding.noticeLayout.visibility = View.VISIBLE
+            binding.ivMsgClose.setOnClickListener {
+                CacheStore.putDeviceString("merchantMsgId", a.id)
+                binding.noticeLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun showDownloadProgress(path: String, a: (() -> Unit)?) {
+        // INVISIBLE keeps the banner's space while the ad container is shown. setupBanner reverses
+        // both views.
+        binding.bannerView.visibility = View.INVISIBLE
+        binding.adContainer.visibility = View.VISIBLE
+        // This id is what onResume and onDestroy pass to AdManager.
+        adId = path
+        val activity = requireActivity()
+        val adContainer = binding.adContainer
+        AdManager.showBannerAd(
+            activity,
+            path,
+            adContainer,
+            { code ->
+                Logger.d("ZhangYu AD SDK HomePage thirdID = $path errorCode = $code")
+                a?.invoke()
+            }
+        )
+    }
+
+    private fun loadNotifyState(url: String?, msg: String?, isCancel: Boolean) {
+        if (TextUtils.isEmpty(url) ) {
+            return
+        }
+        lifecycleScope.launch {
+            NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(url), msg)
+        }
+    }
+
+    private fun showAggregationDialog(viewDialog: TipsContentDialog) {
+        NavigationHelper.navigate(requireContext(),"/merchant/web/WebMerchantActivity", "https://h5.merchant.example/app-merchant/aggregationPay", "联动惠商")
+        viewDialog.dismissAllowingStateLoss()
+    }
+    private fun dismissTips(viewDialog: TipsContentDialog) { viewDialog.dismissAllowingStateLoss() }
+
+    private fun showSupplementDialog(viewDialog: TipsContentDialog, custType: String?) {
+        NavigationHelper.navigate(requireContext(),"/merchant/web/WebMerchantActivity", H5UrlBuilder.buildSupplementUrl(custType ?: ""), "完善信息")
+        viewDialog.dismissAllowingStateLoss()
+    }
+
+    companion object {
+        private const val KEY_NOTIFY_ID = "MERCHANT_NOTIFICATION_ID"
+    }
+
+}

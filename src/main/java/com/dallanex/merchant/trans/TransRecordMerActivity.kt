@@ -1,0 +1,93 @@
+package com.dallanex.merchant.trans
+
+import android.os.Bundle
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.navigation.ValueChangeListener
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dallanex.common.ui.component.BaseActivity
+import com.dallanex.merchant.R
+import com.dallanex.merchant.databinding.ActivityTransRecordMerBinding
+import y.a_2
+
+/**
+ * 交易和结算记录-商户服务平台
+ */
+@Route(path = "/merchant/trans/TransRecordMerActivity")
+class TransRecordMerActivity : BaseActivity() {
+    @JvmField
+    @Autowired(name = "topTabSelectIndex")
+    var selectedTabIndex = 0
+
+    val tabListener = TabPageSyncListener()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bind(R.layout.activity_trans_record_mer)
+        a_2.c().e(this)
+        initUI()
+    }
+
+    override fun getBinding(): ActivityTransRecordMerBinding {
+        return super.getBinding() as ActivityTransRecordMerBinding
+    }
+
+    private fun initUI() {
+        val tabs = ArrayList<com.tech.android.base.uikit.tab.top.a_2<*>>()
+        tabs.add(com.tech.android.base.uikit.tab.top.a_2<Any>("交易列表",
+            resources.getColor(com.dallanex.common.R.color.color_999), resources.getColor(com.dallanex.common.R.color.main_red_color)))
+        tabs.add(com.tech.android.base.uikit.tab.top.a_2<Any>("结算列表",
+            resources.getColor(com.dallanex.common.R.color.color_999), resources.getColor(com.dallanex.common.R.color.main_red_color)))
+        binding.tabTopLayout.g(tabs)
+        binding.tabTopLayout.b(tabListener)
+        if (binding.viewPager.adapter == null) {
+            binding.viewPager
+                .setAdapter(TransRrcordAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT))
+            binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(startPosition: Int) {
+                    if (startPosition != selectedTabIndex) {
+                    	binding.tabTopLayout.d(tabs[startPosition])
+                        selectedTabIndex = startPosition
+                    }
+                }
+            })
+        }
+        (binding.viewPager.adapter as TransRrcordAdapter).setTabs(tabs)
+    	binding.tabTopLayout.d(tabs[selectedTabIndex])
+    }
+
+    inner class TabPageSyncListener : ValueChangeListener<com.tech.android.base.uikit.tab.top.a_2<*>>() {
+        override fun onValueChanged(index: Int, currentInfo : com.tech.android.base.uikit.tab.top.a_2<*>?, nextInfo: com.tech.android.base.uikit.tab.top.a_2<*>) {
+            if(binding.viewPager.currentItem != index){
+                binding.viewPager.setCurrentItem(index, false) //禁止渐变滑动
+            }
+        }
+    }
+
+    inner class TransRrcordAdapter(fm: FragmentManager, behavior: Int) : FragmentPagerAdapter(fm, behavior) {
+        private val tabs = ArrayList<com.tech.android.base.uikit.tab.top.a_2<*>>()
+        private val fragments = SparseArray<Fragment>(tabs.size)
+        fun setTabs(tabs: List<com.tech.android.base.uikit.tab.top.a_2<*>>) {
+            this.tabs.clear()
+            this.tabs.addAll(tabs)
+            notifyDataSetChanged()
+        }
+
+    	override fun getCount(): Int {
+            return tabs.size
+        }
+
+    	override fun getItem(position: Int): Fragment {
+    		var f = fragments[position, null]
+            if (f == null) {
+                f = RecordMerFragment.newInstance(tabs[position].b)
+                fragments.put(position, f)
+            }
+            return f
+        }
+    }
+}

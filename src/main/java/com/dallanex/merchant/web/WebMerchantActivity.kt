@@ -1,0 +1,60 @@
+package com.dallanex.merchant.web
+
+import android.os.Bundle
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dallanex.common.utils.FormatUtils
+import com.dallanex.common.utils.NavigationHelper
+import com.dallanex.common.web.BrowserActivity
+import com.dallanex.common.web.JsBridgeHandler
+
+import api.h5.CommonHeaders
+
+import session.SessionManager
+
+@Route(path = "/merchant/web/WebMerchantActivity")
+class WebMerchantActivity : BrowserActivity() {
+    override val ua: String
+        get() = "CUST_ANDROID/${FormatUtils.instance.getAppInfo()}"
+
+    override val cookies: Map<String, String>
+        get() = CommonHeaders().build()
+
+    override val headers: Map<String, String>
+        get() = CommonHeaders().build()
+
+    override val token: String
+        get() = SessionManager.instance.token
+
+    private var mJsHandler: JsHandler? = null
+
+    override val jsHandler: JsHandler
+        get() {
+            if (mJsHandler == null) mJsHandler = JsHandler()
+            return mJsHandler!!
+        }
+
+    inner class JsHandler : JsBridgeHandler() {
+
+        override val baseUrl: String
+            get() = "https://h5.merchant-portal.example"
+
+        override fun startFaceId(type: String, typeDesc: String?) {
+            val bundle = Bundle()
+            bundle.putString("fromPath", "/merchant/web/WebMerchantActivity")
+            bundle.putString("targetPath", "/merchant/face/FaceLiveMerActivity")
+            bundle.putString("type", type)
+            bundle.putString("typeDesc", typeDesc ?: "")
+            NavigationHelper.instance.navigateTo(this@WebMerchantActivity, "/common/face/FaceIdActivity", bundle, requestCode = 161)
+        }
+
+        override fun goDestPage(dest: String) {
+            super.goDestPage(dest)
+            when (dest) {
+                "SecuritySetting" -> {
+                    NavigationHelper.instance.navigateTo(this@WebMerchantActivity, "/merchant/setting/SecuritySettingActivity")
+                }
+            }
+        }
+    }
+}

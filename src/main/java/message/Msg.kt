@@ -1,0 +1,5 @@
+package message
+
+import java.io.Serializable
+
+data class Msg(val tag: String, val obj: Any?) : Serializable
