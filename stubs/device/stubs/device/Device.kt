@@ -1,0 +1,253 @@
+/*
+ * Stand-in for the phone (the device shell): runs on Robolectric, boots the app from its manifest
+ * (the real Application, the launcher activity), keeps the task's activity stack as Android
+ * would (started activities, finish, results, CLEAR_TOP/CLEAR_TASK), and shows the screen as text.
+ * The stub server runs in the same JVM and `gateway.url` points the app at it.
+ */
+package stubs.device
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+import java.io.File
+import java.time.Duration
+
+class Device(val server: StubServer) {
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>() // controller, request code
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    val top: Activity? get() = stack.lastOrNull()?.first?.get()
+
+    /** Starts the launcher activity, as a tap on the app's icon does. */
+    fun launch(): Device {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw IllegalStateException("the manifest names no launcher activity")
+        start(intent, -1)
+        settle()
+        return this
+    }
+
+    private fun start(intent: Intent, requestCode: Int) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) {
+            println("(no activity answers $intent)")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<out Activity>
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val at = stack.indexOfLast { it.first.get().javaClass == cls }
+            if (at >= 0) {
+                while (stack.size > at + 1) destroy(stack.removeAt(stack.size - 1).first)
+                val existing = stack[at].first
+                if (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                    existing.newIntent(intent)
+                    existing.get().intent = intent
+                    existing.restart().resume()
+                    return
+                }
+                destroy(stack.removeAt(at).first)
+            }
+        }
+        stack.lastOrNull()?.first?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack += Robolectric.buildActivity(cls, intent).setup() to requestCode
+    }
+
+    private fun destroy(c: ActivityController<out Activity>) {
+        runCatching { c.pause().stop().destroy() }
+    }
+
+    /** Runs the main looper and real background work for a while, then follows what happened. */
+    fun settle(realMs: Long = 300) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + realMs
+        do {
+            looper.idle()
+            follow()
+            Thread.sleep(15)
+        } while (System.currentTimeMillis() < end)
+        looper.idle()
+        follow()
+    }
+
+    /** Advances the clock by ms (timers, countdowns) while background work runs. */
+    fun waitFor(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100)
+            looper.idleFor(Duration.ofMillis(step))
+            follow()
+            Thread.sleep(10)
+            left -= step
+        }
+        settle()
+    }
+
+    /** Launches started activities, removes finished ones and hands results back. */
+    private fun follow() {
+        var changed = true
+        while (changed) {
+            changed = false
+            val next = top?.let { shadowOf(it).nextStartedActivityForResult }
+            val plain = if (next == null) shadowOf(app).nextStartedActivity else null
+            if (next != null || plain != null) {
+                start(next?.intent ?: plain!!, next?.requestCode ?: -1)
+                changed = true
+            }
+            val finished = stack.indexOfLast { it.first.get().isFinishing }
+            if (finished >= 0) {
+                val (controller, requestCode) = stack.removeAt(finished)
+                val child = controller.get()
+                destroy(controller)
+                val parent = stack.getOrNull(finished - 1)?.first
+                if (parent != null && finished == stack.size) {
+                    if (requestCode >= 0) {
+                        shadowOf(parent.get()).callOnActivityResult(requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+                    }
+                    parent.restart().resume()
+                }
+                changed = true
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Every window on screen, bottom first: the activity, then dialogs and popups. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(global) as List<View>).filter { it.isShown }
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id == 0) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun describe(v: View): String? {
+        val parts = ArrayList<String>()
+        parts += v.javaClass.simpleName
+        idName(v)?.let { parts += "#$it" }
+        if (v is TextView) {
+            val text = v.text?.toString().orEmpty()
+            if (text.isNotEmpty()) parts += "\"${text.replace("\n", "\\n")}\""
+            else if (v is EditText && !v.hint.isNullOrEmpty()) parts += "hint=\"${v.hint}\""
+        }
+        if (!v.isEnabled) parts += "[disabled]"
+        if (v is Checkable) parts += if (v.isChecked) "[checked]" else "[unchecked]"
+        val worth = parts.size > 1 || v.hasOnClickListeners()
+        return if (worth) parts.joinToString(" ") else null
+    }
+
+    private fun dump(v: View, depth: Int, out: StringBuilder) {
+        if (v.visibility != View.VISIBLE) return
+        val line = describe(v)
+        var d = depth
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n')
+            d++
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d, out)
+    }
+
+    fun screen(): String {
+        val out = StringBuilder()
+        val activity = top
+        out.append("activity: ").append(activity?.javaClass?.name ?: "(none: the app is closed)").append('\n')
+        val wins = windows()
+        for (w in wins) {
+            if (activity != null && w === activity.window.decorView) dump(w, 1, out)
+        }
+        for (w in wins) {
+            if (activity == null || w !== activity.window.decorView) {
+                if (stack.none { it.first.get().window.decorView === w }) {
+                    out.append("window: ").append(w.javaClass.simpleName).append('\n')
+                    dump(w, 1, out)
+                }
+            }
+        }
+        ShadowToast.getTextOfLatestToast()?.let { out.append("toast: ").append(it).append('\n') }
+        return out.toString()
+    }
+
+    private fun find(root: View, match: (View) -> Boolean): View? {
+        if (!root.isShown) return null
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(root.getChildAt(i), match)?.let { return it }
+        return if (match(root)) root else null
+    }
+
+    /** Finds a view by id name or visible text, in the top-most window first. */
+    fun view(key: String): View? {
+        for (w in windows().asReversed()) {
+            find(w) { idName(it) == key }?.let { return it }
+            find(w) { it is TextView && it.text?.toString() == key }?.let { return it }
+        }
+        for (w in windows().asReversed()) {
+            find(w) { it is TextView && it.text?.toString()?.contains(key) == true }?.let { return it }
+        }
+        return null
+    }
+
+    fun tap(key: String): Boolean {
+        var v: View? = view(key) ?: return false
+        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: view(key))!!.performClick()
+        settle()
+        return true
+    }
+
+    fun type(key: String, text: String): Boolean {
+        val v = view(key) ?: return false
+        val edit = (if (v is EditText) v else find(v) { it is EditText }) as? TextView ?: return false
+        edit.requestFocus()
+        edit.text = text
+        settle()
+        return true
+    }
+
+    fun back() {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) dialog.onBackPressed() else top?.onBackPressed()
+        settle()
+    }
+
+    /** Navigates through the app's own router, as a push or a web page does. */
+    fun route(path: String, extras: Map<String, String>) {
+        val card = ARouter.getInstance().build(path)
+        extras.forEach { (k, v) -> card.withString(k, v) }
+        card.navigation(top ?: app)
+        settle()
+    }
+
+    fun shot(file: File): String {
+        val root = windows().lastOrNull() ?: return "nothing on screen"
+        val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return "wrote ${file.path} (${bmp.width}x${bmp.height})"
+    }
+
+    fun close() {
+        while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
+    }
+}
