@@ -45,9 +45,6 @@ for res in [app_res]:
             if rtype == "values" and os.path.basename(f) not in ("public.xml", "pinned_ids.xml"):
                 for name in re.findall(r'@\+id/(\w+)', text):
                     existing[("id", name)] = name
-    for f in glob.glob(os.path.join(res, "layout*", "*.xml")):
-        for name in re.findall(r'@\+id/(\w+)', open(f, encoding="utf-8").read()):
-            existing[("id", name)] = name
 
 os.makedirs(os.path.join(app_res, "values"), exist_ok=True)
 with open(os.path.join(app_res, "values", "pinned_ids.xml"), "w", encoding="utf-8") as out:
@@ -57,6 +54,9 @@ with open(os.path.join(app_res, "values", "pinned_ids.xml"), "w", encoding="utf-
             out.write(f'    <item type="id" name="{name}"/>\n')
             existing[("id", name)] = name
     out.write("</resources>\n")
+for f in glob.glob(os.path.join(app_res, "layout*", "*.xml")):  # declared above too: aapt reads public.xml first
+    for name in re.findall(r'@\+id/(\w+)', open(f, encoding="utf-8").read()):
+        existing[("id", name)] = name
 with open(os.path.join(app_res, "values", "public.xml"), "w", encoding="utf-8") as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for (rtype, name), value in sorted(pinned.items(), key=lambda kv: kv[1]):

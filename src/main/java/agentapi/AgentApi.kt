@@ -2,16 +2,16 @@ package agentapi
 
 import app.http.Call
 import app.payment.model.DelStatus
-import app.payment.model.PayPwdSetting
+import app.payment.model.SetPayPwd
 import app.payment.model.VoiceEnable
-import session.LoginResult2
-import request.GET
-import request.Query
+import session.LoginResult
+import app.http.annotation.GET
+import app.http.annotation.Query
 
 interface AgentApi {
 
     @GET("/agent-gateway/tripartiteLogin")
-    fun tripartiteLogin(@Query("unionId") qqOpenid: String, @Query("imei") imei: String): Call<LoginResult2>
+    fun tripartiteLogin(@Query("unionId") qqOpenid: String, @Query("imei") imei: String): Call<LoginResult>
 
     @GET("/agent-gateway/logout")
     fun logout(): Call<Any>
@@ -19,10 +19,10 @@ interface AgentApi {
     @GET("/agent-gateway/login")
     fun login(@Query("username") username: String
               , @Query("password") password: String
-              , @Query("imei") mac: String): Call<LoginResult2>
+              , @Query("imei") mac: String): Call<LoginResult>
 
     @GET("/agent-gateway/account/setPayPwd")
-    fun setPayPassword(@Query("payPwd") pwd: String, @Query("smsCode") smsCode: String): Call<PayPwdSetting>
+    fun setPayPassword(@Query("payPwd") pwd: String, @Query("smsCode") smsCode: String): Call<SetPayPwd>
 
     @GET("/agent-gateway/operator/changeUsername")
     fun changeUsername(@Query("checkCode") checkCode: String, @Query("phoneNo") phoneNo: String): Call<Any>

@@ -4,10 +4,11 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import keyframe.KeyframeAnimation;
-import keyframe.PathKeyframeAnimation;
-import keyframe.PointKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 
 public class PointKeyframeValue implements AnimatableValue<PointF, PointF> {
 
@@ -18,7 +19,7 @@ public class PointKeyframeValue implements AnimatableValue<PointF, PointF> {
     }
 
     @Override
-    public KeyframeAnimation<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // The list must not be empty. The first keyframe alone decides the type: if it is static
         // this returns a point animation, otherwise a path animation.
         if (keyframes.get(0).isStatic()) {

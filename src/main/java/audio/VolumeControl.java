@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.text.DecimalFormat;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Desc: 音量控制工具类

@@ -2,7 +2,7 @@ package push
 
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
-import log.Logger
+import logging.Logger
 
 /**
  * 极光推送统一管理器。

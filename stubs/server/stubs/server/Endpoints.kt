@@ -3,5 +3,8 @@ package stubs.server
 /** Each area's endpoints, registered when the server starts. */
 object Endpoints {
     fun registerAll(server: StubServer) {
+        StartEndpoints.register(server)
+        AccountEndpoints.register(server)
+        FaceWillEndpoints.register(server)
     }
 }

@@ -22,9 +22,19 @@ class Call(val server: StubServer, val path: String, val params: Map<String, Lis
     fun param(name: String): String? = params[name]?.firstOrNull()
     fun need(name: String): String = param(name)?.takeIf { it.isNotEmpty() } ?: throw Fail("99", "0", "参数[$name]不能为空")
     val token: String? get() = headers["token"]?.takeIf { it.isNotEmpty() }
+    val store: Store get() = server.store
+    /** Agent app (/agent-gateway/...) or merchant app (/cust-gateway/...). */
+    val agent: Boolean get() = path.startsWith("/agent-gateway/")
+    /** The logged-in account of the `token` header, in this gateway's role. */
+    fun user(): Account = store.tokens[token]?.takeIf { it in store.accounts(agent) } ?: throw Fail("98", "1001", "登录已失效，请重新登录")
 }
 
-class StubServer(val store: Store = Store.seeded()) {
+class StubServer(var store: Store = Store.seeded()) {
+    init {
+        // images travel base64 in the query: the JDK server's default cap on the request head is 380 KiB
+        System.setProperty("sun.net.httpserver.maxReqHeaderSize", "${64 shl 20}")
+    }
+
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = HashMap<String, (Call) -> Any?>()
     private val gson = Gson()
@@ -46,13 +56,22 @@ class StubServer(val store: Store = Store.seeded()) {
 
     fun stop() = http.stop(0)
 
+    /** Back to the seed data (tokens and codes too): tests call it before each case. */
+    fun reset() = synchronized(this) { store = Store.seeded() }
+
+    /** Adds the same handler under /cust-gateway and /agent-gateway. */
+    fun both(path: String, handler: (Call) -> Any?) {
+        route("/cust-gateway$path", handler)
+        route("/agent-gateway$path", handler)
+    }
+
     private fun answer(exchange: HttpExchange) {
         val envelope = LinkedHashMap<String, Any?>()
         try {
             val uri = exchange.requestURI
             val handler = routes[uri.rawPath] ?: throw Fail("404", "0", "接口不存在: ${uri.rawPath}")
             val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
-            val obj = synchronized(store) { handler(Call(this, uri.rawPath, parseQuery(uri.rawQuery), headers)) }
+            val obj = synchronized(this) { handler(Call(this, uri.rawPath, parseQuery(uri.rawQuery), headers)) }
             envelope["code"] = OK
             envelope["failCode"] = ""
             envelope["message"] = "成功"

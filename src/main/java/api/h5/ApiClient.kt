@@ -7,7 +7,9 @@ object ApiClient {
 
     const val baseUrl = "https://h5.gateway.example"
 
-    val client: HttpApiClient = HttpApiClient(baseUrl, NetworkApiClient(baseUrl)).apply {
+    private val url = System.getProperty("gateway.url") ?: baseUrl
+
+    val client: HttpApiClient = HttpApiClient(url, NetworkApiClient(url)).apply {
         addInterceptor(CommonHeaders())
     }
 

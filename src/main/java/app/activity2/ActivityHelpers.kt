@@ -11,7 +11,7 @@ import app.dialogs.DialogHelper
 import app.network2.ApiException
 import app.scan.CameraHelper
 import app.ocr.OcrHelper
-import app.session.SessionManager
+import session.SessionManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dallanex.common.R
 import com.dallanex.common.camera.CommonCamera
@@ -42,7 +42,7 @@ fun BaseActivity.dismissLoading() {
 fun BaseActivity.logout() {
     // The session is cleared before navigating. The flags start login in a new task and drop every
     // existing activity.
-    SessionManager.logout()
+    SessionManager.clearSession()
     ARouter.getInstance()
         .build("/user/login")
         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -106,8 +106,8 @@ fun BaseActivity.showLoginExpiredTips() {
                 "登录已失效！",
                 Gravity.CENTER
             )
-                .setCancelButtonVisibility(8)
-                .setOkAction { tipsContentDialog ->
+                .setCancelAction(8)
+                .setOkButton { tipsContentDialog ->
                     logout()
                     tipsContentDialog.dismissAllowingStateLoss()
                 }
@@ -136,7 +136,7 @@ fun BaseActivity.requestCameraWithTips(contentType: String, callback: (String, H
     OcrHelper.loadAccessToken(this) { isSuccess, value ->
         if (isSuccess) {
             requestPermission(
-                PermissionMessages.getCameraPermissionTip(),
+                PermissionMessages.cameraPermissionTip,
                 { success ->
                     if (success == true) {
                         startForResult(CommonCamera::class.java, OcrHelper.buildOcrBundle(this, contentType)) {
@@ -168,7 +168,7 @@ fun BaseActivity.requestCameraWithTips(contentType: String, callback: (String, H
 */
 fun BaseActivity.requestCamera(contentType: String, callback: (String, HashMap<String, String>?) -> Unit) {
     requestPermission(
-        PermissionMessages.getPhotoUploadPermissionTip(),
+        PermissionMessages.photoUploadPermissionTip,
         {success->
             if (success == true) {
                 startForResult(CommonCamera::class.java, CameraHelper.buildCameraBundle(this)) {

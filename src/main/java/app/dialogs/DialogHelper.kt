@@ -14,7 +14,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Toast2Utils
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.ToastUtils
 import com.dallanex.common.R
 import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.ui.component.BaseFragment
@@ -33,10 +38,7 @@ import com.dallanex.common.ui.dialog.UpdateVersionDialog
 import com.dallanex.common.ui.dialog.WithdrawDialog
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.MmkvStore
-import o3.h_2
-import r3.a_2
-import t3.e_2
-import v3.b_2
+import model.BannerItem
 
 /**
  * Each show method calls show() before returning the dialog, under a fixed tag. Dialogs shown with
@@ -55,11 +57,11 @@ object DialogHelper {
      * 自己定义toast
      */
     fun showDarkSuccessToast(context: Context?, msg: String?) {
-        Toast2Utils.o().t("dark")
-            .v(R.drawable.ic_toast_success)
-            .u(context!!.resources!!.getColor(R.color.color_FFF))
-            .s(Gravity.CENTER, 0, 0)
-            .A(msg)
+        ToastUtils.make().setMode(ToastUtils.MODE.DARK)
+            .setTopIcon(R.drawable.ic_toast_success)
+            .setTextColor(context!!.resources!!.getColor(R.color.color_FFF))
+            .setGravity(Gravity.CENTER, 0, 0)
+            .show(msg)
     }
 
     /**
@@ -67,16 +69,16 @@ object DialogHelper {
      */
     fun showToast(messages: String, id: Int = -1) {
         // -1 selects the default success icon. Any other value is used as a drawable resource id.
-        Toast2Utils.o().t("dark")
-            .v(if (id==-1) R.drawable.ic_toast_success else id)
-            .u(Color.parseColor("#FFFFFF"))
-            .s(Gravity.CENTER, 0, 0)
-            .r(true)
-            .A(messages)
+        ToastUtils.make().setMode(ToastUtils.MODE.DARK)
+            .setTopIcon(if (id==-1) R.drawable.ic_toast_success else id)
+            .setTextColor(Color.parseColor("#FFFFFF"))
+            .setGravity(Gravity.CENTER, 0, 0)
+            .setDurationIsLong(true)
+            .show(messages)
     }
 
     fun dismissToast() {
-        Toast2Utils.l()
+        ToastUtils.cancel()
     }
 
     fun dismissLoading(activity: FragmentActivity) {
@@ -99,8 +101,7 @@ object DialogHelper {
         }
     }
 
-    fun showAdDialog(fragment: BaseFragment, imgUrl: List<j3.b_2>,bannerClickListener: ((AdDialog, Int) -> Unit)?): AdDialog {
-        h_2.a(imgUrl)
+    fun showAdDialog(fragment: BaseFragment, imgUrl: List<BannerItem>,bannerClickListener: ((AdDialog, Int) -> Unit)?): AdDialog {
         return AdDialog(imgUrl).setBannerClickListener(bannerClickListener).apply {
             show(fragment.childFragmentManager, "ad")
         }
@@ -114,29 +115,29 @@ object DialogHelper {
         options1Items: List<String>,
         options2Items: List<String>?,
         options3Items: List<String>?,
-        listener: e_2?,
-        changeListener: t3.d_2,
-    ): b_2<String> {
-        val pickerBuilder = a_2(activity, listener)
-            .o("城市选择")
-            .h(0, 0)
-            .m(Color.parseColor("#666666"))
-            .n(16)
-            .l(0)
-            .j(Color.parseColor("#EC1740"))
-            .b(Color.parseColor("#EC1740"))
-            .k(Color.parseColor("#EC1740"))
-            .c(15)
-            .d(Color.parseColor("#F3F3F3"))
-            .f(2f)
-            .g(changeListener)
+        listener: OnOptionsSelectListener?,
+        changeListener: OnOptionsSelectChangeListener,
+    ): OptionsPickerView<String> {
+        val pickerBuilder = OptionsPickerBuilder(activity, listener)
+            .setTitleText("城市选择")
+            .setSelectOptions(0, 0)
+            .setTitleColor(Color.parseColor("#666666"))
+            .setTitleSize(16)
+            .setTitleBgColor(0)
+            .setSubmitColor(Color.parseColor("#EC1740"))
+            .setCancelColor(Color.parseColor("#EC1740"))
+            .setTextColorCenter(Color.parseColor("#EC1740"))
+            .setContentTextSize(15)
+            .setDividerColor(Color.parseColor("#F3F3F3"))
+            .setLineSpacingMultiplier(2f)
+            .setOptionsSelectChangeListener(changeListener)
 
-        val pickerViewCity = pickerBuilder.a<String>()
+        val pickerViewCity = pickerBuilder.build<String>()
         //设置外部布局
-        pickerViewCity.j().setBackgroundResource(R.drawable.shape_white_top_r12)
+        pickerViewCity.getDialogContainerLayout().setBackgroundResource(R.drawable.shape_white_top_r12)
         //设置数据
-        pickerViewCity.A(options1Items, options2Items, options3Items)
-        pickerViewCity.v()
+        pickerViewCity.setNPicker(options1Items, options2Items, options3Items)
+        pickerViewCity.show()
 
         return pickerViewCity
     }
@@ -148,34 +149,34 @@ object DialogHelper {
         activity: Activity?,
         options1Items: List<String>?,
         bgId: Int,
-        listener: e_2?
-    ): b_2<*> {
-        val pickerOptions = s3.a_2(1).apply {
-            Q = activity
-            V = 0
-            T = "日期查询"
-            R_2 = "确定"
-            S = "取消"
-            W = Color.parseColor("#666666")
-            a0 = 16
-            Y = 0
-            Z = 14
-            U = Color.parseColor("#EC1740")
-            V = Color.parseColor("#EC1740")
-            d0 = Color.parseColor("#EC1740")
-            b0 = 15
-            e0 = Color.parseColor("#F3F3F3")
-            g0 = 2f
-            this.a = listener
+        listener: OnOptionsSelectListener?
+    ): OptionsPickerView<*> {
+        val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
+            context = activity
+            textColorCancel = 0
+            textContentTitle = "日期查询"
+            textContentConfirm = "确定"
+            textContentCancel = "取消"
+            textColorTitle = Color.parseColor("#666666")
+            textSizeTitle = 16
+            bgColorTitle = 0
+            textSizeSubmitCancel = 14
+            textColorConfirm = Color.parseColor("#EC1740")
+            textColorCancel = Color.parseColor("#EC1740")
+            textColorCenter = Color.parseColor("#EC1740")
+            textSizeContent = 15
+            dividerColor = Color.parseColor("#F3F3F3")
+            lineSpacingMultiplier = 2f
+            this.optionsSelectListener = listener
         }
 
-        val pvOptions = b_2<Any>(pickerOptions)
+        val pvOptions = OptionsPickerView<String>(pickerOptions)
         // A bgId of zero or less keeps the picker's default background.
         if (bgId > 0)
-            pvOptions.j().setBackgroundResource(bgId)
-        pvOptions.B(options1Items)
+            pvOptions.getDialogContainerLayout().setBackgroundResource(bgId)
+        pvOptions.setPicker(options1Items)
 
-        pvOptions.v()
+        pvOptions.show()
         return pvOptions
     }
 
@@ -189,28 +190,28 @@ object DialogHelper {
         monthList: List<MutableList<String>>,
         options3Items: List<MutableList<MutableList<String>>>?,
         selectList: IntArray,
-        listener: e_2?,
-    ): b_2<String> {
-        val pickerBuilder = a_2(activity, listener)
-            .o(title)
-            .i(selectList[0], selectList[1], selectList[2])
-            .m(Color.parseColor("#666666"))
-            .n(16)
-            .l(0)
-            .j(Color.parseColor("#EC1740"))
-            .b(Color.parseColor("#EC1740"))
-            .k(Color.parseColor("#EC1740"))
-            .c(15)
-            .d(Color.parseColor("#F3F3F3"))
-            .e("", "月", "日")              //单位
-            .f(2f)
+        listener: OnOptionsSelectListener?,
+    ): OptionsPickerView<String> {
+        val pickerBuilder = OptionsPickerBuilder(activity, listener)
+            .setTitleText(title)
+            .setSelectOptions(selectList[0], selectList[1], selectList[2])
+            .setTitleColor(Color.parseColor("#666666"))
+            .setTitleSize(16)
+            .setTitleBgColor(0)
+            .setSubmitColor(Color.parseColor("#EC1740"))
+            .setCancelColor(Color.parseColor("#EC1740"))
+            .setTextColorCenter(Color.parseColor("#EC1740"))
+            .setContentTextSize(15)
+            .setDividerColor(Color.parseColor("#F3F3F3"))
+            .setLabels("", "月", "日")              //单位
+            .setLineSpacingMultiplier(2f)
 
-        val pickerViewCity = pickerBuilder.a<String>()
+        val pickerViewCity = pickerBuilder.build<String>()
         //设置外部布局
-        pickerViewCity.j().setBackgroundResource(R.drawable.shape_white_top_r12)
+        pickerViewCity.getDialogContainerLayout().setBackgroundResource(R.drawable.shape_white_top_r12)
         //设置数据
-        pickerViewCity.C(yearList, monthList, options3Items)
-        pickerViewCity.v()
+        pickerViewCity.setPicker(yearList, monthList, options3Items)
+        pickerViewCity.show()
 
         return pickerViewCity
     }
@@ -439,9 +440,9 @@ object DialogHelper {
         // Null or empty messages return before context is touched, so context may be null only in
         // that case.
         if (TextUtils.isEmpty(msg)) return
-        Toast2Utils.o().q(R.drawable.shape_toast_bg)
-            .u(context!!.resources!!.getColor(R.color.color_FFF))
-            .s(gravity, 0, 0)
-            .y(msg)
+        ToastUtils.make().setBgResource(R.drawable.shape_toast_bg)
+            .setTextColor(context!!.resources!!.getColor(R.color.color_FFF))
+            .setGravity(gravity, 0, 0)
+            .show(msg)
     }
 }

@@ -18,9 +18,9 @@ class LayoutTextHandler(val layout:TitleInputItemLayout) :Handler(){
         // Messages with any other what, or with no input item, are ignored.
         if (TitleInputItemLayout.getMessageWhat(layout)==msg.what&&TitleInputItemLayout.getInputItem(layout)!=null) {
             // Requires at least 14 characters once spaces are removed.
-            if (!TextUtils.isEmpty(TitleInputItemLayout.getInputItem(layout)?.getTextWithoutSpace())&& (TitleInputItemLayout.getInputItem(layout)?.getTextWithoutSpace()?.length?:0)>= 14){
+            if (!TextUtils.isEmpty(TitleInputItemLayout.getInputItem(layout)?.textWithoutSpace)&& (TitleInputItemLayout.getInputItem(layout)?.textWithoutSpace?.length?:0)>= 14){
                 TitleInputItemLayout.getTextChangedListener(layout)?.let {
-                    val string=TitleInputItemLayout.getInputItem(layout)?.getTextWithoutSpace()?:""
+                    val string=TitleInputItemLayout.getInputItem(layout)?.textWithoutSpace?:""
                     it.invoke(string)
                 }
             }

@@ -1,6 +1,6 @@
 package app.model
 
-import app.ui.popup.SingleSelectItem
+import app.ui.popup.SingleTypeItem
 import java.io.Serializable
 
 /**
@@ -10,15 +10,15 @@ class AllSelectType : Serializable {
     /**
      * All three lists are lateinit; reading one before it is set throws.
      */
-    lateinit var payBizType: List<SingleSelectItem>
+    lateinit var payBizType: List<SingleTypeItem>
         private set
-    lateinit var incomeBizType: List<SingleSelectItem>
+    lateinit var incomeBizType: List<SingleTypeItem>
         private set
-    lateinit var accType: List<SingleSelectItem>
+    lateinit var accType: List<SingleTypeItem>
         private set
 
     /**
-     * Each list is compared element by element in order via SingleSelectItem.equals, so reordering
+     * Each list is compared element by element in order via SingleTypeItem.equals, so reordering
      * the options makes two instances unequal.
      */
     override fun equals(other: Any?): Boolean {

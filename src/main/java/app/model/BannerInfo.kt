@@ -1,6 +1,6 @@
 package app.model
 
-import banner.BannerData
+import model.BannerItem
 import java.io.Serializable
 
 /**
@@ -8,4 +8,4 @@ import java.io.Serializable
  */
 data class BannerInfo(private val appCode: String, private val id: String, val name: String,
                       val path: String, private val createTime: String,
-                      val pathType: String) : BannerData(), Serializable
+                      val pathType: String) : BannerItem(), Serializable

@@ -7,8 +7,7 @@ data class ThirdAdInfo(
     var thirdAdId: String
 ) : Serializable {
 
-    fun isStatusTrue(): Boolean {
+    val isStatusTrue: Boolean
         // Exact, case-sensitive match: "true" or " TRUE" both give false.
-        return "TRUE" == status
-    }
+        get() = "TRUE" == status
 }

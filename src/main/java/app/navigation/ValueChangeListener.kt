@@ -3,9 +3,9 @@ package app.navigation
 /**
  * 数值变化监听器
  */
-interface ValueChangeListener<D> {
+fun interface ValueChangeListener<D> {
     /**
-     * Either value may be null, so implementations must handle an absent old or new value.
+     * oldValue is null on the first change.
      */
-    fun onValueChanged(index: Int, oldValue: D?, newValue: D?)
+    fun onValueChanged(index: Int, oldValue: D?, newValue: D)
 }

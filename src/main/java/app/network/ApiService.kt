@@ -15,13 +15,15 @@ import app.model.SelfCardInfo
 import app.model.SettleDetailInfo
 import app.model.SupplementInfo
 import app.model.SwitchMerchantInfo
+import app.model.ThirdAdInfo
 import app.model.TerminalInfo
 import app.model.TransList
 import app.model.TransTotal
+import app.model.UpdateAppInfo
 import app.model.VersionInfo
 import app.model.WillingnessParams
 
-import app.auth.AuthResult
+import session.AuthResult
 
 import app.http.annotation.GET
 import app.http.annotation.Query
@@ -52,6 +54,18 @@ interface ApiService {
      */
     @GET("/cust-gateway/appBanner/findAppBanner")
     fun getBanners(@Query("type") type: String): Call<List<BannerInfo>>
+
+    /**
+     * 第三方广告位：START_AP、ACCOUNT_LIST、WITHDRAW_RESULT、HOME_PAGE 等
+     */
+    @GET("/cust-gateway/thirdAd/findThirdAd")
+    fun getThirdAd(@Query("type") type: String): Call<ThirdAdInfo>
+
+    /**
+     * 启动页升级信息
+     */
+    @GET("/cust-gateway/appVersion/findUpdateInfo")
+    fun getUpdateInfo(): Call<UpdateAppInfo>
 
 
     /**

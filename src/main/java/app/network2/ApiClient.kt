@@ -5,11 +5,11 @@ import app.http.Callback
 import app.http.Request
 import app.http.Response
 import app.http.ResponseParser
-import ba.j_2
-import ba.o_2
-import ba.u_2
-import ba.w_2
-import ba.y_2
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
@@ -37,7 +37,7 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
 
         apiService = Retrofit.Builder()
             .baseUrl(baseUrl)
-            .e(httpClient)
+            .client(httpClient)
             .build()
             .create(ApiService::class.java)
 
@@ -50,15 +50,15 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
 
     private fun buildHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
-            .c(connectTimeout, TimeUnit.MILLISECONDS)
-            .i(readTimeout, TimeUnit.MILLISECONDS)
-            .m(writeTimeout, TimeUnit.MILLISECONDS)
-            .j(true)
+            .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+            .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+            .retryOnConnectionFailure(true)
         // If SSL setup throws, the error is printed and the client is built without the remaining
         // SSL settings.
         try {
             val sslHelper = SslHelper()
-            builder.sslSocketFactory(sslHelper.createSocketFactory())
+            builder.sslSocketFactory(sslHelper.createSocketFactory()!!, sslHelper.trustManager)
             builder.hostnameVerifier(sslHelper.hostnameVerifier)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -73,7 +73,7 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
             call.enqueue(ApiCallback(callback))
         }
 
-        fun buildRetrofitCall(request: Request): app.http.Call<ResponseBody> {
+        fun buildRetrofitCall(request: Request): retrofit2.Call<ResponseBody> {
             // timeout chooses the request shape. 0 sends query parameters, through postForm when
             // isStreamed and otherwise through get. 1 sends a body. Any other value throws
             // IllegalStateException.
@@ -95,14 +95,14 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
                 // rt is the current time in epoch milliseconds, so repeated sends differ.
                 params["rt"] = "${System.currentTimeMillis()}"
 
-                val fb = okhttp3.w_2.a_2()
+                val fb = okhttp3.FormBody.Builder()
                 // isCacheable sends params as a JSON body with UTF-8 charset. Otherwise every
                 // entry goes into a form body with its value stringified.
                 val body = if (request.isCacheable) {
-                    RequestBody.create(MediaType.d("application/json;charset=UTF-8"), com.blankj.utilcode.util.f_2.f(params))
+                    RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), com.blankj.utilcode.util.GsonUtils.toJson(params))
                 } else {
                     for (entry in params) {
-                        fb.a(entry.key, "${entry.value}")
+                        fb.add(entry.key, "${entry.value}")
                     }
                     fb.build()
                 }
@@ -112,7 +112,7 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
             throw IllegalStateException("restful only support GET POST for now, url = ${request.resolveUrl()}")
         }
 
-        private fun parseResponse(result: app.http.Response<ResponseBody>): Response<T> {
+        private fun parseResponse(result: retrofit2.Response<ResponseBody>): Response<T> {
             // Streamed requests skip parsing. The raw ResponseBody becomes the payload with a
             // success code, so T must accept a ResponseBody.
             if (request.isStreamed) {
@@ -127,15 +127,15 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
             return parser.parse<T>(contentString!!, request.getReturnType()!!)
         }
 
-        internal inner class ApiCallback(private val callback: Callback<T>) : app.http.Callback<ResponseBody> {
-            override fun onResponse(call: app.http.Call<ResponseBody>, response: app.http.Response<ResponseBody>) {
+        internal inner class ApiCallback(private val callback: Callback<T>) : retrofit2.Callback<ResponseBody> {
+            override fun onResponse(call: retrofit2.Call<ResponseBody>, response: retrofit2.Response<ResponseBody>) {
                 // Only successful responses are parsed. Others become an HttpException with the
                 // status code and fail code "0".
                 if (response.isSuccessful()) {
                     val result = parseResponse(response)
                     callback.onResponse(result)
                 } else {
-                    val e = HttpException(response.code().toString() + "", "0", response.g().toString() + "")
+                    val e = HttpException(response.code().toString() + "", "0", response.message().toString() + "")
                     callback.onFailed(e)
                 }
             }
@@ -143,7 +143,7 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
             /**
              * Transport failures pass straight to the callback without wrapping.
              */
-            override fun onFailure(call: app.http.Call<ResponseBody>, t: Throwable) {
+            override fun onFailure(call: retrofit2.Call<ResponseBody>, t: Throwable) {
                 callback.onFailed(t)
             }
         }
@@ -152,27 +152,28 @@ class ApiClient(val baseUrl: String) : Call.CallFactory {
     /**
      * Every method returns the raw ResponseBody, and parsing happens in ApiCall.parseResponse.
      */
+    @JvmSuppressWildcards
     internal interface ApiService {
-        @ba.f_2
+        @retrofit2.http.GET
         operator fun get(
-            @j_2 headers: Map<String?, String?>?,
-            @y_2 url: String?,
-            @u_2(encoded = true) queryParams: Map<String?, Any?>?
-        ): app.http.Call<ResponseBody>
+            @HeaderMap headers: Map<String?, String?>?,
+            @Url url: String?,
+            @QueryMap(encoded = true) queryParams: Map<String?, Any?>?
+        ): retrofit2.Call<ResponseBody>
 
-        @ba.f_2
-        @w_2
+        @retrofit2.http.GET
+        @Streaming
         fun postForm(
-            @j_2 headers: Map<String?, String?>?,
-            @y_2 url: String?,
-            @u_2(encoded = true) queryParams: Map<String?, Any?>?
-        ): app.http.Call<ResponseBody>
+            @HeaderMap headers: Map<String?, String?>?,
+            @Url url: String?,
+            @QueryMap(encoded = true) queryParams: Map<String?, Any?>?
+        ): retrofit2.Call<ResponseBody>
 
-        @o_2
+        @POST
         fun postBody(
-            @j_2 headers: Map<String?, String?>?,
-            @y_2 url: String?,
-            @ba.a_2 body: RequestBody?
-        ): app.http.Call<ResponseBody>
+            @HeaderMap headers: Map<String?, String?>?,
+            @Url url: String?,
+            @retrofit2.http.Body body: RequestBody?
+        ): retrofit2.Call<ResponseBody>
     }
 }

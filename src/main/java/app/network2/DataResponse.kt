@@ -10,7 +10,7 @@ class DataResponse<T> : Response<T>(), Serializable {
 
     private var message: String? = null
 
-    @r1.c_2("object")
+    @com.google.gson.annotations.SerializedName("object")
     private var obj: T? = null
 
     fun getMessage(): String? {

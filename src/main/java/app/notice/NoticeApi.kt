@@ -1,13 +1,13 @@
 package app.notice
 
-import app.http.b_2
+import app.http.Call
 import app.payment.model.NotifyInfo
-import retrofit2.http.GET
-import retrofit2.http.Query
+import app.http.annotation.GET
+import app.http.annotation.Query
 
 interface NoticeApi {
     @GET("/agent-gateway/appNoticeInd/findByPageAll")
-    fun findAllNoticesByPage(@Query("currentPage") currentPage: String): b_2<List<NotifyInfo>>
+    fun findAllNoticesByPage(@Query("currentPage") currentPage: String): Call<List<NotifyInfo>>
 
 
     /**
@@ -17,5 +17,5 @@ interface NoticeApi {
     fun loadNotifies(
         @Query("msgType") msgType: String,
         @Query("currentPage") currentPage: String = "1"
-    ): b_2<List<NotifyInfo>>
+    ): Call<List<NotifyInfo>>
 }

@@ -9,7 +9,7 @@ import com.tech.android.base.camerakit.view.FrameOverlayView
  */
 class FrameScrollListener(private val frameView: FrameOverlayView) : GestureDetector.SimpleOnGestureListener(){
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float

@@ -11,7 +11,7 @@ import com.tech.android.base.uikit.item.UiAdapter
  * Defaults mean no view type (-1), span size 0 and no holder or footer (null); subclasses override
  * what their adapter needs.
  */
-internal abstract class AdapterItem<Data, VH : RecyclerView.ViewHolder>(val original: Data? = null) {
+abstract class AdapterItem<Data, VH : RecyclerView.ViewHolder>(val original: Data? = null) {
 
     private var adapter: UiAdapter? = null
 

@@ -1,6 +1,6 @@
 package app.account.api
 
-import app.auth.AuthResult
+import session.AuthResult
 import app.http.Call
 import app.http.annotation.GET
 import app.http.annotation.Query
@@ -106,7 +106,7 @@ interface AccountApi {
     fun checkSmsInfo(@Query("smsCode") smsCode: String): Call<Any>
 
     @GET("/cust-gateway/account/sendSmsInfo")
-    fun sendSmsInfo(): Call<Any>
+    fun sendSmsInfo(): Call<SendSmsCheck>
 
     @GET("/cust-gateway/custIncrPos/bindPhoneNo")
     fun bindPhoneNo(

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 
 data class AccountDetail(
-    val dataList: List<TransactionRecord>,
+    val dataList: List<Record>,
     val monthList: List<String>,
     val accountFundSumAmtRsp: AllAmount
 ) : Serializable

@@ -1,13 +1,13 @@
 package app.payment.model
 
-import app.ui.popup.SingleSelectItem
+import app.ui.popup.SingleTypeItem
 import java.io.Serializable
 
 /**
  * 所有需要的下拉
  */
 data class AllSelectType(
-    val payBizType: List<SingleSelectItem>,
-    val incomeBizType: List<SingleSelectItem>,
-    val accType: List<SingleSelectItem>,
+    val payBizType: List<SingleTypeItem>,
+    val incomeBizType: List<SingleTypeItem>,
+    val accType: List<SingleTypeItem>,
 ) : Serializable

@@ -1,6 +1,6 @@
 package app.payment.model
 
-import app.banner.BaseBannerInfo
+import model.BannerItem
 import java.io.Serializable
 
 /**
@@ -12,4 +12,4 @@ data class BannerInfo(
     val name: String,
     val path: String,
     val createTime: String
-) : BaseBannerInfo(), Serializable
+) : BannerItem(), Serializable

@@ -73,7 +73,7 @@ object SingleSelectHelper {
 
                 val adapter = UiAdapter(context)
                 rvCategory?.adapter = adapter
-                adapter.i()
+                adapter.clearItems()
                 val singleSelectAdapters = ArrayList<AdapterItem<*, *>>()
                 // Picking any row calls onItemClick first and then dismisses the popup.
                 data.forEach { item ->
@@ -82,7 +82,7 @@ object SingleSelectHelper {
                     singleSelectAdapters.add(SingleSelectAdapter(context, item, onBindDataCallback, actionTwo))
                 }
 
-                adapter.f(singleSelectAdapters, true)
+                adapter.addItems(singleSelectAdapters, true)
             }
 
             private fun dismissOnClick(view: View) {
@@ -111,8 +111,8 @@ object SingleSelectHelper {
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             // The row layout must contain policy_name_tv, because the !! below throws otherwise.
-            val tvName = holder.a(R.id.policy_name_tv) as AppCompatTextView?
-            val cb = holder.a(R.id.policy_cb) as AppCompatImageView?
+            val tvName = holder.getView<AppCompatTextView>(R.id.policy_name_tv)
+            val cb = holder.getView<AppCompatImageView>(R.id.policy_cb)
 
             onBindDataCallback.invoke(position, tvName!!)
 
@@ -123,7 +123,7 @@ object SingleSelectHelper {
             cb?.setImageResource(if (item.checked) R.drawable.common_popu_cb_checked
             else R.drawable.common_popu_cb_default)
 
-            with(holder.b()) {
+            with(holder.containerView) {
                 // lastClick starts at 0, so the first click always passes the 800 ms check.
                 val lastClick = Ref.LongRef() // Kotlin中用于创建一个持有Long类型值的Ref对象
                 setOnClickListener(object : View.OnClickListener {

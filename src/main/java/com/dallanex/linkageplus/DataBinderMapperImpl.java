@@ -70,20 +70,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bind_phone_for_pos_mer, LAYOUT_ACTIVITYBINDPHONEFORPOSMER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bind_pos_mer, LAYOUT_ACTIVITYBINDPOSMER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_bind_pos_mer_succ, LAYOUT_ACTIVITYBINDPOSMERSUCC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_forgot_password_verify, LAYOUT_ACTIVITYFORGOTPASSWORDVERIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_modify_password, LAYOUT_ACTIVITYMODIFYPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_new_pay_password, LAYOUT_ACTIVITYNEWPAYPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_set_new_password, LAYOUT_ACTIVITYSETNEWPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.app_layout_login_content, LAYOUT_APPLAYOUTLOGINCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_agent_login, LAYOUT_FRAGMENTAGENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_merchant_login, LAYOUT_FRAGMENTMERCHANTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone_for_pos_mer, LAYOUT_ACTIVITYBINDPHONEFORPOSMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_pos_mer, LAYOUT_ACTIVITYBINDPOSMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_pos_mer_succ, LAYOUT_ACTIVITYBINDPOSMERSUCC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password_verify, LAYOUT_ACTIVITYFORGOTPASSWORDVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_password, LAYOUT_ACTIVITYMODIFYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_pay_password, LAYOUT_ACTIVITYNEWPAYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_new_password, LAYOUT_ACTIVITYSETNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_layout_login_content, LAYOUT_APPLAYOUTLOGINCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agent_login, LAYOUT_FRAGMENTAGENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_merchant_login, LAYOUT_FRAGMENTMERCHANTLOGIN);
   }
 
   @Override
@@ -263,20 +263,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put("layout/activity_bind_phone_0", R$layout.activity_bind_phone);
-      sKeys.put("layout/activity_bind_phone_for_pos_mer_0", R$layout.activity_bind_phone_for_pos_mer);
-      sKeys.put("layout/activity_bind_pos_mer_0", R$layout.activity_bind_pos_mer);
-      sKeys.put("layout/activity_bind_pos_mer_succ_0", R$layout.activity_bind_pos_mer_succ);
-      sKeys.put("layout/activity_forgot_password_verify_0", R$layout.activity_forgot_password_verify);
-      sKeys.put("layout/activity_login_0", R$layout.activity_login);
-      sKeys.put("layout/activity_modify_password_0", R$layout.activity_modify_password);
-      sKeys.put("layout/activity_new_pay_password_0", R$layout.activity_new_pay_password);
-      sKeys.put("layout/activity_register_0", R$layout.activity_register);
-      sKeys.put("layout/activity_set_new_password_0", R$layout.activity_set_new_password);
-      sKeys.put("layout/activity_welcome_0", R$layout.activity_welcome);
-      sKeys.put("layout/app_layout_login_content_0", R$layout.app_layout_login_content);
-      sKeys.put("layout/fragment_agent_login_0", R$layout.fragment_agent_login);
-      sKeys.put("layout/fragment_merchant_login_0", R$layout.fragment_merchant_login);
+      sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_bind_phone_for_pos_mer_0", R.layout.activity_bind_phone_for_pos_mer);
+      sKeys.put("layout/activity_bind_pos_mer_0", R.layout.activity_bind_pos_mer);
+      sKeys.put("layout/activity_bind_pos_mer_succ_0", R.layout.activity_bind_pos_mer_succ);
+      sKeys.put("layout/activity_forgot_password_verify_0", R.layout.activity_forgot_password_verify);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_modify_password_0", R.layout.activity_modify_password);
+      sKeys.put("layout/activity_new_pay_password_0", R.layout.activity_new_pay_password);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_set_new_password_0", R.layout.activity_set_new_password);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/app_layout_login_content_0", R.layout.app_layout_login_content);
+      sKeys.put("layout/fragment_agent_login_0", R.layout.fragment_agent_login);
+      sKeys.put("layout/fragment_merchant_login_0", R.layout.fragment_merchant_login);
     }
   }
 }

@@ -5,8 +5,8 @@ import com.dallanex.common.ui.component.BaseApplication
 class LApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
-        setCurrentApp(this)
+        initApp(this)
         // Hard-coded here, so keep it in step with each release.
-        setAppVersion("2.2.7")
+        initAppVersion("2.2.7")
     }
 }

@@ -23,17 +23,17 @@ import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.utils.StoreLauncher
 import com.dallanex.linkageplus.databinding.ActivityWelcomeBinding
 import app.dialogs.DialogHelper
-import dialogs.loadUrl
+import app.dialogs.loadUrl
 import display.AdPersonalization
 import app.error.ApiException
 import app.error.DownloadListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import app.model.BannerInfo
 import app.network2.LambdaCallback
-import service.ApiService
+import app.network.ApiService
 import session.SessionManager
 import app.timing.MainThread
 
@@ -66,10 +66,10 @@ class WelcomeActivity : BaseActivity() {
         changeStatusBar(true)
 
         // 记录AppInfo
-        AppLogger.logApp("AppInfo: " + FormatUtils.getAppInfo())
+        AppLogger.logApp("AppInfo: " + FormatUtils.appInfo)
 
         // 检查隐私政策
-        val privacyKey = CacheStore.getDeviceString("privacy" + FormatUtils.getAppInfo())
+        val privacyKey = CacheStore.getDeviceString("privacy" + FormatUtils.appInfo)
         // 检查版本信息
         loadVersionInfo()
 
@@ -83,7 +83,7 @@ class WelcomeActivity : BaseActivity() {
             needPrivacy = true
             // The skip button and countdown stay hidden behind the consent dialog.
             binding.passGo.visibility = View.INVISIBLE
-            binding.countDownText.visibility = View.INVISIBLE
+            binding.tvCountDown.visibility = View.INVISIBLE
             // 清理APK缓存
             clearApkCache()
             showPrivacyDialog()
@@ -102,8 +102,8 @@ class WelcomeActivity : BaseActivity() {
         }
     }
 
-    override fun getBinding(): ActivityWelcomeBinding {
-        return super.getBinding() as ActivityWelcomeBinding
+    override val binding: ActivityWelcomeBinding get() {
+        return super.binding as ActivityWelcomeBinding
     }
 
     /**
@@ -179,7 +179,7 @@ class WelcomeActivity : BaseActivity() {
     private fun requestStartAp() {
         ApiClient.create(ApiService::class.java)
             .getThirdAd("START_AP")
-            .subscribe(LambdaCallback(
+            .enqueue(LambdaCallback(
                 onSuccess = { thirdAd ->
                     // 第三方广告信息
                     val thirdAdInfo = thirdAd
@@ -191,7 +191,7 @@ class WelcomeActivity : BaseActivity() {
                         loadLocalAd()
                     }
                 },
-                onError = { throwable ->
+                onFailure = { throwable ->
                     // 错误处理，加载本地广告
                     loadLocalAd()
                 }
@@ -232,7 +232,7 @@ class WelcomeActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        binding.adFooter.visibility = View.VISIBLE
+        binding.clWelAd.visibility = View.VISIBLE
         binding.flAds.visibility = View.VISIBLE
     }
 
@@ -244,8 +244,8 @@ class WelcomeActivity : BaseActivity() {
 
     private fun loadLocalAds(callback: (BannerInfo?) -> Unit) {
         ApiClient.create(ApiService::class.java)
-            .getBanners()
-            .subscribe(LambdaCallback(
+            .getBanners("START_PAGE")
+            .enqueue(LambdaCallback(
                 onSuccess = { bannerList ->
                     if (bannerList != null && bannerList.isNotEmpty()) {
                         // Only the first banner is used; an empty or null list counts as no
@@ -256,7 +256,7 @@ class WelcomeActivity : BaseActivity() {
                         callback(null)
                     }
                 },
-                onError = {
+                onFailure = {
                     callback(null)
                 }
             ))
@@ -284,7 +284,7 @@ class WelcomeActivity : BaseActivity() {
         // Only URLs starting with "http" are shown, which also covers https. Anything else falls
         // back to the plain countdown.
         if (imgUrl != null && imgUrl.startsWith("http")) {
-            MainThread.instance.post {
+            MainThread.post {
                 showLocalAd(banner)
             }
         }else{
@@ -299,14 +299,14 @@ class WelcomeActivity : BaseActivity() {
     private fun showLocalAd(banner: BannerInfo?) {
         binding.flAds.visibility = View.GONE
         binding.passGo.visibility = View.VISIBLE
-        binding.countDownText.visibility = View.VISIBLE
-        binding.adFooter.visibility = View.VISIBLE
+        binding.tvCountDown.visibility = View.VISIBLE
+        binding.clWelAd.visibility = View.VISIBLE
         // This gives a banner one more second than the default 3, so the countdown runs 3.5 s
         // before navigating.
         countDownSeconds = 4
 
         // 加载广告图片
-        loadUrl(binding.appWelAd, banner?.imgUrl ?: "")
+        binding.appWelAd.loadUrl(banner?.imgUrl ?: "")
 
         // 没有跳转地址时隐藏详情按钮
         binding.actionDetail.visibility = if (TextUtils.isEmpty(banner?.path)) View.INVISIBLE else View.VISIBLE
@@ -330,7 +330,7 @@ class WelcomeActivity : BaseActivity() {
                     lifecycleScope.launch {
                         // Main navigation starts first, and the link target opens 10 ms later.
                         cancelAdAndNavigate()
-                        MainThread.instance.postDelayed(10, { // 延迟跳转
+                        MainThread.postDelayed(10, { // 延迟跳转
                             try {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(path))
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -346,7 +346,7 @@ class WelcomeActivity : BaseActivity() {
                 if (FormatUtils.isNotEmpty(path)) {
                     lifecycleScope.launch {
                         cancelAdAndNavigate()
-                        MainThread.instance.postDelayed(10, {
+                        MainThread.postDelayed(10, {
                             NavigationHelper.openWebPage(
                                 this@WelcomeActivity,
                                 "/agent/web/WebAgentActivity",
@@ -380,7 +380,7 @@ class WelcomeActivity : BaseActivity() {
             },
             { view ->
                 // 同意
-                CacheStore.putDeviceString("privacy" + FormatUtils.getAppInfo(), "Y")
+                CacheStore.putDeviceString("privacy" + FormatUtils.appInfo, "Y")
                 // Consent goes straight on without requesting an ad.
                 navigateToMain()
                 view.dismissAllowingStateLoss()
@@ -408,7 +408,7 @@ class WelcomeActivity : BaseActivity() {
     }
 
     private fun loadVersionInfo() {
-        ApiClient.create(ApiService::class.java).getUpdateInfo().subscribe(LambdaCallback(
+        ApiClient.create(ApiService::class.java).getUpdateInfo().enqueue(LambdaCallback(
                 onSuccess = { data ->
                     // 更新信息
                     val upApp = data?.upApp
@@ -428,7 +428,7 @@ class WelcomeActivity : BaseActivity() {
                         showUpdateDialog(content, version, path)
                     }
                 },
-                onError = { throwable ->
+                onFailure = { throwable ->
                     // 忽略错误
                 }
             ))
@@ -477,7 +477,7 @@ class WelcomeActivity : BaseActivity() {
                     // Negative statuses are not shown. Status 100 closes the dialog as well as
                     // onFinish.
                     if (downloadStatus >= 0) {
-                        MainThread.instance.runOnUiThread {
+                        MainThread.runOnUiThread {
                             dialog.updateProgress(
                                 downloadStatus,
                                 FormatUtils.formatProgress(totalSize, downloadSize)
@@ -521,7 +521,7 @@ class WelcomeActivity : BaseActivity() {
         // The last second waits 500 ms. With 3 this shows 3s, 2s, 1s over 2.5 s; with 4 it takes
         // 3.5 s.
         for (i in countDownSeconds downTo 1) {
-            binding.countDownText.text = i.toString() + "s"
+            binding.tvCountDown.text = i.toString() + "s"
             val delay = if (i == 1) 500L else 1000L
             delay(delay)
         }

@@ -25,10 +25,10 @@ import com.dallanex.common.ui.component.AbsListActivity
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.utils.formatMoney
 import com.dallanex.common.utils.isHttpUrl
-import loading.dismissLoading
-import loading.handleError
-import loading.showLoading
-import log.Logger
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
+import logging.Logger
 import app.payment.model.AccountBalanceDetail
 import app.payment.model.BannerInfo
 import app.network2.ApiException
@@ -36,7 +36,7 @@ import app.network2.LambdaCallback
 import session.SessionManager
 import settle.SettleApi
 import app.dialogs.DialogHelper
-import widget.loadUrl
+import app.dialogs.loadUrl
 
 @Route(path = "/agent/account/BalanceActivity")
 class BalanceAgentActivity : AbsListActivity() {
@@ -48,7 +48,7 @@ class BalanceAgentActivity : AbsListActivity() {
         // Example with sno S1: ".../p" becomes ".../p?agencyUserSno=S1", and ".../p?a=1" becomes
         // ".../p?a=1&agencyUserSno=S1". If either value is null or empty, the url is returned
         // unchanged.
-        val sno = SessionManager.currentSession()?.loginResult()?.agencyUserSno()
+        val sno = SessionManager.getSession()?.loginResult?.agencyUserSno
         return if (!sno.isNullOrEmpty() && !url.isNullOrEmpty()) {
             if (url.contains("?")) "$url&agencyUserSno=$sno" else "$url?agencyUserSno=$sno"
         } else url
@@ -124,9 +124,9 @@ class BalanceAgentActivity : AbsListActivity() {
             showLoading()
             ApiClient.createService(SettleApi::class.java)
                 .checkWithdraw(accountType)
-                .subscribe(
+                .enqueue(
                     LambdaCallback(
-                        onNext = { data ->
+                        onSuccess = { data ->
                             dismissLoading()
                             if (data == null || !data.isWithdraw()) {
                                 this.showToast("此账户今日已达最大提现次数，请明日再试")
@@ -154,7 +154,7 @@ class BalanceAgentActivity : AbsListActivity() {
                                 }
                             }
                         },
-                        onError = { throwable ->
+                        onFailure = { throwable ->
                             if (throwable is ApiException) {
                                 // Code 98 with fail code 1101 shows the report-pending tip instead
                                 // of the generic error. This branch returns before handleError, so
@@ -238,7 +238,7 @@ class BalanceAgentActivity : AbsListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        y.a_2.c().e(this)
+        router.Router.getInstance().inject(this)
 
         bindViewModel(BalanceAgentViewModel::class.java)
 
@@ -357,8 +357,8 @@ class BalanceAgentActivity : AbsListActivity() {
         }
     }
 
-    override fun getViewModel(): BalanceAgentViewModel {
-        return super.getViewModel() as BalanceAgentViewModel
+    override val viewModel: BalanceAgentViewModel get() {
+        return super.viewModel as BalanceAgentViewModel
     }
 
     override fun onDestroy() {
@@ -376,15 +376,15 @@ class BalanceAgentActivity : AbsListActivity() {
         super.onStart()
         // Auto-play runs only between onStart and onStop, so it stays off while the screen is
         // hidden.
-        binding.banner.startAutoPlay()
+        binding.banner.startLoop()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.banner.stopAutoPlay()
+        binding.banner.stopLoop()
     }
 
-    override fun getBinding(): ActivityBalanceAgentBinding {
-        return super.getBinding() as ActivityBalanceAgentBinding
+    override val binding: ActivityBalanceAgentBinding get() {
+        return super.binding as ActivityBalanceAgentBinding
     }
 }

@@ -10,7 +10,7 @@ open class `BalanceAgentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = y.a_2.c().g(
+        serializationService = router.Router.getInstance().getService(
             SerializationService::class.java
         )
         val substitute = target as BalanceAgentActivity

@@ -1,7 +1,6 @@
 package com.dallanex.agent.account
 
 import account.AccountService
-import ad.ApiService
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -30,15 +29,15 @@ class BalanceAgentViewModel : AgentViewModel() {
     fun loadAccountList() {
         ApiClient.createService(AccountService::class.java)
             .getBannerList("ACCOUNT_LIST")
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
-                    onNext = { list ->
+                    onSuccess = { list ->
                         mutableAccountList.value = if (list.isNullOrEmpty()) listOf(
                             BannerInfo("", "", "", "", "")
                         )
                         else list
                     },
-                    onError = { e ->
+                    onFailure = { e ->
                         mutableAccountList.value =
                             listOf(BannerInfo("", "", "", "", ""))
                     }
@@ -58,18 +57,18 @@ class BalanceAgentViewModel : AgentViewModel() {
     }
 
     fun fetchWithdrawInfo() {
-        ApiClient.createService(ApiService::class.java)
+        ApiClient.createService(AccountService::class.java)
             .getThirdAdInfo("ACCOUNT_LIST")
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
-                    onNext = { info ->
+                    onSuccess = { info ->
                         if (info?.isStatusTrue == true) {
                             mutableWithdrawInfo.value = info.thirdAdId
                         } else {
                             loadAccountList()
                         }
                     },
-                    onError = {
+                    onFailure = {
                         loadAccountList()
                     }
                 )
@@ -79,12 +78,12 @@ class BalanceAgentViewModel : AgentViewModel() {
     fun fetchBalanceList(capitalPool: String?) {
         ApiClient.createService(SettleApi::class.java)
             .getAccountBalanceList(capitalPool ?: "")
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
-                    onNext = { set ->
+                    onSuccess = { set ->
                         mutableBalanceList.value = set ?: emptyList()
                     },
-                    onError = {
+                    onFailure = {
                         mutableBalanceList.value = emptyList()
                         handleException(it)
                     }

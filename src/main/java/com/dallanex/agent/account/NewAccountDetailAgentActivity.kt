@@ -26,14 +26,14 @@ import app.activity2.showLoading
 import ui.adapter.AdapterItem
 import app.dialogs.CallbackOutlineProvider
 import app.dialogs.DialogHelper
-import app.gateway.agent.SettleApi
+import settle.SettleApi
 import app.network2.LambdaCallback
 import app.network3.ApiClient
-import app.payment.model.TransactionRecord
+import app.payment.model.Record
 import app.timing.ScreenUtils
 import app.ui.popup.QueryTypeGroup
 import app.ui.popup.SingleSelectHelper
-import app.ui.popup.SingleSelectItem
+import app.ui.popup.SingleTypeItem
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tech.android.base.uikit.item.UiViewHolder
@@ -65,9 +65,9 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
      * These lists are filled by loadFilterData. The income and expense lists are shared by
      * reference with their groups in filterGroups.
      */
-    private val accountTypes = mutableListOf<SingleSelectItem>()
-    private val incomeItems = mutableListOf<SingleSelectItem>()
-    private val expenseItems = mutableListOf<SingleSelectItem>()
+    private val accountTypes = mutableListOf<SingleTypeItem>()
+    private val incomeItems = mutableListOf<SingleTypeItem>()
+    private val expenseItems = mutableListOf<SingleTypeItem>()
     private val filterGroups = mutableListOf<QueryTypeGroup>()
 
     /**
@@ -139,12 +139,12 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
                         setItems(items)
                     }
                     amountBean?.monthList?.let { dateOptions = it }
-                    binding.tvMonth.text = selectedMonth
+                    binding.tvCurrentMonth.text = selectedMonth
                     binding.tvCurrentMonth.text = FormatUtils.formatMonth(selectedMonth)
                     binding.tvPlusAmount.text = formatMoney(amountBean?.accountFundSumAmtRsp?.plusAmount)
                     binding.tvSubAmount.text = formatMoney(amountBean?.accountFundSumAmtRsp?.subtranctAmount)
                 },
-                onError = { e ->
+                onFailure = { e ->
                     setItems(null)
                     handleError(e)
                 }
@@ -281,7 +281,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         // The empty view starts hidden until a load has completed.
         binding.emptyView.hide()
 
-        binding.rvList.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             LineDecoration(this, RecyclerView.VERTICAL,
                 com.dallanex.common.R.drawable.shape_divider_gray_line,
                 ScreenUtils.dpToPx(16f, resources))
@@ -304,7 +304,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
                     filterGroups.add(QueryTypeGroup("收入", 900000001, incomeItems))
                     filterGroups.add(QueryTypeGroup("支出", 990000002, expenseItems))
                 },
-                onError = { /* 筛选数据加载失败不阻塞主流程 */ }
+                onFailure = { /* 筛选数据加载失败不阻塞主流程 */ }
             ))
     }
 
@@ -357,7 +357,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         // showing, and onDismiss switches it back.
         if (!popup.isShowing) {
             updateFilterArrow(1, binding.tvAccTypeSel)
-            popup.showAsDropDown(binding.llTop)
+            popup.showAsDropDown(binding.llQueryContent)
         }
     }
 
@@ -395,7 +395,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         }
         // A null popup compares as not false, so nothing is shown in that case.
         if (termFilterPopup?.isShowing == false) {
-            termFilterPopup?.showAsDropDown(binding.llTop)
+            termFilterPopup?.showAsDropDown(binding.llQueryContent)
         }
     }
 
@@ -515,14 +515,14 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
     // ════════════════════════════════════════════════════════════
 
     inner class BalanceDetailItem(
-        val data: TransactionRecord
-    ) : AdapterItem<TransactionRecord, UiViewHolder>(data) {
+        val data: Record
+    ) : AdapterItem<Record, UiViewHolder>(data) {
 
         /**
          * The layout id doubles as the view type, so items with different layouts never share a
          * holder.
          */
-        override val viewType: Int get() = R.layout.agent_item_balance_detail
+        override fun getViewType(): Int = R.layout.agent_item_balance_detail
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val iv = holder.itemView.findViewById<ImageView>(R.id.iv_type_img)

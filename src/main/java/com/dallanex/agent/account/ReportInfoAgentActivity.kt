@@ -16,11 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.dialogs.DialogHelper
-import ui.loadUrl
-import extensions.dismissLoading
-import extensions.handleError
-import extensions.requestCameraWithTips
-import extensions.showLoading
+import app.dialogs.loadUrl
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.requestCameraWithTips
+import app.activity2.showLoading
 import app.network2.ApiException
 import app.network2.LambdaCallback
 import app.network3.ApiClient
@@ -31,7 +31,7 @@ import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.BitmapBase64Encoder
 import com.dallanex.common.utils.NavigationHelper
 import kotlinx.coroutines.launch
-import api.SettleApi
+import settle.SettleApi
 import router.Router
 
 @Route(path = "/agent/account/ReportInfoAgentActivity")
@@ -68,8 +68,8 @@ class ReportInfoAgentActivity : BaseActivity() {
      */
     private var faceRequestCode = 10001
 
-    override fun getBinding(): ActivityReportInfoAgentBinding =
-        super.getBinding() as ActivityReportInfoAgentBinding
+    override val binding: ActivityReportInfoAgentBinding get() =
+        super.binding as ActivityReportInfoAgentBinding
 
     private fun handleOcrResult(contentType: String?, params: HashMap<String, String>?) {
         OcrHelper.recognizeLocalImage(
@@ -95,7 +95,7 @@ class ReportInfoAgentActivity : BaseActivity() {
     }
 
     private fun initUI() {
-        binding.tvUserInfo.text = "您的信息 $bankAccountName  $identityNo"
+        binding.withdrawInfoTv.text = "您的信息 $bankAccountName  $identityNo"
 
         //身份证正面
         var cameraClickTime = 0L
@@ -179,9 +179,9 @@ class ReportInfoAgentActivity : BaseActivity() {
             18,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvAgreement.setText(spannableString)
+        binding.tvWithdrawAgree.setText(spannableString)
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.tvWithdrawAgree.setMovementMethod(LinkMovementMethod.getInstance())
     }
 
     private fun submitReport() {
@@ -202,7 +202,7 @@ class ReportInfoAgentActivity : BaseActivity() {
             showToast("请进行活体认证")
             return
         }
-        if (!binding.cbAgreement.isChecked) {
+        if (!binding.withdrawProtocol.isChecked) {
             showToast("请先阅读和勾选提现协议")
             return
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import banner.BannerMo
+import model.BannerItem
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tech.android.base.uikit.R
@@ -12,16 +12,15 @@ import com.tech.android.base.uikit.banner.core.BannerAdapter
 import com.dallanex.agent.R.layout
 import com.dallanex.agent.databinding.ActivityWithDrawResultAgentBinding
 import com.dallanex.common.ui.component.BaseActivity
-import com.dallanex.common.utils.ClipboardUtils
+import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.utils.formatMoney
 import com.dallanex.common.utils.isHttpUrl
 import display.AdPersonalization
-import imageloader.loadUrl
+import app.dialogs.loadUrl
 import logging.Logger
 import app.payment.model.BannerInfo
 import router.Router
-import session.AppComponentData
 import session.SessionManager
 
 @Route(path = "/agent/account/WithDrawResultAgentActivity")
@@ -58,12 +57,12 @@ class WithDrawResultAgentActivity : BaseActivity() {
     @JvmField
     var withdrawalMethod: String? = null
 
-    override fun getBinding(): ActivityWithDrawResultAgentBinding {
-        return super.getBinding() as ActivityWithDrawResultAgentBinding
+    override val binding: ActivityWithDrawResultAgentBinding get() {
+        return super.binding as ActivityWithDrawResultAgentBinding
     }
 
-    override fun getViewModel(): WithDrawResultAgentViewModel {
-        return super.getViewModel() as WithDrawResultAgentViewModel
+    override val viewModel: WithDrawResultAgentViewModel get() {
+        return super.viewModel as WithDrawResultAgentViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,20 +71,20 @@ class WithDrawResultAgentActivity : BaseActivity() {
         bindViewModel(WithDrawResultAgentViewModel::class.java)
         // Extras must be injected before fromPath is checked below and before refreshViews renders
         // them.
-        Router.instance().inject(this)
+        Router.getInstance().inject(this)
         // A non-blank ad id shows the ad, and banners load only if the ad reports an error. A
         // blank id shows neither.
-        getViewModel().statusLiveData.observe(this) { thirdAdId: String ->
+        viewModel.statusLiveData.observe(this) { thirdAdId: String ->
             if (thirdAdId.isNotBlank()) {
                 loadAd(thirdAdId) {
-                    getViewModel().loadBanners()
+                    viewModel.loadBanners()
                 }
             }
         }
-        getViewModel().banners.observe(this) { banners: List<BannerInfo> -> showBanners(banners) }
+        viewModel.banners.observe(this) { banners: List<BannerInfo> -> showBanners(banners) }
         // A queried result replaces every injected extra, including with null values, and then
         // redraws.
-        getViewModel().resultLiveData.observe(this) { info ->
+        viewModel.resultLiveData.observe(this) { info ->
             if (info != null) {
                 status = info.status
                 statusDesc = info.statusDesc
@@ -104,17 +103,17 @@ class WithDrawResultAgentActivity : BaseActivity() {
         // From WithdrawActivity the extras already hold the result, so they render at once and
         // initData("") skips the order query. Only the ad or banner request runs.
         if (isFromWithdrawActivity) {
-            getBinding().toolbar.showBackIcon(false)
-            getBinding().toolbar.setOnActionSubTitleCallBack{ _ ->
+            binding.toolBar.enableActionBack(false)
+            binding.toolBar.setOnActionSubTitleCallBack{ _ ->
                 NavigationHelper.navigate(this, "/agent/main/MainActivity")
             }
             refreshViews()
-            getViewModel().initData("")
+            viewModel.initData("")
         } else {
-            getBinding().toolbar.showActionSubTitle(false)
+            binding.toolBar.showActionSubTitle(false)
             // With a missing transOrder, initData gets "" and no status query is sent.
             val transOrder = transOrder ?: ""
-            getViewModel().initData(transOrder)
+            viewModel.initData(transOrder)
 
         }
     }
@@ -124,19 +123,19 @@ class WithDrawResultAgentActivity : BaseActivity() {
      * success callback. thirdId is kept so onResume and onDestroy can resume and release this ad.
      */
     fun loadAd(thirdAdId: String?, onAdError: (() -> Unit)?) {
-        getBinding().banner.visibility = View.GONE
-        getBinding().adContainer.visibility = View.VISIBLE
+        binding.banner.visibility = View.GONE
+        binding.adContainer.visibility = View.VISIBLE
         thirdId = thirdAdId
         AdPersonalization.showAd(
             this,
             thirdAdId,
-            getBinding().adContainer,
+            binding.adContainer,
             { errorCode ->
                 //广告出错的回调
                 Logger.log("ZhangYu AD SDK Agent WDResult thirdID = $thirdAdId  errorCode = $errorCode")
                 onAdError?.invoke()
             }) {
-            getBinding().promotionLayout.visibility = View.VISIBLE
+            binding.clAd.visibility = View.VISIBLE
         }
     }
 
@@ -145,11 +144,11 @@ class WithDrawResultAgentActivity : BaseActivity() {
      * shown at once.
      */
     fun showBanners(banners: List<BannerInfo>) {
-        getBinding().banner.visibility = View.VISIBLE
-        getBinding().adContainer.visibility = View.GONE
-        getBinding().promotionLayout.visibility = View.VISIBLE
-        getBinding().banner.setAutoPlay(true)
-        getBinding().banner.setOnBannerClickListener { viewHolder: BannerAdapter.BannerViewHolder, bannerMo: BannerMo, position: Int ->
+        binding.banner.visibility = View.VISIBLE
+        binding.adContainer.visibility = View.GONE
+        binding.clAd.visibility = View.VISIBLE
+        binding.banner.setAutoPlay(true)
+        binding.banner.setOnBannerClickListener { viewHolder: BannerAdapter.ViewHolder, bannerMo: BannerItem, position: Int ->
             val bannerInfo = bannerMo as BannerInfo
             // Only http paths open a page. Taps on other banners do nothing.
             if (isHttpUrl(bannerInfo.path)) {
@@ -161,19 +160,18 @@ class WithDrawResultAgentActivity : BaseActivity() {
                 )
             }
         }
-        getBinding().banner.setBindAdapter { viewHolder: BannerAdapter.BannerViewHolder, bannerMo: BannerMo, position: Int ->
+        binding.banner.setBindAdapter { viewHolder: BannerAdapter.ViewHolder, bannerMo: BannerItem, position: Int ->
             val imageView =
                 viewHolder.getView<ImageView>(R.id.banner_img)
             // A null image url becomes "", and loadUrl gets the default withdraw banner drawable
             // as well.
             val url = bannerMo.imgUrl ?: ""
-            loadUrl(
-               imageView!!,
+            imageView!!.loadUrl(
                 url,
                 com.dallanex.common.R.drawable.common_withdraw_banner_default
             )
         }
-        getBinding().banner.setBannerData(banners)
+        binding.banner.setBannerData(banners)
     }
 
     /**
@@ -182,71 +180,71 @@ class WithDrawResultAgentActivity : BaseActivity() {
      */
     fun refreshViews() {
         if (status == null) {
-            getBinding().ivStatus.setImageResource(com.dallanex.common.R.drawable.core_order_processing)
-            getBinding().tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_ec1740))
+            binding.ivResultStatus.setImageResource(com.dallanex.common.R.drawable.core_order_processing)
+            binding.tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_ec1740))
         } else {
             when (status) {
                 "SUCCESS" -> {
-                    getBinding().ivStatus
+                    binding.ivResultStatus
                         .setImageResource(com.dallanex.common.R.drawable.core_order_success)
-                    getBinding().tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_23))
+                    binding.tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_23))
                 }
 
                 "CANCEL" -> {
-                    getBinding().ivStatus
+                    binding.ivResultStatus
                         .setImageResource(com.dallanex.common.R.drawable.core_order_failed)
-                    getBinding().tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_23))
+                    binding.tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_23))
                 }
 
                 "FAIL" -> {
-                    getBinding().ivStatus
+                    binding.ivResultStatus
                         .setImageResource(com.dallanex.common.R.drawable.core_order_failed)
-                    getBinding().tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_ec1740))
+                    binding.tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_ec1740))
                 }
 
                 else -> {
-                    getBinding().ivStatus
+                    binding.ivResultStatus
                         .setImageResource(com.dallanex.common.R.drawable.core_order_processing)
-                    getBinding().tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_ec1740))
+                    binding.tvAmount.setTextColor(resources.getColor(com.dallanex.common.R.color.color_ec1740))
                 }
             }
         }
-        getBinding().tvAmount.setText("¥ " + amount.formatMoney())
-        getBinding().tvStatusDesc.setText(statusDesc)
+        binding.tvAmount.setText("¥ " + amount.formatMoney())
+        binding.tvResultDesc.setText(statusDesc)
         if (!TextUtils.isEmpty(withdrawalMethod)) {
             // "OPEN" reads as corporate settlement. Any other non-empty value reads as private
             // settlement.
-            getBinding().tvWithdrawalMethod.setText(if ("OPEN" == withdrawalMethod) "对公结算" else "对私结算")
-            getBinding().llWithdrawalMethod.visibility = View.VISIBLE
+            binding.tvWithdrawMethod.setText(if ("OPEN" == withdrawalMethod) "对公结算" else "对私结算")
+            binding.llWithdrawMethod.visibility = View.VISIBLE
         } else {
-            getBinding().llWithdrawalMethod.visibility = View.GONE
+            binding.llWithdrawMethod.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(userNo)) {
-            getBinding().tvUserNo.text = userNo
-            getBinding().llUserNo.visibility = View.VISIBLE
+            binding.tvUserNo.text = userNo
+            binding.llUserNo.visibility = View.VISIBLE
         } else {
-            getBinding().llUserNo.visibility = View.GONE
+            binding.llUserNo.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(ownerUserNo)) {
-            getBinding().tvOwnerUserNo.text = ownerUserNo
-            getBinding().llOwnerUserNo.visibility = View.VISIBLE
+            binding.tvOwnerUserNo.text = ownerUserNo
+            binding.llOwnerUserNo.visibility = View.VISIBLE
         } else {
-            getBinding().llOwnerUserNo.visibility = View.GONE
+            binding.llOwnerUserNo.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(bankCardNo)) {
             // Only the suffix is stored, so "1234" displays as "**** **** **** 1234".
-            getBinding().tvBankCardNo.text = "**** **** **** $bankCardNo"
-            getBinding().llBankCardNo.visibility = View.VISIBLE
+            binding.tvCardNo.text = "**** **** **** $bankCardNo"
+            binding.llBankCardNo.visibility = View.VISIBLE
         } else {
-            getBinding().llBankCardNo.visibility = View.GONE
+            binding.llBankCardNo.visibility = View.GONE
         }
-        getBinding().tvWithdrawTime.setText(withdrawTime)
-        getBinding().tvTransOrder.setText(transOrder)
+        binding.tvTime.setText(withdrawTime)
+        binding.tvFlowId.setText(transOrder)
         // Copies whatever the order field shows at click time. The listener is set again on every
         // refresh.
-        getBinding().tvTransOrder.setOnClickListener { v ->
-            val flow = getBinding().tvTransOrder.getText()
-            ClipboardUtils.copyToClipboard(flow)
+        binding.tvFlowId.setOnClickListener { v ->
+            val flow = binding.tvFlowId.getText()
+            FormatUtils.copyToClipboard(flow)
             this.showToast("流水号已复制")
         }
     }
@@ -263,12 +261,12 @@ class WithDrawResultAgentActivity : BaseActivity() {
      */
     override fun onStop() {
         super.onStop()
-        getBinding().banner.stopLoop()
+        binding.banner.stopLoop()
     }
 
     override fun onStart() {
         super.onStart()
-        getBinding().banner.startLoop()
+        binding.banner.startLoop()
     }
 
     /**
@@ -302,8 +300,8 @@ class WithDrawResultAgentActivity : BaseActivity() {
         // Adds agencyUserSno to the url. "page" becomes "page?agencyUserSno=X" and "page?a=1"
         // becomes "page?a=1&agencyUserSno=X". An empty sno or url returns the url unchanged.
         var url = url
-        val appData: AppComponentData? = SessionManager.currentSession()
-        val agencyUserSno = appData?.loginResult()?.agencyUserSno
+        val appData = SessionManager.getSession()
+        val agencyUserSno = appData?.loginResult?.agencyUserSno
         if (!TextUtils.isEmpty(agencyUserSno) && !TextUtils.isEmpty(url)) {
             if (url!!.contains("?")) {
                 return url+"&agencyUserSno=$agencyUserSno"

@@ -5,10 +5,10 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import router.Router
 
 @Suppress("all")
-class WithDrawResultAgentActivityARouterAutowired : ISyringe {
+class `WithDrawResultAgentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = Router.instance().getService(SerializationService::class.java)
+        serializationService = Router.getInstance().getService(SerializationService::class.java)
         val substitute = target as WithDrawResultAgentActivity
         // Each extra key must match the name given in the matching @Autowired annotation.
         substitute.fromPath = substitute.getIntent().getStringExtra("fromPath")

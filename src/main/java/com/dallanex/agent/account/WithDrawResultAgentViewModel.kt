@@ -9,9 +9,8 @@ import kotlinx.coroutines.launch
 import app.payment.model.BannerInfo
 import app.payment.model.WithdrawResultInfo
 import app.network3.ApiClient
-import service.AccountService
+import account.AccountService
 import settle.SettleApi
-import withdraw.WithdrawApi
 
 class WithDrawResultAgentViewModel : AgentViewModel() {
 
@@ -29,9 +28,9 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
      * banners instead.
      */
     private fun fetchWithdrawResult() {
-        ApiClient.createService(WithdrawApi::class.java).request("WITHDRAW_RESULT")
+        ApiClient.createService(AccountService::class.java).getThirdAdInfo("WITHDRAW_RESULT")
             .enqueue(LambdaCallback({ result ->
-                if (result?.isStatusTrue() == true) {
+                if (result?.isStatusTrue == true) {
                     statusData.value = result.thirdAdId
                 } else {
                     loadBanners()
@@ -45,7 +44,7 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
      */
     fun loadBanners() {
         ApiClient.createService(AccountService::class.java)
-            .getBanners("WITHDRAW_RESULT").enqueue(LambdaCallback({ data ->
+            .getBannerList("WITHDRAW_RESULT").enqueue(LambdaCallback({ data ->
                 bannersData.value = if (data.isNullOrEmpty()) {
                     listOf(BannerInfo("", "", "", "", ""))
                 } else {

@@ -45,12 +45,12 @@ class WithdrawAgentActivity : BaseActivity() {
 
     private var payPasswordDialog: PayPasswordDialog? = null
 
-    override fun getViewModel(): WithdrawAgentViewModel {
-        return super.getViewModel() as WithdrawAgentViewModel
+    override val viewModel: WithdrawAgentViewModel get() {
+        return super.viewModel as WithdrawAgentViewModel
     }
 
-    override fun getBinding(): ActivityWithdrawAgentBinding {
-        return super.getBinding() as ActivityWithdrawAgentBinding
+    override val binding: ActivityWithdrawAgentBinding get() {
+        return super.binding as ActivityWithdrawAgentBinding
     }
 
     /**
@@ -115,7 +115,7 @@ class WithdrawAgentActivity : BaseActivity() {
         var mLastClickWithdrawTime: Long = 0
         // Same rule as the amount button: taps at 0, 500 and 1000 ms start only one withdrawal,
         // since each tap resets the timer and every gap is under 800 ms.
-        binding.actionWithdraw.setOnClickListener {
+        binding.withdrawButton.setOnClickListener {
             val now = System.currentTimeMillis()
             val elapsed = now - mLastClickWithdrawTime
             mLastClickWithdrawTime = System.currentTimeMillis()
@@ -158,8 +158,8 @@ class WithdrawAgentActivity : BaseActivity() {
             18,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvAgreement.setText(spannable)
-        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
+        binding.tvWithdrawAgree.setText(spannable)
+        binding.tvWithdrawAgree.setMovementMethod(LinkMovementMethod.getInstance())
     }
 
 
@@ -203,7 +203,7 @@ class WithdrawAgentActivity : BaseActivity() {
 
     private fun updateBankInfo(bankInfo: WithDrawSettleInfo?) {
         bankInfo?.let {
-            binding.ivBankIcon.setImageDrawable(BankIconUtils.getBankIcon(this, it.bankName))
+            binding.ivBankLogo.setImageDrawable(BankIconUtils.getBankIcon(this, it.bankName))
             binding.tvBankCardInfo.setText("${it.bankName} ${FormatUtils.getLastFour(it.bankCardNo)}")
         }
     }
@@ -352,7 +352,7 @@ class WithdrawAgentActivity : BaseActivity() {
     ) {
         // Confirming hands the amount to onFinish; cancelling never calls it.
         DialogHelper.showWithdrawDialog(this)
-            .setFeeInfo(action, mtxId, externalTxId, tipMsg)
+            .setAmountInfo(action, mtxId, externalTxId, tipMsg)
             .setOnConfirmListener { onFinish.invoke(action) }
     }
 

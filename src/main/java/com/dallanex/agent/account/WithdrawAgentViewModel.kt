@@ -11,13 +11,13 @@ import app.network3.ApiClient
 import app.payment.model.CalcFee
 import app.payment.model.MultiSettleCardInfo
 import app.payment.model.WithDrawSettleInfo
-import model.WithdrawResult
+import app.payment.model.WithdrawResultInfo
 import com.dallanex.agent.viewmodel.AgentViewModel
 import com.dallanex.common.utils.countVisibleChars
 import com.dallanex.common.utils.formatAmount
 import com.dallanex.common.utils.stripSpaces
 import kotlinx.coroutines.launch
-import api.SettleApi
+import settle.SettleApi
 import java.math.BigDecimal
 import kotlin.coroutines.resume
 
@@ -84,8 +84,8 @@ class WithdrawAgentViewModel : AgentViewModel() {
     val verifyCode: LiveData<String> = mutableVerifyCode
 
     // 提现回执
-    private val mutableWithdrawReceipt = MutableLiveData<WithdrawResult>()
-    val withdrawReceipt: LiveData<WithdrawResult> = mutableWithdrawReceipt
+    private val mutableWithdrawReceipt = MutableLiveData<WithdrawResultInfo>()
+    val withdrawReceipt: LiveData<WithdrawResultInfo> = mutableWithdrawReceipt
 
     // 提现错误消息
     private val mutableWithdrawMessage = MutableLiveData<String>()
@@ -195,7 +195,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
                             if (it.data != null) {
                                 // On code 91 the error data is read as a WithdrawResult. Its code
                                 // decides whether a message is shown.
-                                val exception = it.data as WithdrawResult
+                                val exception = it.data as WithdrawResultInfo
                                 if ("0" == exception.code) {
                                     // A result code of "0" clears any earlier message rather than
                                     // showing one.
@@ -230,7 +230,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
                         if (it is ApiException && it.code == "91") {
                             setLoading(false)
                             if (it.data != null) {
-                                val exception = it.data as WithdrawResult
+                                val exception = it.data as WithdrawResultInfo
                                 if ("0" == exception.code) {
                                     mutableWithdrawMessage.setValue(null)
                                 } else {

@@ -12,7 +12,7 @@ import app.payment.model.CardBin
 import com.dallanex.agent.viewmodel.AgentViewModel
 import com.dallanex.common.utils.countVisibleChars
 import com.dallanex.common.utils.stripSpaces
-import api.AccountService
+import account.AccountService
 
 /**
  * Holds the real-name authentication form. Every field edit re-checks submitEnabled, and card
@@ -66,12 +66,12 @@ class AuthAgentViewModel : AgentViewModel() {
      * 实名认证
      */
     fun submit() {
-        val i_realName = realName.get().stripSpaces()
-        val i_idNumber = idNumber.get().stripSpaces()
-        val i_bankCardNo = bankCardNo.get().stripSpaces()
-        val i_bankCity = bankCity.get().stripSpaces()
-        val i_reservedPhone = reservedPhone.get().stripSpaces()
-        val i_bankName = bankName.get().stripSpaces()
+        val i_realName = stripSpaces(realName.get())
+        val i_idNumber = stripSpaces(idNumber.get())
+        val i_bankCardNo = stripSpaces(bankCardNo.get())
+        val i_bankCity = stripSpaces(bankCity.get())
+        val i_reservedPhone = stripSpaces(reservedPhone.get())
+        val i_bankName = stripSpaces(bankName.get())
 
         // Only blank fields are caught here, after stripping spaces; the length rules live in
         // updateSubmitEnabled. bankName is optional.
@@ -116,23 +116,23 @@ class AuthAgentViewModel : AgentViewModel() {
      */
     fun updateSubmitEnabled() {
         submitEnabled.set(
-            (realName.get().countVisibleChars() >= 2
-                    && idNumber.get().countVisibleChars() >= 15
-                    && bankCardNo.get().countVisibleChars() >= 12
-                    && bankCity.get().countVisibleChars() >= 2
-                    && reservedPhone.get().countVisibleChars() >= 11)
+            (countVisibleChars(realName.get()) >= 2
+                    && countVisibleChars(idNumber.get()) >= 15
+                    && countVisibleChars(bankCardNo.get()) >= 12
+                    && countVisibleChars(bankCity.get()) >= 2
+                    && countVisibleChars(reservedPhone.get()) >= 11)
         )
     }
 
     fun checkBankCardQuery() {
-        val len = bankCardNo.get().countVisibleChars()
+        val len = countVisibleChars(bankCardNo.get())
         // Starts at the 15th visible character, e.g. "6222 0212 3456 789" queries
         // "622202123456789". A change within 800 ms of the previous query is dropped, not retried.
         if (len > 14) {
             val now = System.currentTimeMillis()
             if (now - lastClickTime > 800) {
                 lastClickTime = now
-                val s = bankCardNo.get().stripSpaces()
+                val s = stripSpaces(bankCardNo.get())
                 queryBankCard(s)
             }
         }

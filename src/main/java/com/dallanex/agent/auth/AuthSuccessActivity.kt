@@ -18,8 +18,8 @@ class AuthSuccessActivity : BaseActivity() {
     @JvmField
     var fromPath: String? = null
 
-    override fun getBinding(): ActivityAuthSuccessBinding =
-        super.getBinding() as ActivityAuthSuccessBinding
+    override val binding: ActivityAuthSuccessBinding get() =
+        super.binding as ActivityAuthSuccessBinding
 
     override   fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +27,7 @@ class AuthSuccessActivity : BaseActivity() {
 
         // ignore clicks that follow the previous one within 800 ms
         var lastClickTime = 0L
-        binding.authSuccAction.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val interval = currentTimeMillis - lastClickTime
             // The timestamp updates even on ignored taps, so a run of taps each under 800 ms apart

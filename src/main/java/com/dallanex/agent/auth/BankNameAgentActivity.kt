@@ -12,9 +12,9 @@ import com.dallanex.common.ui.component.AbsListActivity
 import app.payment.model.BankInfo
 import app.network2.LambdaCallback
 import app.network3.ApiClient
-import errors.handleError
+import app.activity2.handleError
 import ui.adapter.AdapterItem
-import api.AccountService
+import account.AccountService
 
 /**
  * Bank picker. Tapping a row returns the bank's name and code as "bankName" and "bankCode" extras
@@ -37,7 +37,7 @@ class BankNameAgentActivity : AbsListActivity() {
 
             // ignore clicks that follow the previous one within 800 ms
             var lastClickTime = 0L
-            holder.getContentView().setOnClickListener {
+            holder.containerView.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 val interval = currentTimeMillis - lastClickTime
                 lastClickTime = System.currentTimeMillis()
@@ -60,11 +60,11 @@ class BankNameAgentActivity : AbsListActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_alloc_detail_agent
 
-    override fun getBinding(): ActivityAllocDetailAgentBinding =
-            super.getBinding() as ActivityAllocDetailAgentBinding
+    override val binding: ActivityAllocDetailAgentBinding get() =
+            super.binding as ActivityAllocDetailAgentBinding
 
     //页面标题
-    override fun getPageTitle(): String = "开户行"
+    override fun getTitleText(): String = "开户行"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,7 +62,7 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
       String text = TextViewBindingAdapter.getTextString(agentNameInput);
       AuthAgentViewModel viewModel = ActivityAuthAgentBindingImpl.this.viewModel;
       if (viewModel != null) {
-        ObservableField<String> field = viewModel.getAgentName();
+        ObservableField<String> field = viewModel.getRealName();
         if (field != null) {
           field.set(text);
         }
@@ -78,7 +78,7 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
       String text = TextViewBindingAdapter.getTextString(agentIdcardInput);
       AuthAgentViewModel viewModel = ActivityAuthAgentBindingImpl.this.viewModel;
       if (viewModel != null) {
-        ObservableField<String> field = viewModel.getAgentIdcardNo();
+        ObservableField<String> field = viewModel.getIdNumber();
         if (field != null) {
           field.set(text);
         }
@@ -104,7 +104,7 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
       String text = TextViewBindingAdapter.getTextString(bankCardNameInput);
       AuthAgentViewModel viewModel = ActivityAuthAgentBindingImpl.this.viewModel;
       if (viewModel != null) {
-        ObservableField<String> field = viewModel.getBankCardName();
+        ObservableField<String> field = viewModel.getBankName();
         if (field != null) {
           field.set(text);
         }
@@ -117,7 +117,7 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
       String text = TextViewBindingAdapter.getTextString(phoneNumInput);
       AuthAgentViewModel viewModel = ActivityAuthAgentBindingImpl.this.viewModel;
       if (viewModel != null) {
-        ObservableField<String> field = viewModel.getPhoneNum();
+        ObservableField<String> field = viewModel.getReservedPhone();
         if (field != null) {
           field.set(text);
         }
@@ -321,11 +321,11 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
 
 
         if ((dirtyFlags & 0xc1L) != 0) {
-            // read viewModel.getPhoneNum()
+            // read viewModel.getReservedPhone()
             phoneNumField = null;
             if (viewModel != null) {
-                // read viewModel.getPhoneNum()
-                phoneNumField = viewModel.getPhoneNum();
+                // read viewModel.getReservedPhone()
+                phoneNumField = viewModel.getReservedPhone();
             }
             // Registering null releases slot 0, so a removed model or field stops triggering
             // rebinds.
@@ -333,22 +333,22 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
 
 
             if (phoneNumField != null) {
-                // read viewModel.getPhoneNum().get()
+                // read viewModel.getReservedPhone().get()
                 phoneNumValue = phoneNumField.get();
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            // read viewModel.getBankCardName()
+            // read viewModel.getBankName()
             bankCardNameField = null;
             if (viewModel != null) {
-                // read viewModel.getBankCardName()
-                bankCardNameField = viewModel.getBankCardName();
+                // read viewModel.getBankName()
+                bankCardNameField = viewModel.getBankName();
             }
             updateRegistration(1, bankCardNameField);
 
 
             if (bankCardNameField != null) {
-                // read viewModel.getBankCardName().get()
+                // read viewModel.getBankName().get()
                 bankCardNameValue = bankCardNameField.get();
             }
         }
@@ -369,17 +369,17 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            // read viewModel.getAgentName()
+            // read viewModel.getRealName()
             agentNameField = null;
             if (viewModel != null) {
-                // read viewModel.getAgentName()
-                agentNameField = viewModel.getAgentName();
+                // read viewModel.getRealName()
+                agentNameField = viewModel.getRealName();
             }
             updateRegistration(3, agentNameField);
 
 
             if (agentNameField != null) {
-                // read viewModel.getAgentName().get()
+                // read viewModel.getRealName().get()
                 agentNameValue = agentNameField.get();
             }
         }
@@ -399,17 +399,17 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
             }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            // read viewModel.getAgentIdcardNo()
+            // read viewModel.getIdNumber()
             agentIdcardNoField = null;
             if (viewModel != null) {
-                // read viewModel.getAgentIdcardNo()
-                agentIdcardNoField = viewModel.getAgentIdcardNo();
+                // read viewModel.getIdNumber()
+                agentIdcardNoField = viewModel.getIdNumber();
             }
             updateRegistration(5, agentIdcardNoField);
 
 
             if (agentIdcardNoField != null) {
-                // read viewModel.getAgentIdcardNo().get()
+                // read viewModel.getIdNumber().get()
                 agentIdcardNoValue = agentIdcardNoField.get();
             }
         }
@@ -456,12 +456,12 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.getPhoneNum()
-      flag 1 (0x2L): viewModel.getBankCardName()
+      flag 0 (0x1L): viewModel.getReservedPhone()
+      flag 1 (0x2L): viewModel.getBankName()
       flag 2 (0x4L): viewModel.getSubmitEnabled()
-      flag 3 (0x8L): viewModel.getAgentName()
+      flag 3 (0x8L): viewModel.getRealName()
       flag 4 (0x10L): viewModel.getBankCardNo()
-      flag 5 (0x20L): viewModel.getAgentIdcardNo()
+      flag 5 (0x20L): viewModel.getIdNumber()
       flag 6 (0x40L): viewModel
       flag 7 (0x80L): all
     flag mapping end*/

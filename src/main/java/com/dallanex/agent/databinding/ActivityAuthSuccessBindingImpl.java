@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dallanex.agent.R$id;
+import com.dallanex.agent.R;
 
 /**
  * Binding for the auth-success screen. It has no variables and watches no observables, so it only
@@ -22,11 +22,11 @@ public class ActivityAuthSuccessBindingImpl extends ActivityAuthSuccessBinding {
         // Maps layout view ids to slots in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar_title, 1);
-        sViewsWithIds.put(R$id.tool_bar, 2);
-        sViewsWithIds.put(R$id.auth_succ_iv, 3);
-        sViewsWithIds.put(R$id.auth_succ_tv, 4);
-        sViewsWithIds.put(R$id.auth_succ_action, 5);
+        sViewsWithIds.put(R.id.status_bar_title, 1);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.auth_succ_iv, 3);
+        sViewsWithIds.put(R.id.auth_succ_tv, 4);
+        sViewsWithIds.put(R.id.auth_succ_action, 5);
     }
 
     // views

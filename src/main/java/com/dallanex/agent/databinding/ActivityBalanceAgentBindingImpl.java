@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dallanex.agent.R$id;
+import com.dallanex.agent.R;
 
 /**
  * Binding for the balance screen. Like the auth-success binding, it has no variables and no
@@ -23,15 +23,15 @@ public class ActivityBalanceAgentBindingImpl extends ActivityBalanceAgentBinding
         // Changing one here without changing the matching cast hands the wrong view to a field, or
         // fails the cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.status_bar_title, 1);
-        sViewsWithIds.put(R$id.tool_bar, 2);
-        sViewsWithIds.put(R$id.cl_ad, 3);
-        sViewsWithIds.put(R$id.banner, 4);
-        sViewsWithIds.put(R$id.ad_container, 5);
-        sViewsWithIds.put(R$id.refresh_layout, 6);
-        sViewsWithIds.put(R$id.recycler_view, 7);
-        sViewsWithIds.put(R$id.content_Loading, 8);
-        sViewsWithIds.put(R$id.empty_view, 9);
+        sViewsWithIds.put(R.id.status_bar_title, 1);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.cl_ad, 3);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.ad_container, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.content_Loading, 8);
+        sViewsWithIds.put(R.id.empty_view, 9);
     }
 
     // views

@@ -7,10 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import agent.BindingIds;
-import com.dallanex.agent.R$id;
+import com.dallanex.agent.R;
 import com.dallanex.agent.setting.ChangeNewUserNameViewModel;
-import com.dallanex.common.R$color;
-import com.dallanex.common.R$drawable;
 
 /**
  * Two-way binding over five observable fields of the view model. Dirty bits: 0x1 codeButtonText,
@@ -29,10 +27,10 @@ public class ActivityChangeNewUserNameVerifyBindingImpl extends ActivityChangeNe
         // tag (newNameInput, confirmNameInput, nameTextView, submitButton), and slot 0 is the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.forgot_pwd_verify_top_iv, 5);
-        sViewsWithIds.put(R$id.action_back_iv, 6);
-        sViewsWithIds.put(R$id.forgot_pwd_title, 7);
-        sViewsWithIds.put(R$id.forgot_password_desc_tv, 8);
+        sViewsWithIds.put(R.id.forgot_pwd_verify_top_iv, 5);
+        sViewsWithIds.put(R.id.action_back_iv, 6);
+        sViewsWithIds.put(R.id.forgot_pwd_title, 7);
+        sViewsWithIds.put(R.id.forgot_password_desc_tv, 8);
     }
 
     // views
@@ -366,8 +364,8 @@ public class ActivityChangeNewUserNameVerifyBindingImpl extends ActivityChangeNe
 
                     // A null model or observable leaves the flag false, giving color_9b and
                     // core_default_rb_bg. True gives color_ec1740 and core_sel_rb_bg.
-                    nameTextViewViewModelCodeButtonEnabledColorColorEc1740ColorColor9b = androidx.databinding.ViewDataBinding.getColorFromResource(nameTextView, androidxDatabindingViewDataBindingSafeUnboxViewModelCodeButtonEnabled ? R$color.color_ec1740 : R$color.color_9b);
-                    nameTextViewViewModelCodeButtonEnabledBackgroundCseLRtBgCseDefaultRbBgApplyCommonNameTextViewAndroidDrawableFromCodeCommonNameTextViewAndroidDrawableWaterLog = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameTextView.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCodeButtonEnabled ? R$drawable.core_sel_rb_bg : R$drawable.core_default_rb_bg);
+                    nameTextViewViewModelCodeButtonEnabledColorColorEc1740ColorColor9b = androidx.databinding.ViewDataBinding.getColorFromResource(nameTextView, androidxDatabindingViewDataBindingSafeUnboxViewModelCodeButtonEnabled ? R.color.color_ec1740 : R.color.color_9b);
+                    nameTextViewViewModelCodeButtonEnabledBackgroundCseLRtBgCseDefaultRbBgApplyCommonNameTextViewAndroidDrawableFromCodeCommonNameTextViewAndroidDrawableWaterLog = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameTextView.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelCodeButtonEnabled ? R.drawable.core_sel_rb_bg : R.drawable.core_default_rb_bg);
             }
             // 0x64 = submitEnabled (0x4) | viewModel | invalidate.
             if ((dirtyFlags & 0x64L) != 0) {

@@ -16,7 +16,7 @@ import agent.BindingIds;
 /**
  * Binds ChangeSettleInfoViewModel to the settle-info screen. Five inputs are two-way: text is
  * shown from an observable field, and typed text is written back. The submit button's enabled
- * state follows viewModel.R(). Each pending change is one bit in mDirtyFlags; the flag mapping at
+ * state follows viewModel.getSubmitEnabled(). Each pending change is one bit in mDirtyFlags; the flag mapping at
  * the end lists them.
  */
 public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSettleInfoAgentBinding  {
@@ -50,7 +50,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
-    // Inverse binding: writes the text of firstInputLayout back into viewModel.W()
+    // Inverse binding: writes the text of firstInputLayout back into viewModel.getIdNumber()
     public InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -66,7 +66,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIdCardInputData3 = viewModel.W();
+                viewModelIdCardInputData3 = viewModel.getIdNumber();
 
                 viewModelIdCardInputDataJavaLangObjectNull = (viewModelIdCardInputData3) != (null);
                 if (viewModelIdCardInputDataJavaLangObjectNull) {
@@ -79,7 +79,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             }
         }
     };
-    // Inverse binding: writes the text of secondInputLayout back into viewModel.X()
+    // Inverse binding: writes the text of secondInputLayout back into viewModel.getHolderName()
     public InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -95,7 +95,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNameInputData2 = viewModel.X();
+                viewModelNameInputData2 = viewModel.getHolderName();
 
                 viewModelNameInputDataJavaLangObjectNull = (viewModelNameInputData2) != (null);
                 if (viewModelNameInputDataJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             }
         }
     };
-    // Inverse binding: writes the text of thirdInputLayout back into viewModel.T()
+    // Inverse binding: writes the text of thirdInputLayout back into viewModel.getBankName()
     public InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -119,7 +119,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelBankNameInputData1 = viewModel.T();
+                viewModelBankNameInputData1 = viewModel.getBankName();
 
                 viewModelBankNameInputDataJavaLangObjectNull = (viewModelBankNameInputData1) != (null);
                 if (viewModelBankNameInputDataJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             }
         }
     };
-    // Inverse binding: writes the text of fourthInputLayout back into viewModel.U()
+    // Inverse binding: writes the text of fourthInputLayout back into viewModel.getCardNumber()
     public InverseBindingListener fourthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -143,7 +143,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelBankNoInputData0 = viewModel.U();
+                viewModelBankNoInputData0 = viewModel.getCardNumber();
 
                 viewModelBankNoInputDataJavaLangObjectNull = (viewModelBankNoInputData0) != (null);
                 if (viewModelBankNoInputDataJavaLangObjectNull) {
@@ -153,7 +153,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             }
         }
     };
-    // Inverse binding: writes the text of fifthInputLayout back into viewModel.Y()
+    // Inverse binding: writes the text of fifthInputLayout back into viewModel.getPhone()
     public InverseBindingListener fifthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -167,7 +167,7 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPhoneNumInputData6 = viewModel.Y();
+                viewModelPhoneNumInputData6 = viewModel.getPhone();
 
                 viewModelPhoneNumInputDataJavaLangObjectNull = (viewModelPhoneNumInputData6) != (null);
                 if (viewModelPhoneNumInputDataJavaLangObjectNull) {
@@ -390,8 +390,8 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
                     // With no view model the field stays null. Registering null drops the listener
                     // on whatever field was watched before.
                     if (viewModel != null) {
-                        // read viewModel.Y()
-                        viewModelPhoneNumInputData = viewModel.Y();
+                        // read viewModel.getPhone()
+                        viewModelPhoneNumInputData = viewModel.getPhone();
                     }
                     updateRegistration(0, viewModelPhoneNumInputData);
 
@@ -403,8 +403,8 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
 
                     viewModelNoInputData = null;
                     if (viewModel != null) {
-                        // read viewModel.U()
-                        viewModelNoInputData = viewModel.U();
+                        // read viewModel.getCardNumber()
+                        viewModelNoInputData = viewModel.getCardNumber();
                     }
                     updateRegistration(1, viewModelNoInputData);
 
@@ -418,8 +418,8 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
                     // null.
                     viewModelCanSubmit = false;
                     if (viewModel != null) {
-                        // read viewModel.R()
-                        viewModelCanSubmitGetValue = viewModel.R();
+                        // read viewModel.getSubmitEnabled()
+                        viewModelCanSubmitGetValue = viewModel.getSubmitEnabled();
                     }
                     updateRegistration(2, viewModelCanSubmitGetValue);
 
@@ -432,8 +432,8 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
 
                     viewModelIdCardInputData = null;
                     if (viewModel != null) {
-                        // read viewModel.W()
-                        viewModelIdCardInputData = viewModel.W();
+                        // read viewModel.getIdNumber()
+                        viewModelIdCardInputData = viewModel.getIdNumber();
                     }
                     updateRegistration(3, viewModelIdCardInputData);
 
@@ -445,8 +445,8 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
 
                     viewModelBankNameInputData = null;
                     if (viewModel != null) {
-                        // read viewModel.T()
-                        viewModelBankNameInputData = viewModel.T();
+                        // read viewModel.getBankName()
+                        viewModelBankNameInputData = viewModel.getBankName();
                     }
                     updateRegistration(4, viewModelBankNameInputData);
 
@@ -458,8 +458,8 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
 
                     viewModelNameInputData = null;
                     if (viewModel != null) {
-                        // read viewModel.X()
-                        viewModelNameInputData = viewModel.X();
+                        // read viewModel.getHolderName()
+                        viewModelNameInputData = viewModel.getHolderName();
                     }
                     updateRegistration(5, viewModelNameInputData);
 
@@ -508,12 +508,12 @@ public class ActivityChangeSettleInfoAgentBindingImpl extends ActivityChangeSett
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.Y()
-        flag 1 (0x2L): viewModel.U()
-        flag 2 (0x4L): viewModel.R()
-        flag 3 (0x8L): viewModel.W()
-        flag 4 (0x10L): viewModel.T()
-        flag 5 (0x20L): viewModel.X()
+        flag 0 (0x1L): viewModel.getPhone()
+        flag 1 (0x2L): viewModel.getCardNumber()
+        flag 2 (0x4L): viewModel.getSubmitEnabled()
+        flag 3 (0x8L): viewModel.getIdNumber()
+        flag 4 (0x10L): viewModel.getBankName()
+        flag 5 (0x20L): viewModel.getHolderName()
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): text watchers
     flag mapping end*/

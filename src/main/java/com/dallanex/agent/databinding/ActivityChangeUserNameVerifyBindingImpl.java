@@ -36,7 +36,7 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    // Inverse binding: writes the text of nameInputText back into viewModel.Q()
+    // Inverse binding: writes the text of nameInputText back into viewModel.getCodeButtonText()
     public InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -51,7 +51,7 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNameInput = viewModel.Q();
+                viewModelNameInput = viewModel.getCodeButtonText();
 
                 viewModelNameInputJavaLangObjectNull = (viewModelNameInput) != (null);
                 if (viewModelNameInputJavaLangObjectNull) {
@@ -61,7 +61,7 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
             }
         }
     };
-    // Inverse binding: writes the text of newNameInput back into viewModel.V()
+    // Inverse binding: writes the text of newNameInput back into viewModel.getVerifyCode()
     public InverseBindingListener newNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -76,7 +76,7 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNameNewInput = viewModel.V();
+                viewModelNameNewInput = viewModel.getVerifyCode();
 
                 viewModelNameNewInputJavaLangObjectNull = (viewModelNameNewInput) != (null);
                 if (viewModelNameNewInputJavaLangObjectNull) {
@@ -253,8 +253,8 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
 
                     viewModelNameInput = null;
                     if (viewModel != null) {
-                        // read viewModel.Q()
-                        viewModelNameInput = viewModel.Q();
+                        // read viewModel.getCodeButtonText()
+                        viewModelNameInput = viewModel.getCodeButtonText();
                     }
                     updateRegistration(0, viewModelNameInput);
 
@@ -266,8 +266,8 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
 
                     viewModelIsCodeRequestIng = null;
                     if (viewModel != null) {
-                        // read viewModel.T()
-                        viewModelIsCodeRequestIng = viewModel.T();
+                        // read viewModel.getCanSendCode()
+                        viewModelIsCodeRequestIng = viewModel.getCanSendCode();
                     }
                     updateRegistration(1, viewModelIsCodeRequestIng);
 
@@ -293,8 +293,8 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
 
                     viewModelIsRequestFinal = null;
                     if (viewModel != null) {
-                        // read viewModel.U()
-                        viewModelIsRequestFinal = viewModel.U();
+                        // read viewModel.getCanCommit()
+                        viewModelIsRequestFinal = viewModel.getCanCommit();
                     }
                     updateRegistration(2, viewModelIsRequestFinal);
 
@@ -306,8 +306,8 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
 
                     viewModelPhoneInput = null;
                     if (viewModel != null) {
-                        // read viewModel.S()
-                        viewModelPhoneInput = viewModel.S();
+                        // read viewModel.getPhone()
+                        viewModelPhoneInput = viewModel.getPhone();
                     }
                     updateRegistration(3, viewModelPhoneInput);
 
@@ -319,8 +319,8 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
 
                     viewModelNameNewInput = null;
                     if (viewModel != null) {
-                        // read viewModel.V()
-                        viewModelNameNewInput = viewModel.V();
+                        // read viewModel.getVerifyCode()
+                        viewModelNameNewInput = viewModel.getVerifyCode();
                     }
                     updateRegistration(4, viewModelNameNewInput);
 
@@ -363,13 +363,13 @@ public class ActivityChangeUserNameVerifyBindingImpl extends ActivityChangeUserN
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.Q()
-        flag 1 (0x2L): viewModel.T()
-        flag 2 (0x4L): viewModel.U()
-        flag 3 (0x8L): viewModel.S()
-        flag 4 (0x10L): viewModel.V()
+        flag 0 (0x1L): viewModel.getCodeButtonText()
+        flag 1 (0x2L): viewModel.getCanSendCode()
+        flag 2 (0x4L): viewModel.getCanCommit()
+        flag 3 (0x8L): viewModel.getPhone()
+        flag 4 (0x10L): viewModel.getVerifyCode()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): text watchers
-        flags 7-10 (0x80L-0x400L): branch of viewModel.T().get() used for color and background
+        flags 7-10 (0x80L-0x400L): branch of viewModel.getCanSendCode().get() used for color and background
     flag mapping end*/
 }

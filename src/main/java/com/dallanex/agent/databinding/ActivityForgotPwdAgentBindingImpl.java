@@ -46,10 +46,10 @@ public class ActivityForgotPwdAgentBindingImpl extends ActivityForgotPwdAgentBin
         // edit is dropped, and it is not replayed later.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTitleTextField()
-            //         is viewModel.getTitleTextField().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getCountText()
+            //         is viewModel.getCountText().set((java.lang.String) callbackArg_0)
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
-            // viewModel.getTitleTextField()
+            // viewModel.getCountText()
             androidx.databinding.ObservableField<java.lang.String> viewModelTitleTextField = null;
             // viewModel != null
             boolean viewModelTitleTextFieldJavaLangObjectNull = false;
@@ -59,7 +59,7 @@ public class ActivityForgotPwdAgentBindingImpl extends ActivityForgotPwdAgentBin
             viewModelTitleTextFieldJavaLangObjectNull = (viewModel) != (null);
             if (viewModelTitleTextFieldJavaLangObjectNull) {
 
-                viewModelTitleTextField = viewModel.getTitleTextField();
+                viewModelTitleTextField = viewModel.getCountText();
 
                 if ((viewModelTitleTextField) != (null)) {
                     viewModelTitleTextField.set(((java.lang.String) (callbackArg_0)));
@@ -274,8 +274,8 @@ public class ActivityForgotPwdAgentBindingImpl extends ActivityForgotPwdAgentBin
 
             if ((dirtyFlags & 0x61L) != 0) {
                     if (currentViewModel != null) {
-                        // read viewModel.getTitleTextField()
-                        viewModelTitleTextField = currentViewModel.getTitleTextField();
+                        // read viewModel.getCountText()
+                        viewModelTitleTextField = currentViewModel.getCountText();
                     }
                     // Slot 0 is registered even with a null field. This drops any listener on a
                     // previous model's field, so that model can no longer mark this binding dirty.

@@ -405,7 +405,7 @@ public class ActivityOtherSettleInfoBindingImpl extends ActivityOtherSettleInfoB
 
                         if (viewModel != null) {
                             // read viewModel.bankAccountNoEnable
-                            viewModelBankAccountNoEnableObj = viewModel.getBankAccountNoEnable();
+                            viewModelBankAccountNoEnableObj = viewModel.getBankNoFilled();
                         }
                         // Registers the observable under local id 0, so its changes reach
                         // onFieldChange case 0. Passing null, when the view model or the field is
@@ -437,7 +437,7 @@ public class ActivityOtherSettleInfoBindingImpl extends ActivityOtherSettleInfoB
 
                         if (viewModel != null) {
                             // read viewModel.identityNoEnable
-                            viewModelIdentityNoEnableObj = viewModel.getIdentityNoEnable();
+                            viewModelIdentityNoEnableObj = viewModel.getIdFilled();
                         }
                         updateRegistration(2, viewModelIdentityNoEnableObj);
 
@@ -465,7 +465,7 @@ public class ActivityOtherSettleInfoBindingImpl extends ActivityOtherSettleInfoB
 
                         if (viewModel != null) {
                             // read viewModel.accountNameEnable
-                            viewModelAccountNameEnableObj = viewModel.getAccountNameEnable();
+                            viewModelAccountNameEnableObj = viewModel.getNameFilled();
                         }
                         updateRegistration(4, viewModelAccountNameEnableObj);
 
@@ -521,7 +521,7 @@ public class ActivityOtherSettleInfoBindingImpl extends ActivityOtherSettleInfoB
 
                         if (viewModel != null) {
                             // read viewModel.checkResultEnable
-                            viewModelCheckResultEnableObj = viewModel.getCheckResultEnable();
+                            viewModelCheckResultEnableObj = viewModel.getSubmitEnabled();
                         }
                         updateRegistration(8, viewModelCheckResultEnableObj);
 

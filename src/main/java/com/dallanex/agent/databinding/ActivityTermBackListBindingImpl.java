@@ -144,8 +144,8 @@ public class ActivityTermBackListBindingImpl extends ActivityTermBackListBinding
         }
         // The search options are constants, set only on a full invalidate, not on flag 0x1.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.searchLayout.setShowCount(true);
-                this.searchLayout.setCheckable(true);
+                this.searchLayout.setSearchTextVisible(true);
+                this.searchLayout.setIconVisible(true);
         }
         // The child rebinds after its options are set, so it sees them in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(searchLayout);

@@ -130,8 +130,8 @@ public class ActivityTermBackSubAgentBindingImpl extends ActivityTermBackSubAgen
         if ((dirtyFlags & 0x2L) != 0) {
                 // This screen turns the count and checkboxes off, where the list screens turn them
                 // on.
-                this.searchLayout.setShowCount(false);
-                this.searchLayout.setCheckable(false);
+                this.searchLayout.setSearchTextVisible(false);
+                this.searchLayout.setIconVisible(false);
         }
         // Runs after the options are set so the child applies them in one pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(searchLayout);

@@ -139,8 +139,8 @@ public class ActivityTermBbReturnAgentBindingImpl extends ActivityTermBbReturnAg
         if ((dirtyFlags & 0x2L) != 0) {
                 // Count and checkboxes on; set only on a full invalidate since the values never
                 // vary.
-                this.searchLayout.setShowCount(true);
-                this.searchLayout.setCheckable(true);
+                this.searchLayout.setSearchTextVisible(true);
+                this.searchLayout.setIconVisible(true);
         }
         // Runs after the options so the child picks them up in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(searchLayout);

@@ -58,7 +58,7 @@ public class ActivityTransAgentBindingImpl extends ActivityTransAgentBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         // Clears the tag used to locate the view during mapping, so it cannot be matched again.
-        this.headerText.setTag(null);
+        this.topbarText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -163,7 +163,7 @@ public class ActivityTransAgentBindingImpl extends ActivityTransAgentBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Writes null text when the view model, the LiveData or its value is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewModelHeaderDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topbarText, viewModelHeaderDataGetValue);
         }
     }
     // dirty flag

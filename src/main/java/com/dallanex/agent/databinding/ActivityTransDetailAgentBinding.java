@@ -30,25 +30,25 @@ public abstract class ActivityTransDetailAgentBinding extends ViewDataBinding {
    * The distribution items and searchLayout are bindings of included layouts, not plain views.
    */
   @NonNull
-  public final AgentLayoutTransDistributionItemBinding distributionItemFive;
+  public final AgentLayoutTransDistributionItemBinding unionPayLayout;
 
   @NonNull
-  public final AgentLayoutTransDistributionItemBinding distributionItemFour;
+  public final AgentLayoutTransDistributionItemBinding wechatLayout;
 
   @NonNull
-  public final AgentLayoutTransDistributionItemBinding distributionItemOne;
+  public final AgentLayoutTransDistributionItemBinding sjpLayout;
 
   @NonNull
-  public final AgentLayoutTransDistributionItemBinding distributionItemSeven;
+  public final AgentLayoutTransDistributionItemBinding alipayTerminalLayout;
 
   @NonNull
-  public final AgentLayoutTransDistributionItemBinding distributionItemSix;
+  public final AgentLayoutTransDistributionItemBinding alipayMerchantLayout;
 
   @NonNull
-  public final AgentLayoutTransDistributionItemBinding distributionItemThree;
+  public final AgentLayoutTransDistributionItemBinding discountLayout;
 
   @NonNull
-  public final AgentLayoutTransDistributionItemBinding distributionItemTwo;
+  public final AgentLayoutTransDistributionItemBinding swipeLayout;
 
   @NonNull
   public final View dividerView;
@@ -57,7 +57,7 @@ public abstract class ActivityTransDetailAgentBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final FontTextView amountText;
+  public final FontTextView totalAmountView;
 
   @NonNull
   public final TextView emptyText;
@@ -78,7 +78,7 @@ public abstract class ActivityTransDetailAgentBinding extends ViewDataBinding {
   public final RadioButton radioButtonThird;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView timeRangeView;
 
   @NonNull
   public final TextView titleText;
@@ -109,13 +109,13 @@ public abstract class ActivityTransDetailAgentBinding extends ViewDataBinding {
   public ActivityTransDetailAgentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CoordinatorLayout coordinatorLayout, RadioGroup radioGroup, UiRecyclerView recyclerView,
       View dividerView, RadioButton radioAll, XToolBar toolBar, View headerView, TextView titleText,
-      AgentLayoutTransSearchBinding searchLayout, AgentLayoutTransDistributionItemBinding distributionItemOne,
-      TransStatisticsView statisticsView, AgentLayoutTransDistributionItemBinding distributionItemTwo,
-      AgentLayoutTransDistributionItemBinding distributionItemThree, FontTextView amountText, TextView emptyText,
-      AgentLayoutTransDistributionItemBinding distributionItemFour,
-      AgentLayoutTransDistributionItemBinding distributionItemFive,
-      AgentLayoutTransDistributionItemBinding distributionItemSix,
-      AgentLayoutTransDistributionItemBinding distributionItemSeven, TextView summaryText,
+      AgentLayoutTransSearchBinding searchLayout, AgentLayoutTransDistributionItemBinding sjpLayout,
+      TransStatisticsView statisticsView, AgentLayoutTransDistributionItemBinding swipeLayout,
+      AgentLayoutTransDistributionItemBinding discountLayout, FontTextView totalAmountView, TextView emptyText,
+      AgentLayoutTransDistributionItemBinding wechatLayout,
+      AgentLayoutTransDistributionItemBinding unionPayLayout,
+      AgentLayoutTransDistributionItemBinding alipayMerchantLayout,
+      AgentLayoutTransDistributionItemBinding alipayTerminalLayout, TextView timeRangeView,
       RadioButton radioButtonSecond, RadioButton radioButtonThird) {
     // _localFieldCount sizes the slots for observed fields used by the subclass.
     super(_bindingComponent, _root, _localFieldCount);
@@ -129,17 +129,17 @@ public abstract class ActivityTransDetailAgentBinding extends ViewDataBinding {
     this.headerView = headerView;
     this.titleText = titleText;
     this.searchLayout = searchLayout;
-    this.distributionItemOne = distributionItemOne;
+    this.sjpLayout = sjpLayout;
     this.statisticsView = statisticsView;
-    this.distributionItemTwo = distributionItemTwo;
-    this.distributionItemThree = distributionItemThree;
-    this.amountText = amountText;
+    this.swipeLayout = swipeLayout;
+    this.discountLayout = discountLayout;
+    this.totalAmountView = totalAmountView;
     this.emptyText = emptyText;
-    this.distributionItemFour = distributionItemFour;
-    this.distributionItemFive = distributionItemFive;
-    this.distributionItemSix = distributionItemSix;
-    this.distributionItemSeven = distributionItemSeven;
-    this.summaryText = summaryText;
+    this.wechatLayout = wechatLayout;
+    this.unionPayLayout = unionPayLayout;
+    this.alipayMerchantLayout = alipayMerchantLayout;
+    this.alipayTerminalLayout = alipayTerminalLayout;
+    this.timeRangeView = timeRangeView;
     this.radioButtonSecond = radioButtonSecond;
     this.radioButtonThird = radioButtonThird;
   }

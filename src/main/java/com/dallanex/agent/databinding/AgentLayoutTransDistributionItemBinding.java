@@ -46,9 +46,9 @@ public abstract class AgentLayoutTransDistributionItemBinding extends ViewDataBi
     this.subtitleView = subtitleView;
   }
 
-  public abstract void setTitleText(@Nullable String titleText);
+  public abstract void setTitle(@Nullable String titleText);
 
-  public abstract void setSubtitleText(@Nullable String subtitleText);
+  public abstract void setAmount(@Nullable String subtitleText);
 
-  public abstract void setBackgroundDrawable(@Nullable Drawable backgroundDrawable);
+  public abstract void setIndicator(@Nullable Drawable backgroundDrawable);
 }

@@ -73,13 +73,13 @@ public class AgentLayoutTransDistributionItemBindingImpl extends AgentLayoutTran
         // Only itemTitle, itemSubtitle and itemBackground are accepted; any other id returns
         // false.
         if (BindingIds.itemTitle == variableId) {
-            setTitleText((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else if (BindingIds.itemSubtitle == variableId) {
-            setSubtitleText((java.lang.String) variable);
+            setAmount((java.lang.String) variable);
         }
         else if (BindingIds.itemBackground == variableId) {
-            setBackgroundDrawable((android.graphics.drawable.Drawable) variable);
+            setIndicator((android.graphics.drawable.Drawable) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class AgentLayoutTransDistributionItemBindingImpl extends AgentLayoutTran
     }
 
     @Override
-    public void setTitleText(@Nullable java.lang.String TitleText) {
+    public void setTitle(@Nullable java.lang.String TitleText) {
         this.mTitleText = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class AgentLayoutTransDistributionItemBindingImpl extends AgentLayoutTran
         super.requestRebind();
     }
     @Override
-    public void setSubtitleText(@Nullable java.lang.String SubtitleText) {
+    public void setAmount(@Nullable java.lang.String SubtitleText) {
         this.mSubtitleText = SubtitleText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class AgentLayoutTransDistributionItemBindingImpl extends AgentLayoutTran
         super.requestRebind();
     }
     @Override
-    public void setBackgroundDrawable(@Nullable android.graphics.drawable.Drawable BackgroundDrawable) {
+    public void setIndicator(@Nullable android.graphics.drawable.Drawable BackgroundDrawable) {
         this.mBackgroundDrawable = BackgroundDrawable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -230,7 +230,7 @@ public class FragmentHomeAgentBindingImpl extends FragmentHomeAgentBinding {
     }
     java.lang.String viewModelNoticeTextGetValue = null;
     com.dallanex.agent.fragment.HomeAgentViewModel viewModel = mViewModel;
-    androidx.lifecycle.LiveData<java.lang.String> viewModelNoticeText = null;
+    androidx.lifecycle.LiveData<app.payment.model.NotifyInfo> viewModelNoticeText = null;
     androidx.lifecycle.LiveData<ProfitSummary> viewModelMonthProfit = null;
     java.lang.String viewModelMonthProfitGetValueC = null;
     int viewModelProfitEmptyViewVISIBLEViewVISIBLE = 0;
@@ -264,7 +264,7 @@ public class FragmentHomeAgentBindingImpl extends FragmentHomeAgentBinding {
 
                     if (viewModelNoticeText != null) {
                         // read viewModel.notice.getValue()
-                        viewModelNoticeTextGetValue = viewModelNoticeText.getValue();
+                        viewModelNoticeTextGetValue = viewModelNoticeText.getValue() != null ? viewModelNoticeText.getValue().getContent() : null;
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -285,9 +285,9 @@ public class FragmentHomeAgentBindingImpl extends FragmentHomeAgentBinding {
                     // month label still gets its prefix, giving "本月:null".
                     if (viewModelMonthProfitGetValue != null) {
                         // read viewModel.merchantSummary.getValue().c
-                        viewModelMonthProfitGetValueC = viewModelMonthProfitGetValue.c();
+                        viewModelMonthProfitGetValueC = viewModelMonthProfitGetValue.getProfitCurrMonth();
                         // read viewModel.merchantSummary.getValue().b
-                        viewModelMonthProfitGetValueB = viewModelMonthProfitGetValue.b();
+                        viewModelMonthProfitGetValueB = viewModelMonthProfitGetValue.getProfitYesterday();
                     }
 
 
@@ -343,9 +343,9 @@ public class FragmentHomeAgentBindingImpl extends FragmentHomeAgentBinding {
 
                     if (viewModelMonthTransGetValue != null) {
                         // read viewModel.agentSummary.getValue().c
-                        viewModelMonthTransGetValueC = viewModelMonthTransGetValue.c();
+                        viewModelMonthTransGetValueC = viewModelMonthTransGetValue.getMonthAmount();
                         // read viewModel.agentSummary.getValue().b
-                        viewModelMonthTransGetValueB = viewModelMonthTransGetValue.b();
+                        viewModelMonthTransGetValueB = viewModelMonthTransGetValue.getYstdAmount();
                     }
 
 

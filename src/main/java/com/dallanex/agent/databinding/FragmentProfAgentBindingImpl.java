@@ -96,10 +96,10 @@ public class FragmentProfAgentBindingImpl extends FragmentProfAgentBinding {
             );
         // These views were found by their layout tags; the tags are cleared once the views are
         // mapped.
-        this.accountAccLayout.setTag(null);
-        this.accountAccTitle.setTag(null);
-        this.accountOrderNo.setTag(null);
-        this.accountService.setTag(null);
+        this.serviceLayout.setTag(null);
+        this.cardCountText.setTag(null);
+        this.balanceLabelText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -274,7 +274,7 @@ public class FragmentProfAgentBindingImpl extends FragmentProfAgentBinding {
 
 
                 // With no config value, isEligibleAgent stays false, so the account layout is
-                // hidden and accountService gets null text.
+                // hidden and titleText gets null text.
                 if (ViewModelGetUserConfigGetValue != null) {
                     // read ViewModel.getUserConfig().getValue().isEligibleAgent()
                     ViewModelGetUserConfigGetValueIsEligibleAgent = ViewModelGetUserConfigGetValue.isEligibleAgent();
@@ -295,22 +295,22 @@ public class FragmentProfAgentBindingImpl extends FragmentProfAgentBinding {
                 accountAccLayoutVisibility = ((ViewModelGetUserConfigGetValueIsEligibleAgent) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
-        // The agent number value is shown in accountAccTitle.
+        // The agent number value is shown in cardCountText.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountAccTitle, ViewModelGetAgentNoGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardCountText, ViewModelGetAgentNoGetValue);
         }
-        // The account title value is shown in accountOrderNo.
+        // The account title value is shown in balanceLabelText.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountOrderNo, ViewModelGetAccountTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceLabelText, ViewModelGetAccountTitleGetValue);
         }
         // Text and visibility both come from the same config value, so they are applied together
         // under one mask.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountService, ViewModelGetUserConfigGetValueGetAgentNo);
-            this.accountAccLayout.setVisibility(accountAccLayoutVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelGetUserConfigGetValueGetAgentNo);
+            this.serviceLayout.setVisibility(accountAccLayoutVisibility);
         }
     }
     // dirty flag

@@ -346,7 +346,7 @@ public class FragmentTermAgentBindingImpl extends FragmentTermAgentBinding  {
                 LiveData<TermPageData> summary = null;
                 if (viewModel != null) {
                     // read viewModel.summary
-                    summary = viewModel.getSummary();
+                    summary = viewModel.getTermInfo();
                 }
                 // Registering on every pass moves the observer to the current LiveData. LiveData
                 // is only observed once setLifecycleOwner has been given an owner.

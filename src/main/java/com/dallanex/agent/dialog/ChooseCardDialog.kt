@@ -75,7 +75,7 @@ class ChooseCardDialog(
         )
         val adapter = UiAdapter(ctx)
         list?.adapter = adapter
-        adapter.i()
+        adapter.clearItems()
         val ds = ArrayList<CardItem>()
         cards?.forEach { card ->
             card.isChecked = card.id == selectedCardId
@@ -83,17 +83,17 @@ class ChooseCardDialog(
                 // 取消原选中项，再选中点击的卡
                 ds.find { it.card.isChecked }?.let {
                     it.card.isChecked = false
-                    adapter.t(it)
+                    adapter.refreshItem(it)
                 }
                 // The match is by id, not by the tapped object. If ids repeat, the first card with
                 // that id gets checked.
                 ds.find { it.card.id == item.id }?.let {
                     it.card.isChecked = true
-                    adapter.t(it)
+                    adapter.refreshItem(it)
                 }
             })
         }
-        adapter.f(ds, true)
+        adapter.addItems(ds, true)
         close?.setOnClickListener(object : View.OnClickListener {
             private var mLastClickTime: Long = 0
 
@@ -134,10 +134,10 @@ class ChooseCardDialog(
 
         override fun getViewType(): Int = R.layout.agent_item_card_info
 
-        override fun bindView(holder: UiViewHolder, position: Int) {
-            val bankLogo = holder.findView<ImageView>(R.id.img_bank_logo)
-            val bankCardInfo = holder.findView<TextView>(R.id.bank_card_info)
-            val cardCb = holder.findView<AppCompatImageView>(R.id.card_cb)
+        override fun bindViewHolder(holder: UiViewHolder, position: Int) {
+            val bankLogo = holder.getView<ImageView>(R.id.img_bank_logo)
+            val bankCardInfo = holder.getView<TextView>(R.id.bank_card_info)
+            val cardCb = holder.getView<AppCompatImageView>(R.id.card_cb)
 
             bankLogo?.let {
                 it.setImageDrawable(BankIconUtils.getBankIcon(requireContext(), card.bankName))

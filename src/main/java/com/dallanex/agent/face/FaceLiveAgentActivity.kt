@@ -14,8 +14,7 @@ import com.dallanex.common.faceid.FaceLivenessExpActivity
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import app.dialogs.DialogHelper
-import app.payment.model.FaceUploadResult
-import app.payment.model.FaceVerifyResult
+import app.model.UploadResult
 import app.network2.ApiException
 import app.network2.LambdaCallback
 import settle.SettleApi
@@ -52,12 +51,12 @@ class FaceLiveAgentActivity : FaceLivenessExpActivity() {
                 .uploadFace(base64String)
                 .enqueue(
                     LambdaCallback(
-                        onSuccess = { response: FaceUploadResult? ->
+                        onSuccess = { response: UploadResult? ->
                             val result = response?.path
                             faceImagePath = result
                             showSuccess(result)
                         },
-                        onError = { error: Throwable -> showError(error) }
+                        onFailure = { error: Throwable -> showError(error) }
                     )
                 )
         } else {
@@ -65,12 +64,12 @@ class FaceLiveAgentActivity : FaceLivenessExpActivity() {
                 .verifyFace(base64String, type!!)
                 .enqueue(
                     LambdaCallback(
-                        onSuccess = { response: FaceVerifyResult? ->
+                        onSuccess = { response: UploadResult? ->
                             val result = response?.path
                             faceImagePath = result
                             showSuccess(result)
                         },
-                        onError = { error: Throwable -> showError(error) }
+                        onFailure = { error: Throwable -> showError(error) }
                     )
                 )
         }

@@ -33,19 +33,19 @@ import com.dallanex.common.utils.StoreLauncher
 import com.dallanex.common.utils.isHttpUrl
 import app.dialogs.BasePopupWindow
 import app.dialogs.DialogHelper
-import dialogs.loadResId
-import dialogs.loadUrl
-import dialogs.loadUrlWithFragment
+import app.dialogs.loadResId
+import app.dialogs.loadUrl
+import app.dialogs.loadUrlWithFragment
 import display.AdPersonalization
 import app.error.ApiException
 import download.DownloadListener as ErrorDownloadListener
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import app.payment.model.BannerInfo
 import app.payment.model.BaseFunc
 import app.payment.model.NotifyInfo
 import app.payment.model.PolicyInfo
-import app.payment.model.VersionInfo
+import app.model.VersionInfo
 import ui.adapter.AdapterItem
 import session.SessionManager
 import app.timing.MainThread
@@ -57,7 +57,7 @@ class HomeAgentFragment : BaseFragment() {
 
     private fun appendAgencyUserSno(url: String?): String? {
         val sessionManager = SessionManager.getSession()
-        val agencyUserSno = sessionManager?.getAgencyInfo()?.getUserSno()
+        val agencyUserSno = sessionManager?.loginResult?.agencyUserSno
 
         if (TextUtils.isEmpty(agencyUserSno) || TextUtils.isEmpty(url)) {
             return url
@@ -74,19 +74,19 @@ class HomeAgentFragment : BaseFragment() {
     override val getLayoutId: Int
         get() = R.layout.fragment_home_agent
 
-    override fun getBinding(): FragmentHomeAgentBinding = super.getBinding() as FragmentHomeAgentBinding
+    override val binding: FragmentHomeAgentBinding get() = super.binding as FragmentHomeAgentBinding
 
-    override fun getViewModel(): HomeAgentViewModel = super.getViewModel() as HomeAgentViewModel
+    override val viewModel: HomeAgentViewModel get() = super.viewModel as HomeAgentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         bindViewModel(HomeAgentViewModel::class.java)
-        getBinding().viewModel = getViewModel()
-        getBinding().lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
 
         // Adds or removes the terminal purchase entry depending on the agent config
-        getViewModel().userConfigData.observe(viewLifecycleOwner) { config ->
+        viewModel.userConfigData.observe(viewLifecycleOwner) { config ->
             val purchaseItem = adapter?.getItems()?.find {
                 (it as? FuncItem)?.getOriginal()?.title == "终端采购"
             }
@@ -95,53 +95,53 @@ class HomeAgentFragment : BaseFragment() {
             if (config.isEligibleAgent) {
                 if (purchaseItem == null) {
                     // addItems is given true, as with the initial card list.
-                    val itemList = listOf<AdapterItem<*, *>>(FuncItem(getViewModel().getTerminalPurchaseCard()))
+                    val itemList = listOf<AdapterItem<*, *>>(FuncItem(viewModel.getTerminalPurchaseCard()))
                     adapter?.addItems(itemList, true)
                 }
             } else if (purchaseItem != null) {
                 adapter?.removeItem(purchaseItem)
             }
         }
-        getViewModel().title.observe(viewLifecycleOwner) {
+        viewModel.title.observe(viewLifecycleOwner) {
             // A blank title shows no ad and starts no fetch. Otherwise fetchHomeItems runs only
             // from the ad SDK's error callback, so the banner data depends on that callback
             // firing.
             if (!it.isBlank()) showAd(it) {
-                getViewModel().fetchHomeItems()
+                viewModel.fetchHomeItems()
             }
         }
-        getViewModel().message.observe(viewLifecycleOwner) {
+        viewModel.message.observe(viewLifecycleOwner) {
             showNotice(it)
         }
-        getViewModel().homeItems.observe(viewLifecycleOwner) {
+        viewModel.homeItems.observe(viewLifecycleOwner) {
             showBanner(it)
         }
-        getViewModel().agentItems.observe(viewLifecycleOwner) {
+        viewModel.agentItems.observe(viewLifecycleOwner) {
             showIncrements(it)
         }
-        getViewModel().advert.observe(viewLifecycleOwner) {
+        viewModel.advert.observe(viewLifecycleOwner) {
             showUpdateDialog(it)
         }
-        getViewModel().notice.observe(viewLifecycleOwner) {
+        viewModel.notice.observe(viewLifecycleOwner) {
             showNotification(it)
         }
-        getViewModel().policyList.observe(viewLifecycleOwner) {
+        viewModel.policyList.observe(viewLifecycleOwner) {
             // With one policy or none there is nothing to switch to, so no popup is shown.
             if (it.size <= 1) return@observe
             showPolicyPopup(it)
         }
-        getViewModel().realNameStatus.observe(viewLifecycleOwner) {
+        viewModel.realNameStatus.observe(viewLifecycleOwner) {
             // true means no dialog is needed. An inactive account takes priority, and the
             // supplement dialog shows only for an active account that is not authorized.
             if (it) return@observe
-            if (!getViewModel().isAccountActive()) {
+            if (!viewModel.isAccountActive()) {
                 showRealNameDialog()
-            } else if (!getViewModel().isUserAuthorized()) {
+            } else if (!viewModel.isUserAuthorized()) {
                 showSupplementDialog()
             }
         }
         initUi()
-        getViewModel().initData()
+        viewModel.initData()
     }
 
     // Ignores clicks that come within [interval] ms of the previous one
@@ -160,41 +160,41 @@ class HomeAgentFragment : BaseFragment() {
     }
 
     private fun initUi() {
-        getBinding().profNotificationIv.setOnClickListener(debouncedClick(800) {
+        binding.profNotificationIcon.setOnClickListener(debouncedClick(800) {
             NavigationHelper.navigateTo(
                 requireContext(),
                 "/agent/massage/MsgCenterAgentActivity"
             )
         })
 
-        getBinding().profPolicyLl.setOnClickListener(debouncedClick(800) {
+        binding.profPolicyLayout.setOnClickListener(debouncedClick(800) {
             lifecycleScope.launch {
-                val isAuth = getViewModel().checkUserAuth()
-                if (isAuth) getViewModel().fetchPolicyList()
+                val isAuth = viewModel.checkUserAuth()
+                if (isAuth) viewModel.fetchPolicyList()
             }
         })
 
         adapter = UiAdapter(requireContext())
         val itemList = ArrayList<AdapterItem<*, *>>()
-        getViewModel().getAgentCards().forEach {
+        viewModel.getAgentCards().forEach {
             itemList.add(FuncItem(it))
         }
         adapter?.addItems(itemList, true)
         // Four columns, and this grid never scrolls vertically by itself.
-        getBinding().homeFuncRecycler.layoutManager =
+        binding.homeFuncRecycler.layoutManager =
             object : GridLayoutManager(this.requireContext(), 4) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
-        getBinding().homeFuncRecycler.adapter = adapter
+        binding.homeFuncRecycler.adapter = adapter
 
-        getBinding().homeMerchantIncreaseIv.setOnClickListener(debouncedClick(800) {
+        binding.merchantIncreaseIcon.setOnClickListener(debouncedClick(800) {
             lifecycleScope.launch {
-                val isAuth = getViewModel().checkUserAuth()
+                val isAuth = viewModel.checkUserAuth()
                 if (isAuth) {
                     // 检查是否需要显示入网须知
-                    if (getViewModel().isInstructionShown()) {
+                    if (viewModel.isInstructionShown()) {
                         openWebPage(
                             "https://h5.portal.example/app-agent/merchantsType",
                             "商户入网"
@@ -203,7 +203,7 @@ class HomeAgentFragment : BaseFragment() {
                         DialogHelper.showAccessInstructDialog(requireActivity() as BaseActivity) {
                             // The instructions are marked as shown before the page opens, so a
                             // later click skips the dialog.
-                            getViewModel().markInstructionShown()
+                            viewModel.markInstructionShown()
                             openWebPage(
                                 "https://h5.portal.example/app-agent/merchantsType",
                                 "商户入网"
@@ -215,9 +215,9 @@ class HomeAgentFragment : BaseFragment() {
             }
         })
 
-        getBinding().homeMerchantQueryIv.setOnClickListener(debouncedClick(800) {
+        binding.merchantQueryIcon.setOnClickListener(debouncedClick(800) {
             lifecycleScope.launch {
-                val isAuth = getViewModel().checkUserAuth()
+                val isAuth = viewModel.checkUserAuth()
                 if (isAuth) openWebPage(
                     "https://h5.portal.example/app-agent/merchantList",
                     "商户查询"
@@ -225,16 +225,16 @@ class HomeAgentFragment : BaseFragment() {
             }
         })
 
-        getBinding().homeTransCv.setOnClickListener(debouncedClick(800) {
+        binding.homeTransCard.setOnClickListener(debouncedClick(800) {
             lifecycleScope.launch {
-                val isAuth = getViewModel().checkUserAuth()
+                val isAuth = viewModel.checkUserAuth()
                 if (isAuth) NavigationHelper.navigateTo(requireContext(), "/agent/trans/TransAgentActivity")
             }
         })
 
-        getBinding().homeProfitCv.setOnClickListener(debouncedClick(800) {
+        binding.homeProfitCard.setOnClickListener(debouncedClick(800) {
             lifecycleScope.launch {
-                val isAuth = getViewModel().checkUserAuth()
+                val isAuth = viewModel.checkUserAuth()
                 if (isAuth) openWebPage(
                     "https://h5.portal.example/app-agent/profitCount",
                     "收益统计"
@@ -242,9 +242,9 @@ class HomeAgentFragment : BaseFragment() {
             }
         })
 
-        getBinding().homeFab.setOnClickListener(debouncedClick(800) {
+        binding.homeFab.setOnClickListener(debouncedClick(800) {
             lifecycleScope.launch {
-                val isAuth = getViewModel().checkUserAuth()
+                val isAuth = viewModel.checkUserAuth()
                 if (isAuth) openWebPage("https://h5.portal.example/app-agent/dataIntegration", "")
             }
         })
@@ -255,15 +255,15 @@ class HomeAgentFragment : BaseFragment() {
     private fun showAd(thirdId: String, onClose: (() -> Unit)?) {
         // The banner is made INVISIBLE rather than GONE so it keeps its space. showBanner reverses
         // both visibilities once home items arrive.
-        getBinding().banner.visibility = View.INVISIBLE
-        getBinding().adContainer.visibility = View.VISIBLE
+        binding.banner.visibility = View.INVISIBLE
+        binding.adContainer.visibility = View.VISIBLE
         // The id is kept so onResume and onDestroy can pass it back to AdPersonalization. It stays
         // "" if no ad was ever shown.
         adId = thirdId
         AdPersonalization.showAd(
             requireActivity(),
             thirdId,
-            getBinding().adContainer,
+            binding.adContainer,
             { errorCode: Int ->
                 Logger.log("ZhangYu AD SDK Agent HomePage thirdID = $thirdId errorCode = $errorCode")
                 onClose?.invoke()
@@ -277,9 +277,9 @@ class HomeAgentFragment : BaseFragment() {
     }
 
     override fun onPageRefresh() {
-        getViewModel().fetchStatisticsData()
+        viewModel.fetchStatisticsData()
         // The banner loop is stopped in onStop and restarted here or in showBanner.
-        getBinding().banner.startLoop()
+        binding.banner.startLoop()
     }
 
     override fun onResume() {
@@ -289,7 +289,7 @@ class HomeAgentFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        getBinding().banner.stopLoop()
+        binding.banner.stopLoop()
     }
 
     private fun showRealNameDialog() {
@@ -309,7 +309,7 @@ class HomeAgentFragment : BaseFragment() {
     }
 
     private fun showSupplementDialog() {
-        val content = getViewModel().supplementContent.value
+        val content = viewModel.supplementContent.value
         // The dialog appears only when supplementContent already has a value. Otherwise nothing is
         // shown.
         if (content != null) {
@@ -319,7 +319,7 @@ class HomeAgentFragment : BaseFragment() {
                     NavigationHelper.openWebPageWithCallback(
                         requireContext(),
                         "/agent/web/WebAgentActivity",
-                        getViewModel().supplementUrl.value
+                        viewModel.supplementUrl.value
                     ) { dialog.dismissAllowingStateLoss() }
                 }
                 .setCancelableFlag(false)
@@ -328,11 +328,11 @@ class HomeAgentFragment : BaseFragment() {
     }
 
     private fun showBanner(it: List<BannerInfo>) {
-        getBinding().banner.visibility = View.VISIBLE
-        getBinding().adContainer.visibility = View.GONE
-        getBinding().banner.setScrollDuration(1200)
-        getBinding().banner.setAutoPlay(true)
-        getBinding().banner.setOnBannerClickListener { viewHolder, bannerMo, position ->
+        binding.banner.visibility = View.VISIBLE
+        binding.adContainer.visibility = View.GONE
+        binding.banner.setScrollDuration(1200)
+        binding.banner.setAutoPlay(true)
+        binding.banner.setOnBannerClickListener { viewHolder, bannerMo, position ->
             val info = bannerMo as BannerInfo
             // Banners whose path is not an http url do nothing on click.
             if (isHttpUrl(info.path)) {
@@ -344,33 +344,33 @@ class HomeAgentFragment : BaseFragment() {
                 )
             }
         }
-        getBinding().banner.setBindAdapter { viewHolder, bannerMo, position ->
+        binding.banner.setBindAdapter { viewHolder, bannerMo, position ->
             (viewHolder.getView(UikitR.id.banner_img) as ImageView).loadUrl(
                 bannerMo.imgUrl ?: "", R.drawable.agent_banner_default
             )
         }
-        getBinding().banner.setBannerData(it)
-        getBinding().banner.startLoop()
+        binding.banner.setBannerData(it)
+        binding.banner.startLoop()
     }
 
     fun showIncrements(it: List<BannerInfo>) {
         if (it.isEmpty()) {
-            getBinding().zzfwContainer.visibility = View.GONE
+            binding.zzfwContainer.visibility = View.GONE
         } else {
-            getBinding().zzfwContainer.visibility = View.VISIBLE
+            binding.zzfwContainer.visibility = View.VISIBLE
             // Each emission builds a new adapter, which replaces the previous list instead of
             // adding to it.
-            getBinding().zzfwRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+            binding.zzfwRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             val adapter = UiAdapter(requireContext())
             val itemList = ArrayList<AdapterItem<*, *>>()
             it.forEach { itemList.add(IncrItem(it)) }
             adapter.addItems(itemList, true)
-            getBinding().zzfwRecycler.adapter = adapter
+            binding.zzfwRecycler.adapter = adapter
         }
     }
 
     fun setPolicyArrow(up: Boolean) {
-        getBinding().profitEmptyIcon.setImageResource(
+        binding.profitEmptyIcon.setImageResource(
             if (up) R.drawable.agent_prof_policy_down_arr else R.drawable.agent_prof_policy_right_arr
         )
     }
@@ -389,7 +389,7 @@ class HomeAgentFragment : BaseFragment() {
              */
             override fun getPopupHeight(): Int {
                 val upLocation = Rect()
-                getBinding().profPolicyLl.getGlobalVisibleRect(upLocation)
+                binding.profPolicyLayout.getGlobalVisibleRect(upLocation)
                 return -2
             }
 
@@ -439,17 +439,17 @@ class HomeAgentFragment : BaseFragment() {
     }
 
     fun showPolicyPopup(detailList: List<PolicyInfo>) {
-        val policy = getViewModel().getSelectedPolicy().value
+        val policy = viewModel.getSelectedPolicy().value
         // A null selected policy is passed as "".
         val policyPop = createPolicyPopup(policy ?: "", detailList) { popup, it ->
-            getViewModel().switchPolicy(it.policyId)
+            viewModel.switchPolicy(it.policyId)
             popup.dismiss()
         }
         // Any dismissal, whether by close button, blank area or selection, turns the arrow back.
         policyPop.setOnDismissListener { this@HomeAgentFragment.setPolicyArrow(false) }
         if (!policyPop.isShowing) {
             this@HomeAgentFragment.setPolicyArrow(true)
-            policyPop.showAsDropDown(getBinding().profPolicyLl)
+            policyPop.showAsDropDown(binding.profPolicyLayout)
         }
     }
 
@@ -461,9 +461,9 @@ class HomeAgentFragment : BaseFragment() {
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val tvPolicyName: AppCompatTextView? =
-                holder.findViewById(R.id.policy_name_tv)
+                holder.getView(R.id.policy_name_tv)
             val ivPolicySelect: AppCompatImageView? =
-                holder.findViewById(R.id.policy_cb)
+                holder.getView(R.id.policy_cb)
             tvPolicyName?.text = item.policyName
             ivPolicySelect?.setImageResource(
                 if (item.checked == true) CommonR.drawable.common_popu_cb_checked
@@ -478,15 +478,15 @@ class HomeAgentFragment : BaseFragment() {
 
     fun showNotice(it: NotifyInfo?) {
         if (it != null) {
-            getBinding().notifyMarquee.text = it.content
-            getBinding().ivMsgClose.setOnClickListener(debouncedClick(800) {
-                getBinding().notifyLayout.visibility = View.GONE
+            binding.notifyMarquee.text = it.content
+            binding.closeMsgIcon.setOnClickListener(debouncedClick(800) {
+                binding.notifyLayout.visibility = View.GONE
                 // The id of the closed notice is stored under AGENT_MSG_ID.
                 CacheStore.putDeviceString("AGENT_MSG_ID", it.id)
             })
         }
         // A null notice hides the bar, and a non-null one shows it.
-        getBinding().notifyLayout.visibility = if (it == null) View.GONE else View.VISIBLE
+        binding.notifyLayout.visibility = if (it == null) View.GONE else View.VISIBLE
     }
 
     fun showNotification(it: NotifyInfo) {
@@ -497,14 +497,14 @@ class HomeAgentFragment : BaseFragment() {
             .setDismissCallback {
                 // Closing the notice dialog runs the user auth check.
                 lifecycleScope.launch {
-                    getViewModel().checkUserAuth()
+                    viewModel.checkUserAuth()
                 }
             }
             .setKeyListener { _, keyCode, event ->
                 if (event.action == KeyEvent.ACTION_UP) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         lifecycleScope.launch {
-                            getViewModel().checkUserAuth()
+                            viewModel.checkUserAuth()
                         }
                         return@setKeyListener true
                     }
@@ -546,7 +546,7 @@ class HomeAgentFragment : BaseFragment() {
                 if (isCancelable && event.action == KeyEvent.ACTION_UP) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         dialog.dismiss()
-                        getViewModel().fetchNotice()
+                        viewModel.fetchNotice()
                         return@showFragmentUpdateVersionDialog true
                     }
                 }
@@ -556,7 +556,7 @@ class HomeAgentFragment : BaseFragment() {
                 // nothing.
                 downloader?.cancel()
             }).setDismissCallback {
-            getViewModel().fetchNotice()
+            viewModel.fetchNotice()
         }
     }
 
@@ -610,7 +610,7 @@ class HomeAgentFragment : BaseFragment() {
         override fun getSpanSize() = 1
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
-            val image: ImageView? = holder.findViewById(R.id.img_incr)
+            val image: ImageView? = holder.getView(R.id.img_incr)
             image?.loadUrlWithFragment(
                 this@HomeAgentFragment,
                 this.item.imgUrl,
@@ -629,8 +629,8 @@ class HomeAgentFragment : BaseFragment() {
         override fun getSpanSize() = 1
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
-            val ivFuncImg: ImageView? = holder.findViewById(R.id.func_img)
-            val tvFuncDesc: TextView? = holder.findViewById(R.id.func_desc)
+            val ivFuncImg: ImageView? = holder.getView(R.id.func_img)
+            val tvFuncDesc: TextView? = holder.getView(R.id.func_desc)
 
             // imageResId must be non-null in both branches. Here it is the image, and in the url
             // branch it is the placeholder.
@@ -651,7 +651,7 @@ class HomeAgentFragment : BaseFragment() {
                     // The auth check runs only for cards that ask for it. A failed check stops the
                     // click.
                     if (item.isCheckAuth) {
-                        val isAuth = getViewModel().checkUserAuth()
+                        val isAuth = viewModel.checkUserAuth()
                         if (!isAuth) return@launch
                     }
 

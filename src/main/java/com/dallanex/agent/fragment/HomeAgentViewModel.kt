@@ -9,24 +9,23 @@ import com.dallanex.agent.R
 import com.dallanex.agent.viewmodel.AgentViewModel
 import com.dallanex.common.utils.AppLogger
 import com.dallanex.common.utils.CacheStore
-import com.dallanex.common.utils.StringUtils
+import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.formatMoney
-import home.WillFragment
 import kotlin.coroutines.resume
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.payment.model.BannerInfo
 import app.payment.model.BaseFunc
-import model.HomePageConfig
+import app.payment.model.HomePageConfig
 import app.payment.model.NotifyInfo
 import app.payment.model.PolicyInfo
 import app.payment.model.ProfitSummary
 import app.payment.model.TransSummary
-import app.payment.model.VersionInfo
+import app.model.VersionInfo
 import app.network3.ApiClient
 import app.notice.NoticeApi
 import session.SessionManager
-import session.UserInfo
+import session.LoginResult
 import session.UserSession
 
 class HomeAgentViewModel : AgentViewModel() {
@@ -110,7 +109,7 @@ class HomeAgentViewModel : AgentViewModel() {
     }
 
     private fun fetchHomeConfig() {
-        ApiClient.createService(WillFragment::class.java)
+        ApiClient.createService(AccountService::class.java)
             .getHomeConfig("HOME_PAGE")
             .enqueue(LambdaCallback<HomePageConfig?>(
                 onSuccess = {
@@ -123,7 +122,7 @@ class HomeAgentViewModel : AgentViewModel() {
 
     private fun fetchAddedConfig() {
         ApiClient.createService(AccountService::class.java)
-            .getConfig(
+            .getBannerList(
                 "ADDED_CFG",
             )
             .enqueue(LambdaCallback<List<BannerInfo>>(
@@ -166,7 +165,7 @@ class HomeAgentViewModel : AgentViewModel() {
            setLoading(true)
             ApiClient.createService(AccountService::class.java)
                     .switchPolicy(policyId)
-                    .enqueue(LambdaCallback<UserInfo?>(
+                    .enqueue(LambdaCallback<LoginResult?>(
                         onSuccess = { u1 ->
                             val session = UserSession(u1, null)
                             SessionManager.saveSession(SessionManager.AgentRole.AGENT, session)
@@ -223,10 +222,10 @@ class HomeAgentViewModel : AgentViewModel() {
 
     private fun fetchAdvert() {
         ApiClient.createService(AccountService::class.java)
-            .getAdvert()
+            .getVersionInfo()
             .enqueue(LambdaCallback<VersionInfo?>(
                 onSuccess = {
-                        r -> if (r != null && StringUtils.isTrueString(r.upFlag)) mutableAdvert.value = r else checkSysNotification()
+                        r -> if (r != null && FormatUtils.isTrueString(r.upFlag)) mutableAdvert.value = r else checkSysNotification()
                 },
                 onFailure = {
                     checkSysNotification()
@@ -235,7 +234,7 @@ class HomeAgentViewModel : AgentViewModel() {
 
     private fun fetchHomeItems() {
         ApiClient.createService(AccountService::class.java)
-            .getConfig("HOME_PAGE")
+            .getBannerList("HOME_PAGE")
             .enqueue(LambdaCallback<List<BannerInfo>?>(
                 onSuccess = { ds ->
                     mutableHomeItems.value = if( ds.isNullOrEmpty()) listOf(BannerInfo("", "", "", "", "")) else ds

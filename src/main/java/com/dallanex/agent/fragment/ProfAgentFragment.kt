@@ -24,7 +24,7 @@ import com.dallanex.common.utils.AppLogger
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import app.timing.ScreenUtils
-import errors.handleError
+import app.activity2.handleError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.payment.model.BaseFunc
@@ -32,8 +32,8 @@ import app.payment.model.OssCredential
 import ui.adapter.AdapterItem
 import app.dialogs.CallbackOutlineProvider
 import app.dialogs.DialogHelper
-import views.loadResId
-import views.loadUrlWithFragment
+import app.dialogs.loadResId
+import app.dialogs.loadUrlWithFragment
 
 class ProfAgentFragment : BaseFragment() {
 
@@ -119,7 +119,7 @@ class ProfAgentFragment : BaseFragment() {
         private fun updateAccountItems(fragment: ProfAgentFragment, cfg: ProfAgentViewModel.ServiceConfig) {
             // The lookup uses the tools adapter only. The order grid's adapter is never kept, so
             // its entries stay as first built.
-            val existingWalletPlan = fragment.adapter?.p()?.find {
+            val existingWalletPlan = fragment.adapter?.getItems()?.find {
                 (it as? FuncItem)?.original?.title == "钱包计划"
             }
 
@@ -127,53 +127,53 @@ class ProfAgentFragment : BaseFragment() {
                 if (existingWalletPlan == null) {
                     // Every insert goes to index 0, so entries added in one pass end up in reverse
                     // order. With all four flags on, the list starts 公管账户, 返利账户, 超返账户, 钱包计划.
-                    fragment.adapter?.e(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildWalletPlanEntry()), allowDuplicates = true)
+                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildWalletPlanEntry()), true)
                 }
             } else {
                 if (existingWalletPlan != null) {
-                    fragment.adapter?.v(existingWalletPlan)
+                    fragment.adapter?.removeItem(existingWalletPlan)
                 }
             }
 
-            val existingSuperReturn = fragment.adapter?.p()?.find {
+            val existingSuperReturn = fragment.adapter?.getItems()?.find {
                 (it as? FuncItem)?.original?.title == "超返账户"
             }
 
             if (cfg.isSuperReturn) {
                 if (existingSuperReturn == null) {
-                    fragment.adapter?.e(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildSuperReturnEntry()), allowDuplicates = true)
+                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildSuperReturnEntry()), true)
                 }
             } else {
                 if (existingSuperReturn != null) {
-                    fragment.adapter?.v(existingSuperReturn)
+                    fragment.adapter?.removeItem(existingSuperReturn)
                 }
             }
 
-            val existingReturnAccount = fragment.adapter?.p()?.find {
+            val existingReturnAccount = fragment.adapter?.getItems()?.find {
                 (it as? FuncItem)?.original?.title == "返利账户"
             }
 
             if (cfg.isReturnAcc) {
                 if (existingReturnAccount == null) {
-                    fragment.adapter?.e(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildReturnAccountEntry()), allowDuplicates = true)
+                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildReturnAccountEntry()), true)
                 }
             } else {
                 if (existingReturnAccount != null) {
-                    fragment.adapter?.v(existingReturnAccount)
+                    fragment.adapter?.removeItem(existingReturnAccount)
                 }
             }
 
-            val existingPublicAccount = fragment.adapter?.p()?.find {
+            val existingPublicAccount = fragment.adapter?.getItems()?.find {
                 (it as? FuncItem)?.original?.title == "公管账户"
             }
 
             if (cfg.isPublicAcc) {
                 if (existingPublicAccount == null) {
-                    fragment.adapter?.e(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildPublicAccountEntry()), allowDuplicates = true)
+                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildPublicAccountEntry()), true)
                 }
             } else {
                 if (existingPublicAccount != null) {
-                    fragment.adapter?.v(existingPublicAccount)
+                    fragment.adapter?.removeItem(existingPublicAccount)
                 }
             }
         }
@@ -228,15 +228,15 @@ class ProfAgentFragment : BaseFragment() {
     }
 
     inner class FuncItem(val item: BaseFunc) : AdapterItem<BaseFunc, UiViewHolder>(item) {
-        override val viewType: Int get() = R.layout.agent_item_func
+        override fun getViewType(): Int = R.layout.agent_item_func
         /**
          * Each item takes one of the grid's 4 columns.
          */
         override val spanSize: Int get() = 1
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
-            val icon = holder.a<ImageView>(R.id.func_img)
-            val name = holder.a<TextView>(R.id.func_desc)
+            val icon = holder.getView<ImageView>(R.id.func_img)
+            val name = holder.getView<TextView>(R.id.func_desc)
             // imageResId must be non-null on both branches. It is the image for an empty path and
             // is also passed along with a URL.
             if (TextUtils.isEmpty(item.imagePath)) {
@@ -246,7 +246,7 @@ class ProfAgentFragment : BaseFragment() {
             }
             name?.text = item.title
 
-            holder.b().setOnClickListener {
+            holder.containerView.setOnClickListener {
                 onFuncClick(this@ProfAgentFragment, this, it)
             }
         }
@@ -273,7 +273,7 @@ class ProfAgentFragment : BaseFragment() {
         // This must run before any viewModel access below, because the getter casts the base view
         // model.
         bindViewModel(ProfAgentViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         // LiveData delivers to these observers only once the view lifecycle is started, which is
         // after initUI has created the adapter.
@@ -284,7 +284,7 @@ class ProfAgentFragment : BaseFragment() {
     }
 
     private fun initUI() {
-        binding.profAccAction.apply {
+        binding.rootLayout.apply {
             val stroke = this@ProfAgentFragment.resources.getColor(CommonR.color.color_5d)
             // The account card uses an 18dp corner radius, while the two function panels below use
             // 4dp.
@@ -304,7 +304,7 @@ class ProfAgentFragment : BaseFragment() {
             }
         }
 
-        binding.profOrderFuncCl.apply {
+        binding.serviceLayout.apply {
             val stroke = this@ProfAgentFragment.resources.getColor(CommonR.color.color_5d)
             val radius = ScreenUtils.dpToPx(4f, resources)
             clipToOutline = true
@@ -319,7 +319,7 @@ class ProfAgentFragment : BaseFragment() {
             }
         }
 
-        binding.profOtherFuncCl.apply {
+        binding.toolsLayout.apply {
             val stroke = this@ProfAgentFragment.resources.getColor(CommonR.color.color_5d)
             val radius = ScreenUtils.dpToPx(4f, resources)
             clipToOutline = true
@@ -360,21 +360,21 @@ class ProfAgentFragment : BaseFragment() {
         }
 
         // Tapping the head image starts a local log upload.
-        binding.profHeadIv.setOnClickListener {
+        binding.cardArrowIcon.setOnClickListener {
             triggerLogUpload(this)
         }
 
-        binding.profSettingIv.setOnClickListener {
+        binding.footerIcon.setOnClickListener {
             NavigationHelper.navigateTo(requireContext(), "/agent/setting/SettingAgentActivity", Bundle()) {}
         }
 
         // Tapping only flips the flag in the view model. The icon changes through the hideBalance
         // observer.
         binding.avatarIcon.setOnClickListener({ toggleEyeVisibility(this, it) })
-        binding.profAccAction.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             NavigationHelper.navigateTo(requireContext(), "/agent/account/AccountAgentActivity", Bundle()) {}
         }
-        binding.profOrderCheckAction.setOnClickListener {
+        binding.serviceText.setOnClickListener {
             NavigationHelper.navigateTo(requireContext(), "/agent/order/OrderCheckAgentActivity", Bundle()) {}
         }
         // This copies the text shown in cardCountText, not the icon's own content.
@@ -392,7 +392,7 @@ class ProfAgentFragment : BaseFragment() {
         }
         val api = ApiClient.createService(GatewayApi::class.java)
         // An upload credential is fetched under key APP_FILE_LOG before any file is sent.
-        val call = api.getByKey("APP_FILE_LOG")
+        val call = api.queryAliyunParams("APP_FILE_LOG")
         call.enqueue(LambdaCallback<OssCredential>(
             successLogic = { credential -> handleUploadRequest(this, filePath, credential) },
             errorLogic = { throwable -> handleUploadError(this, throwable) }

@@ -48,7 +48,7 @@ class TermAgentFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // 绑定 ViewModel 到布局
         bindViewModel(TermAgentViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData-backed expressions in the layout update with this fragment's
         // lifecycle.
         binding.lifecycleOwner = this
@@ -147,7 +147,7 @@ class TermAgentFragment : BaseFragment() {
 
     private fun initUI() {
         val shadowColor = resources.getColor(CommonR.color.color_5d)
-        binding.termSettingBlock.apply {
+        binding.summaryLayout.apply {
             // 圆角半径
             val radius = ScreenUtils.dpToPx(18, resources)
             clipToOutline = true
@@ -174,7 +174,7 @@ class TermAgentFragment : BaseFragment() {
         var lastTotalClickTime = 0L
         // The timestamp is updated even when a click is ignored, so taps kept under 800 ms apart
         // are all dropped. The first click always passes because the start value is 0.
-        binding.termTotalMore.setOnClickListener {
+        binding.totalMore.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastTotalClickTime
             lastTotalClickTime = System.currentTimeMillis()
@@ -197,7 +197,7 @@ class TermAgentFragment : BaseFragment() {
 
         // 查询终端激活台数
         var lastActiveClickTime = 0L
-        binding.termActiveMore.setOnClickListener{
+        binding.activeMore.setOnClickListener{
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastActiveClickTime
             lastActiveClickTime = System.currentTimeMillis()
@@ -218,7 +218,7 @@ class TermAgentFragment : BaseFragment() {
 
         // 终端管理
         var lastManagerClickTime = 0L
-        binding.managerItem.itemContent.setOnClickListener{
+        binding.managerItem.rootLayout.setOnClickListener{
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastManagerClickTime
             lastManagerClickTime = System.currentTimeMillis()
@@ -239,7 +239,7 @@ class TermAgentFragment : BaseFragment() {
 
         // 下发机具
         var lastTransferClickTime = 0L
-        binding.transferItem.itemContent.setOnClickListener{
+        binding.transferItem.rootLayout.setOnClickListener{
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastTransferClickTime
             lastTransferClickTime = System.currentTimeMillis()
@@ -268,7 +268,7 @@ class TermAgentFragment : BaseFragment() {
 
         // 回拨下机具
         var lastReturnClickTime = 0L
-        binding.returnItem.itemContent.setOnClickListener{
+        binding.returnItem.rootLayout.setOnClickListener{
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastReturnClickTime
             lastReturnClickTime = System.currentTimeMillis()
@@ -294,7 +294,7 @@ class TermAgentFragment : BaseFragment() {
 
         // 机具激活
         var lastActiveFeeClickTime = 0L
-        binding.activeFeeItem.itemContent.setOnClickListener{
+        binding.activeFeeItem.rootLayout.setOnClickListener{
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastActiveFeeClickTime
             lastActiveFeeClickTime = System.currentTimeMillis()
@@ -320,7 +320,7 @@ class TermAgentFragment : BaseFragment() {
 
         // SIM下发机具
         var lastSimClickTime = 0L
-        binding.simItem.itemContent.setOnClickListener {
+        binding.simItem.rootLayout.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastSimClickTime
             lastSimClickTime = System.currentTimeMillis()
@@ -339,7 +339,7 @@ class TermAgentFragment : BaseFragment() {
 
         // 补签返回
         var lastBbReturnClickTime = 0L
-        binding.bbReturnItem.itemContent.setOnClickListener{
+        binding.bbReturnItem.rootLayout.setOnClickListener{
             val currentTime = System.currentTimeMillis()
             val interval = currentTime - lastBbReturnClickTime
             lastBbReturnClickTime = System.currentTimeMillis()

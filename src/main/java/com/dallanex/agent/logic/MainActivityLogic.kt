@@ -105,7 +105,7 @@ class MainActivityLogic(private val provider: PageHost, private val savedState: 
         setupPager()
 
         // 设置底部选项卡的监听
-        tabLayout.addTabSelectedListener { index, _, _ ->
+        tabLayout.addTabSelectedChangeListener { index, _, _ ->
             applyStatusBar(isPageScrollable(index))
             // The index check stops a round trip. setCurrentItem leads to onPageSelected, which
             // calls selectTab only when the index differs, and it already matches here.

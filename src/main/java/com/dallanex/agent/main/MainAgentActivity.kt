@@ -47,7 +47,7 @@ class MainAgentActivity : BaseActivity(), PageHost {
         }
         DialogHelper.dismissToast()
         // The log appender is closed before the process is ended below.
-        AppLogger.instance.closeAppender()
+        AppLogger.closeAppender()
 
         finish()
         System.exit(0)
@@ -60,13 +60,13 @@ class MainAgentActivity : BaseActivity(), PageHost {
         // "init" extra.
         Router.getInstance().inject(this)
         if (this.initRequested) {
-            AppInitializer.instance.initSdks(application)
+            AppInitializer.initSdks(application)
         }
         bind(R.layout.activity_main_agent)
         // Created after bind so its findViewById calls find the tab layout and pager. The bundle
         // is null on a fresh start.
         this.activityLogic = MainActivityLogic(this, bundle)
-        AppLogger.instance.logInfo("-------- save info data: agentNo = ${SessionManager.userSession?.loginResult?.agentNo} ------------")
+        AppLogger.logApp("-------- save info data: agentNo = ${SessionManager.getSession()?.loginResult?.agentNo} ------------")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

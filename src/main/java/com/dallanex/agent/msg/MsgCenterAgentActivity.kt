@@ -20,7 +20,7 @@ import com.dallanex.common.ui.component.BaseActivity
 class MsgCenterAgentActivity : BaseActivity() {
     private fun initUI() {
         val list = listOf("系统公告", "个人公告")
-        val viewPager = getBinding().viewPager
+        val viewPager = binding.viewPager
         // Pager setup runs only while no adapter is attached. The RadioGroup listener below is set
         // on every call.
         if (viewPager.adapter == null) {
@@ -32,7 +32,7 @@ class MsgCenterAgentActivity : BaseActivity() {
             viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 public override fun onPageSelected(i: Int) {
                     // Page 0 maps to sys_rb, and every other page maps to personal_rb.
-                    getBinding().rbGroup.check(if (i == 0) R.id.sys_rb else R.id.personal_rb)
+                    binding.rbGroup.check(if (i == 0) R.id.sys_rb else R.id.personal_rb)
                 }
             })
             // The page count comes from the titles, so the pager shows no pages until setTitles
@@ -40,7 +40,7 @@ class MsgCenterAgentActivity : BaseActivity() {
             val adapter = viewPager.adapter
             (adapter as MsgPagerAdapter).setTitles(list)
         }
-        getBinding().rbGroup.setOnCheckedChangeListener { radioGroup: RadioGroup?, i: Int ->
+        binding.rbGroup.setOnCheckedChangeListener { radioGroup: RadioGroup?, i: Int ->
             onTabChecked(
                 viewPager,
                 radioGroup,
@@ -49,13 +49,13 @@ class MsgCenterAgentActivity : BaseActivity() {
         }
     }
 
-    public override fun getBinding(): ActivityMsgCenterAgentBinding {
-        return super.getBinding() as ActivityMsgCenterAgentBinding
+    override val binding: ActivityMsgCenterAgentBinding get() {
+        return super.binding as ActivityMsgCenterAgentBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The layout must be bound before initUI, because initUI reads getBinding().
+        // The layout must be bound before initUI, because initUI reads binding.
         bind(R.layout.activity_msg_center_agent)
         initUI()
     }

@@ -16,8 +16,8 @@ import com.dallanex.common.utils.NavigationHelper
 import ui.adapter.AdapterItem
 
 class MsgCenterFragment : AbsListFragment() {
-    public override fun getBinding(): FragmentListBinding {
-        return super.getBinding() as FragmentListBinding
+    override val binding: FragmentListBinding get() {
+        return super.binding as FragmentListBinding
     }
 
     /**
@@ -48,7 +48,7 @@ class MsgCenterFragment : AbsListFragment() {
         // When the argument is missing, typeId defaults to 0, which loads system notices.
         typeId = arguments?.getInt("typeId") ?: 0
         super.onViewCreated(view, savedInstanceState)
-        getBinding().emptyView.reset()
+        binding.emptyView.reset()
         loadMessages(typeId)
         // Pull-to-refresh reloads the same notice type as the first load.
         setOnRefresh {

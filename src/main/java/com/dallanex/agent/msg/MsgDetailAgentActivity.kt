@@ -1,7 +1,7 @@
 package com.dallanex.agent.msg
 
 import android.os.Bundle
-import app.router.Router
+import router.Router
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.agent.R
@@ -10,8 +10,8 @@ import com.dallanex.common.ui.component.BaseActivity
 
 @Route(path = "/agent/msg/MsgDetailAgentActivity")
 class MsgDetailAgentActivity : BaseActivity() {
-    public override fun getBinding(): ActivityMsgDetailAgentBinding {
-        return super.getBinding() as ActivityMsgDetailAgentBinding
+    override val binding: ActivityMsgDetailAgentBinding get() {
+        return super.binding as ActivityMsgDetailAgentBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,10 +20,10 @@ class MsgDetailAgentActivity : BaseActivity() {
         // Injection fills the @Autowired fields from the intent extras. It must run before the
         // fields are read below.
         Router.getInstance().inject(this)
-        getBinding().toolBar.title = this.toolbar
-        getBinding().tvMsgTitle.text = this.title
-        getBinding().tvMsgTime.text = this.time
-        getBinding().tvMsgContent.text = this.content
+        binding.toolBar.setTitleText(this.toolbar)
+        binding.tvMsgTitle.text = this.title
+        binding.tvMsgTime.text = this.time
+        binding.tvMsgContent.text = this.content
     }
 
     @JvmField

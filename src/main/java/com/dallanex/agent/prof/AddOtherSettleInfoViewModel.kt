@@ -11,15 +11,15 @@ import com.dallanex.agent.viewmodel.AgentViewModel
 import com.dallanex.common.utils.compressPathToBase64
 import com.dallanex.common.utils.countVisibleChars
 import com.dallanex.common.utils.stripSpaces
-import app.payment.model.FaceVerifyResult
+import app.model.UploadResult
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import m9.StringUtils
 import org.json.JSONObject
 import app.network2.LambdaCallback
 import app.network3.ApiClient
-import w6.SettleApi
-import y6.AccountService
+import settle.SettleApi
+import account.AccountService
 
 /**
  * Form state for adding settlement details. The flags and submitEnabled are recomputed by property
@@ -163,7 +163,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
     private fun queryBankCardInfo(cardNo: String?) {
         if (TextUtils.isEmpty(cardNo) || (cardNo ?: "").length < 14) return
         val service = ApiClient.createService(AccountService::class.java)
-        service.queryCardBin(cardNo!!).run {  enqueue(
+        service.getCardBin(cardNo!!).run {  enqueue(
             LambdaCallback(
                 onSuccess = {
                     if (it != null) {
@@ -177,7 +177,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
                         bankName.set(it.bankName)
                     }
                 },
-                onError = {
+                onFailure = {
                 }
             )
         ) }
@@ -198,7 +198,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
                                         setLoading(false)
                                         applyRecognizeResult(resposeMap, base64, it, type)
                                     },
-                                    onError = {
+                                    onFailure = {
                                         handleException(it)
                                     }
                                 )
@@ -211,7 +211,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
     fun applyRecognizeResult(
         resposeMap: HashMap<String, String>?,
         base64Image: String,
-        result: FaceVerifyResult?,
+        result: UploadResult?,
         type: String
     ) {
         if (result != null) {
@@ -286,7 +286,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
                                 onSuccess = {
                                     it?.base64?.let { b64 -> imageResult.value = ImageBean(b64, type) }
                                 },
-                                onError = {
+                                onFailure = {
                                     handleException(it)
                                 }
                             )
@@ -358,7 +358,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
                                     setLoading(false)
                                     submitSuccess.value = true
                                 },
-                                onError = { handleException(it) }
+                                onFailure = { handleException(it) }
                             )
                         ) }
     }
@@ -378,7 +378,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
                 return@LambdaCallback
             }
             downloadUrl.value = it.warrantyPath
-        }, onError = {
+        }, onFailure = {
             handleException(it)
         }))
     }

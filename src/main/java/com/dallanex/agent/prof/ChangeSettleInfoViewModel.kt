@@ -6,11 +6,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.account.AccountService
+import account.AccountService
 import app.network2.LambdaCallback
 import app.network3.ApiClient
 import app.payment.model.CardBin
-import app.settle.SettleApi
+import settle.SettleApi
 import com.dallanex.agent.viewmodel.AgentViewModel
 import com.dallanex.common.utils.countVisibleChars
 import com.dallanex.common.utils.stripSpaces
@@ -62,7 +62,7 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
             // Throttle card BIN lookups to at most one per 800 ms
             if (currentTimeMillis - lastQueryTime > 800) {
                 lastQueryTime = currentTimeMillis
-                queryCardInfo(cardNumber.get().stripSpaces())
+                queryCardInfo(stripSpaces(cardNumber.get()))
             }
         }
     }
@@ -71,7 +71,7 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
         // The space-stripped number must still be at least 14 characters long.
         if (!TextUtils.isEmpty(str) && str!!.length >= 14) {
             ApiClient.createService(AccountService::class.java)
-                .queryCardBin(str)
+                .getCardBin(str)
                 .enqueue(
                     LambdaCallback(
                         { applyCardInfo(it) },
@@ -93,10 +93,10 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
      * All fields are sent without spaces. The loading flag is raised before the request starts.
      */
     fun submit(str: String?) {
-        val stripSpaces: String = cardNumber.get().stripSpaces()
-        val stripSpaces2: String = bankName.get().stripSpaces()
-        val stripSpaces3: String = bankBranch.get().stripSpaces()
-        val stripSpaces4: String = phone.get().stripSpaces()
+        val stripSpaces: String = stripSpaces(cardNumber.get())
+        val stripSpaces2: String = stripSpaces(bankName.get())
+        val stripSpaces3: String = stripSpaces(bankBranch.get())
+        val stripSpaces4: String = stripSpaces(phone.get())
         setLoading(true)
         val settleApi: SettleApi = ApiClient.createService(
             SettleApi::class.java

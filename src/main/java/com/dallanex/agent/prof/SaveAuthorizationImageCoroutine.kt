@@ -1,5 +1,6 @@
 package com.dallanex.agent.prof
 
+import com.dallanex.common.utils.saveToAlbum
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,7 +27,7 @@ class SaveAuthorizationImageCoroutine(
                 // The millisecond timestamp makes names differ for saves made in different
                 // milliseconds.
                 val fileName = "authorizationPage_${System.currentTimeMillis()}.jpg"
-                val saved = com.dallanex.common.utils.ImageSaver.saveBitmap(bitmap, activity, fileName)
+                val saved = bitmap.saveToAlbum(activity, fileName)
                 // A null result from saveBitmap is shown as failure.
                 activity.showToast(if (saved != null) "保存成功" else "保存失败")
             }

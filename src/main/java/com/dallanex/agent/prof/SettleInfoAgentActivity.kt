@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import extension.dismissLoading
-import extension.handleError
-import extension.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.network2.LambdaCallback
 import app.network3.ApiClient
 import app.payment.model.MultiSettleCardInfo
@@ -21,7 +21,7 @@ import com.dallanex.common.utils.BankIconUtils
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import ui.adapter.AdapterItem
-import api.SettleApi
+import settle.SettleApi
 
 /**
  * 结算信息页：展示结算卡列表，添加或重新提交结算卡前需先进行人脸认证。
@@ -38,11 +38,11 @@ class SettleInfoAgentActivity : AbsListActivity() {
     /** 当前结算户身份证号 */
     private var personIdCardNo: String? = null
 
-    override fun enableLoadMore(): Boolean = false
+    override fun isPagingEnabled(): Boolean = false
 
     override fun getLayoutId(): Int = R.layout.activity_settle_info_agent
 
-    override fun getPageTitle(): String = getString(R.string.settle_info)
+    override fun getTitleText(): String = getString(R.string.settle_info)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,12 +84,12 @@ class SettleInfoAgentActivity : AbsListActivity() {
             LambdaCallback(
                 onSuccess = { result ->
                     if ("TRUE" == result?.addFlag) {
-                        binding.toolBar.g(true, "添加")
+                        binding.toolBar.showActionSubTitle(true, "添加")
                     } else {
-                        binding.toolBar.h(false)
+                        binding.toolBar.showActionSubTitle(false)
                     }
                 },
-                onFailed = { err -> handleError(this, err) },
+                onFailed = { err -> handleError(err) },
             ),
         )
     }
@@ -98,16 +98,16 @@ class SettleInfoAgentActivity : AbsListActivity() {
      * 拉取结算卡列表。
      */
     private fun loadSettleInfos() {
-        showLoading(this)
+        showLoading()
         ApiClient.createService(SettleApi::class.java).getSettleInfos().enqueue(
             LambdaCallback(
                 onSuccess = { result ->
-                    dismissLoading(this)
+                    dismissLoading()
                     loadAddButtonConfig()
                     showSettleInfos(result)
                 },
                 onFailed = { err ->
-                    handleError(this, err)
+                    handleError(err)
                     showSettleInfos(null)
                 },
             ),
@@ -145,8 +145,8 @@ class SettleInfoAgentActivity : AbsListActivity() {
     private inner class SettleInfoItem(val settleInfo: MultiSettleCardInfo) :
         AdapterItem<MultiSettleCardInfo, UiViewHolder>(settleInfo) {
 
-        override val viewType: Int
-            get() = R.layout.agent_item_settle_info
+        override fun getViewType(): Int =
+             R.layout.agent_item_settle_info
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val root = holder.itemView

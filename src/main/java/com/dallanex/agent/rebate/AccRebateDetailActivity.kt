@@ -5,9 +5,9 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import extension.dismissLoading
-import extension.handleError
-import extension.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.network2.LambdaCallback
 import app.network3.ApiClient
 import app.payment.model.MerchantDetail
@@ -16,7 +16,7 @@ import com.dallanex.agent.databinding.ActivityAccRebateDetailBinding
 import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.utils.formatMoney
-import api.SettleApi
+import settle.SettleApi
 
 /**
  * 返利记录详情（充值到账 / 已扣款 / 已返利）。
@@ -45,16 +45,16 @@ class AccRebateDetailActivity : BaseActivity() {
      * 按业务类型展示状态、单号 / 时间标题、金额、单号和时间；返利记录可查看返利商户。
      */
     private fun bindDetailViews() {
-        binding.tvRebateStatus.text = when (bizType) {
+        binding.tvResultDesc.text = when (bizType) {
             "ADJUST_PLUS" -> "充值到账"
             "ADJUST_SUBTRACT" -> "已扣款"
             else -> "已返利"
         }
         // Any bizType other than ADJUST_PLUS, null included, gets the deduction titles.
-        binding.tvTransOrderTitle.text = if (bizType == "ADJUST_PLUS") "充值单号" else "扣款单号"
-        binding.tvCreateTimeTitle.text = if (bizType == "ADJUST_PLUS") "充值时间" else "扣款时间"
+        binding.tvTransNoDesc.text = if (bizType == "ADJUST_PLUS") "充值单号" else "扣款单号"
+        binding.tvCreateTimeDesc.text = if (bizType == "ADJUST_PLUS") "充值时间" else "扣款时间"
         binding.tvAmount.text = "¥ ${com.dallanex.common.utils.formatMoney(transAmt)}"
-        binding.tvTransOrder.text = transOrder
+        binding.tvTransNo.text = transOrder
         binding.tvCreateTime.text = createTime
         if (bizType == "ADJUST_PLUS" || bizType == "ADJUST_SUBTRACT") {
             // INVISIBLE rather than GONE keeps the row's space in the layout.
@@ -80,17 +80,17 @@ class AccRebateDetailActivity : BaseActivity() {
      * 调用 getRebateDetail 拉取商户详情，不为空则跳转返利商户详情页。
      */
     private fun fetchDetail() {
-        showLoading(this)
+        showLoading()
         // A null transOrder is sent as an empty string.
         ApiClient.createService(SettleApi::class.java)
             .getRebateDetail(transOrder ?: "")
             .enqueue(
                 LambdaCallback(
                     onSuccess = { merchant ->
-                        dismissLoading(this)
+                        dismissLoading()
                         openMerchantDetail(merchant)
                     },
-                    onFailed = { err -> handleError(this, err) },
+                    onFailed = { err -> handleError(err) },
                 ),
             )
     }

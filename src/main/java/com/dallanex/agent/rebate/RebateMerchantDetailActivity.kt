@@ -40,11 +40,11 @@ class RebateMerchantDetailActivity : BaseActivity() {
      */
     private fun bindMerchantFields() {
         // A value that was not passed is null here and leaves its TextView empty.
-        binding.tvCustomerNo.text = customerNo
-        binding.tvCustomerName.text = customerName
-        binding.tvAgentName.text = agentName
-        binding.tvDepositAmount.text = depositAmount
-        binding.tvPosSn.text = posSn
+        binding.tvMerchantNo.text = customerNo
+        binding.tvMerchantName.text = customerName
+        binding.tvAgentInfo.text = agentName
+        binding.tvTermServFee.text = depositAmount
+        binding.tvTermSn.text = posSn
     }
 
 }

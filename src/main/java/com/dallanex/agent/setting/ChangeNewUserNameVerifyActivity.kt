@@ -15,8 +15,8 @@ import app.timing.ScreenUtils
 @Route(path = "/agent/setting/ChangeNewUserNameVerifyActivity")
 class ChangeNewUserNameVerifyActivity : BaseActivity() {
 
-    override fun getBinding() = super.getBinding() as ActivityChangeNewUserNameVerifyBinding
-    override fun getViewModel() = super.getViewModel() as ChangeNewUserNameViewModel
+    override val binding get() = super.binding as ActivityChangeNewUserNameVerifyBinding
+    override val viewModel get() = super.viewModel as ChangeNewUserNameViewModel
 
     /**
      * The binding and view model are set up first, because the casting getters above are read
@@ -26,9 +26,9 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
         super.onCreate(bundle)
         bind(R.layout.activity_change_new_user_name_verify)
         bindViewModel(ChangeNewUserNameViewModel::class.java)
-        getBinding().viewModel = getViewModel()
+        binding.setViewModel(viewModel)
         // Only a true result opens the success dialog. A false result is ignored.
-        getViewModel().result.observe(this) { if (it) showSuccessDialog() }
+        viewModel.result.observe(this) { if (it) showSuccessDialog() }
         initUI()
     }
 
@@ -36,7 +36,7 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
 
         // Each button ignores clicks that follow its previous click within 800 ms
         var lastClickTime: Long = 0
-        getBinding().actionBackIv.setOnClickListener(View.OnClickListener {
+        binding.backIcon.setOnClickListener(View.OnClickListener {
             val currentClickTime = System.currentTimeMillis()
             val elapsedTime = currentClickTime - lastClickTime
             // The timestamp is refreshed even for ignored clicks, so tapping faster than every 800
@@ -49,7 +49,7 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
         })
 
         var lastVerifyClickTime: Long = 0
-        getBinding().actionVerifyCode.setOnClickListener(object : View.OnClickListener {
+        binding.nameTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val currentTime = System.currentTimeMillis()
 
@@ -62,7 +62,7 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
 
                 DialogHelper.showSlideVerifyDialog(this@ChangeNewUserNameVerifyActivity) { dialog ->
                     MainThread.postDelayed(800) {
-                        getViewModel().requestVerifyCode()
+                        viewModel.requestVerifyCode()
                         dialog?.dismissAllowingStateLoss()
                     }
                 }
@@ -70,7 +70,7 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
         })
 
         var lastCommitClickTime: Long = 0
-        getBinding().commitVerifyCode.setOnClickListener(object : View.OnClickListener {
+        binding.submitButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val currentTime = System.currentTimeMillis()
 
@@ -80,7 +80,7 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
                 if (clickInterval < 800) {
                     return
                 }
-                getViewModel().commit()
+                viewModel.commit()
             }
         })
     }

@@ -64,13 +64,13 @@ class ChangeNewUserNameViewModel : AgentViewModel() {
      * the phone format after spaces are removed.
      */
     fun commit() {
-        val phoneValue = phone.get().stripSpaces()
-        if (!phoneValue.isValidPhone()) {
+        val phoneValue = stripSpaces(phone.get())
+        if (!isValidPhone(phoneValue)) {
             showMessage("手机号格式错误，请重新输入")
             return
         }
-        val code = verifyCode.get().stripSpaces()
-        if (code.countVisibleChars() < 6) {
+        val code = stripSpaces(verifyCode.get())
+        if (countVisibleChars(code) < 6) {
             showMessage("验证输入错误，请重新输入")
             return
         }
@@ -106,8 +106,8 @@ class ChangeNewUserNameViewModel : AgentViewModel() {
     }
 
     fun requestVerifyCode() {
-        val phoneValue = phone.get().stripSpaces()
-        if (!phoneValue.isValidPhone()) {
+        val phoneValue = stripSpaces(phone.get())
+        if (!isValidPhone(phoneValue)) {
             showMessage("手机号格式错误，请重新输入")
             return
         }
@@ -139,13 +139,13 @@ class ChangeNewUserNameViewModel : AgentViewModel() {
         // Needs exactly 11 visible characters and no running countdown. Eleven characters that
         // fail isValidPhone still enable the button and are rejected on click.
         codeButtonEnabled.set(
-            (phone.get().countVisibleChars() == 11) && !(countingDown.get()))
+            (countVisibleChars(phone.get()) == 11) && !(countingDown.get()))
     }
 
     private fun refreshSubmitEnabled() {
         submitEnabled.set(
-            phone.get().countVisibleChars() == 11 &&
-                    verifyCode.get().countVisibleChars() >= 6
+            countVisibleChars(phone.get()) == 11 &&
+                    countVisibleChars(verifyCode.get()) >= 6
         )
     }
 }

@@ -30,32 +30,32 @@ class ChangeUserNameVerifyActivity : BaseActivity() {
         }
     }
 
-    override fun getViewModel(): ChangeUserNameViewModel {
-        return super.getViewModel() as ChangeUserNameViewModel
+    override val viewModel: ChangeUserNameViewModel get() {
+        return super.viewModel as ChangeUserNameViewModel
     }
 
-    override fun getBinding(): ActivityChangeUserNameVerifyBinding {
-        return super.getBinding() as ActivityChangeUserNameVerifyBinding
+    override val binding: ActivityChangeUserNameVerifyBinding get() {
+        return super.binding as ActivityChangeUserNameVerifyBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_change_user_name_verify)
         bindViewModel(ChangeUserNameViewModel::class.java)
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         // Observed with this activity as lifecycle owner, so updates stop when the activity is
         // destroyed.
-        getViewModel().verifyPassed.observe(this) {
+        viewModel.verifyPassed.observe(this) {
             onVerifyPassed(this, it)
         }
         initUI()
         // Runs after the observer and click handlers are set, so the masked phone it loads reaches
         // a fully wired screen.
-        getViewModel().loadUserInfo()
+        viewModel.loadUserInfo()
     }
 
     private fun initUI() {
-        getBinding().actionBackIv.setOnClickListener(object : View.OnClickListener {
+        binding.actionBackIv.setOnClickListener(object : View.OnClickListener {
 
             // Starts at 0, so the first tap always passes the 800 ms check.
             private var lastClickTime = 0L
@@ -70,7 +70,7 @@ class ChangeUserNameVerifyActivity : BaseActivity() {
                 onBackPressed()
             }
         })
-        getBinding().actionVerifyCode.setOnClickListener(object : View.OnClickListener {
+        binding.nameInputText.setOnClickListener(object : View.OnClickListener {
 
             private var lastClickTime = 0L
 
@@ -80,8 +80,8 @@ class ChangeUserNameVerifyActivity : BaseActivity() {
                 lastClickTime = System.currentTimeMillis()
                 if (elapsed < 800) return
                 DialogHelper.showSlideVerifyDialog(this@ChangeUserNameVerifyActivity) { dialog ->
-                    MainThread.instance.postDelayed(800L) {
-                        getViewModel().sendVerifyCode()
+                    MainThread.postDelayed(800L) {
+                        viewModel.sendVerifyCode()
                         // The dialog may be null, in which case only the send happens;
                         // dismissAllowingStateLoss avoids the exception a plain dismiss throws
                         // after state is saved.
@@ -90,7 +90,7 @@ class ChangeUserNameVerifyActivity : BaseActivity() {
                 }
             }
         })
-        getBinding().commitVerifyCode.setOnClickListener(object : View.OnClickListener {
+        binding.submitButton.setOnClickListener(object : View.OnClickListener {
 
             private var lastClickTime = 0L
 
@@ -99,7 +99,7 @@ class ChangeUserNameVerifyActivity : BaseActivity() {
                 val elapsed = now - lastClickTime
                 lastClickTime = System.currentTimeMillis()
                 if (elapsed < 800) return
-                getViewModel().submitVerifyCode()
+                viewModel.submitVerifyCode()
             }
         })
     }

@@ -132,7 +132,7 @@ class ChangeUserNameViewModel : AgentViewModel() {
         setLoading(true)
         val service = ApiClient.createService(AgentApi::class.java)
         service.checkChangeUsernameCode(code)
-            .subscribe(LambdaCallback({
+            .enqueue(LambdaCallback({
                 onCheckSuccess(this, it)
             }, {
                 onCheckError(this, it)
@@ -170,7 +170,7 @@ class ChangeUserNameViewModel : AgentViewModel() {
         setLoading(true)
         val service = ApiClient.createService(AgentApi::class.java)
         service.sendChangeUsernameSms()
-            .subscribe(LambdaCallback({
+            .enqueue(LambdaCallback({
                 onSendCodeSuccess(this, it)
             }, {
                 onSendCodeError(this, it)

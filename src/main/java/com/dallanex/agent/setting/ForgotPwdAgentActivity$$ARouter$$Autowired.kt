@@ -7,7 +7,7 @@ import router.Router
 class `ForgotPwdAgentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = Router.getInstance().getService(SerializationService::class.java)
         val substitute = target as ForgotPwdAgentActivity
         // Each field is read from the intent extra of the same name, and a missing extra leaves
         // the field null.

@@ -37,7 +37,7 @@ class ForgotPwdAgentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_forgot_pwd_agent)
         bindViewModel(ForgotPwdAgentViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Fills fromPath, targetPath and title from the intent extras, so they stay null before
         // this line and are read later by initUI and openPayPwdPage.
         Router.getInstance().inject(this)
@@ -68,7 +68,7 @@ class ForgotPwdAgentActivity : BaseActivity() {
             binding.hintText.text = title
         // 800ms 内的重复点击会被忽略
         var lastClickTime = 0L
-        binding.actionBackIv.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             val elapsedTime = currentTime - lastClickTime
             // The time is saved even when the click is dropped, so taps kept under 800 ms apart
@@ -80,7 +80,7 @@ class ForgotPwdAgentActivity : BaseActivity() {
             onBackPressed()
         }
         var lastClickTime2 = 0L
-        binding.actionVerifyCode.setOnClickListener {
+        binding.titleText.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             val elapsedTime = currentTime - lastClickTime2
             lastClickTime2 = System.currentTimeMillis()
@@ -95,7 +95,7 @@ class ForgotPwdAgentActivity : BaseActivity() {
             }
         }
         var lastClickTime3 = 0L
-        binding.forgotVerifyAction.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             val elapsedTime = currentTime - lastClickTime3
             lastClickTime3 = System.currentTimeMillis()

@@ -61,8 +61,8 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
     private fun verifyCode(checkCode: String) {
         setLoading(true)
         ApiClient.createService(AgentApi::class.java).checkSmsInfo(checkCode)
-            .subscribe(LambdaCallback(
-                success = { response ->
+            .enqueue(LambdaCallback(
+                onSuccess = { response ->
                     setLoading(false)
                     val bundle = Bundle().apply {
                         // The verified code is passed on in the bundle. Posting it makes the
@@ -71,7 +71,7 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
                     }
                     _bundleLiveData.value = bundle
                 },
-                error = { throwable ->
+                onFailure = { throwable ->
                     handleException(throwable)
                 })
             )
@@ -83,7 +83,7 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
             checkAccountStatus()
             // The phone field holds the masked value, so the 11-character checks run on the masked
             // text, not the raw account id.
-            phoneField.set(accountIdLiveData.value.maskPhone())
+            phoneField.set(maskPhone(accountIdLiveData.value))
         }
     }
 
@@ -92,20 +92,20 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
      */
     private fun updateGetCodeState() {
         canGetCode.set(
-            phoneField.get().countVisibleChars() == 11 && isCounting.get().not()
+            countVisibleChars(phoneField.get()) == 11 && isCounting.get().not()
         )
     }
 
     fun requestSendCode() {
         setLoading(true)
         ApiClient.createService(AgentApi::class.java).sendSmsInfo()
-            .subscribe(LambdaCallback(
-                success = {
+            .enqueue(LambdaCallback(
+                onSuccess = {
                     setLoading(false)
                     showMessage("验证码发送成功")
                     startCountDown() // 验证码发送成功后启动倒计时
                 },
-                error = { throwable ->
+                onFailure = { throwable ->
                     handleException(throwable)
                 })
             )
@@ -134,13 +134,13 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
         // Both conditions are needed. For example, an 11-character phone with a 5-character code
         // keeps submit disabled.
         canSubmit.set(
-            phoneField.get().countVisibleChars() == 11 &&
-                    codeField.get().countVisibleChars() >= 6
+            countVisibleChars(phoneField.get()) == 11 &&
+                    countVisibleChars(codeField.get()) >= 6
         )
     }
 
     fun onGetCodeClick() {
         // Spaces are stripped before verifying. A successful check posts bundleResult.
-        verifyCode(codeField.get().stripSpaces())
+        verifyCode(stripSpaces(codeField.get()))
     }
 }

@@ -24,36 +24,36 @@ import app.dialogs.DialogHelper
 import download.DownloadInfo
 import app.error.DownloadListener
 import app.timing.MainThread
-import extensions.handleError
-import extensions.showLoginExpiredTips
+import app.activity2.handleError
+import app.activity2.showLoginExpiredTips
 import kotlinx.coroutines.launch
 import app.payment.model.DelStatus
-import app.payment.model.VersionInfo
+import app.model.VersionInfo
 import app.payment.model.VoiceEnable
-import network.ApiException
+import app.network2.ApiException
 import app.network2.LambdaCallback
 import session.SessionManager
-import upgrade.UpgradeApi
+import account.AccountService
 
 @Route(path = "/agent/prof/SettingAgentActivity")
 class SettingAgentActivity : BaseActivity() {
     var downloadManager: DownloadManager? = null
 
-    override fun getBinding(): ActivitySettingAgentBinding = super.getBinding() as ActivitySettingAgentBinding
+    override val binding: ActivitySettingAgentBinding get() = super.binding as ActivitySettingAgentBinding
 
-    override fun getViewModel(): SettingAgentViewModel = super.getViewModel() as SettingAgentViewModel
+    override val viewModel: SettingAgentViewModel get() = super.viewModel as SettingAgentViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_setting_agent)
         bindViewModel(SettingAgentViewModel::class.java)
 
-        getViewModel().checkedResultLiveData.observe(this) { result -> onAuthStateChanged(result) }
+        viewModel.checkedResultLiveData.observe(this) { result -> onAuthStateChanged(result) }
 
-        getBinding().receiveAddressLl.setDebouncedClick {
+        binding.receiveAddressLl.setDebouncedClick {
             lifecycleScope.launch {
                 // The web page opens only when checkUserAuth returns true.
-                if (getViewModel().checkUserAuth()) {
+                if (viewModel.checkUserAuth()) {
                     NavigationHelper.openWebPage(
                         this@SettingAgentActivity,
                         "/agent/web/WebAgentActivity",
@@ -64,24 +64,24 @@ class SettingAgentActivity : BaseActivity() {
             }
         }
 
-        getBinding().actionLogout.setDebouncedClick { showLogoutDialog() }
+        binding.actionLogout.setDebouncedClick { showLogoutDialog() }
 
-        getBinding().deleteUserLl.setDebouncedClick { showDeleteAccountDialog() }
+        binding.deleteUserLl.setDebouncedClick { showDeleteAccountDialog() }
 
-        getBinding().changePhoneNumLl.setDebouncedClick {
+        binding.changePhoneNumLl.setDebouncedClick {
             NavigationHelper.navigateTo(this, "/agent/setting/ChangeUserNameVerifyActivity")
         }
 
-        getBinding().checkVersionName.text = "V${FormatUtils.getAppInfo()}"
-        getBinding().checkVersionLl.setDebouncedClick { fetchProfile() }
+        binding.checkVersionName.text = "V${FormatUtils.appInfo}"
+        binding.checkVersionLl.setDebouncedClick { fetchProfile() }
 
         loadSwitchState()
 
-        getBinding().securitySettingLl.setDebouncedClick {
+        binding.securitySettingLl.setDebouncedClick {
             NavigationHelper.navigateTo(this, "/agent/setting/SecuritySettingAgentActivity")
         }
 
-        getBinding().personalInfoLl.setDebouncedClick {
+        binding.personalInfoLl.setDebouncedClick {
             NavigationHelper.openWebPage(
                 this,
                 "/agent/web/WebAgentActivity",
@@ -90,7 +90,7 @@ class SettingAgentActivity : BaseActivity() {
             )
         }
 
-        getBinding().personalInfoShareLl.setDebouncedClick {
+        binding.personalInfoShareLl.setDebouncedClick {
             NavigationHelper.openWebPage(
                 this,
                 "/agent/web/WebAgentActivity",
@@ -126,7 +126,7 @@ class SettingAgentActivity : BaseActivity() {
     }
 
     fun fetchProfile() {
-        ApiClient.createService(UpgradeApi::class.java).getVersionInfo().enqueue(
+        ApiClient.createService(AccountService::class.java).getVersionInfo().enqueue(
             LambdaCallback(
                 onSuccess = { version: VersionInfo? ->
                     version?.let {
@@ -135,7 +135,7 @@ class SettingAgentActivity : BaseActivity() {
                         else showLatestVersionDialog()
                     }
                 },
-                onError = { error -> handleError(this@SettingAgentActivity, error) }
+                onFailure = { error -> handleError(error) }
             )
         )
     }
@@ -144,20 +144,20 @@ class SettingAgentActivity : BaseActivity() {
         // An authorized result needs no dialog. The account-active check comes first, so the
         // supplement dialog appears only for an active but unauthorized account.
         if (authorized) return
-        if (!getViewModel().isAccountActive()) showRealNameDialog()
-        else if (!getViewModel().isUserAuthorized()) showSupplementDialog()
+        if (!viewModel.isAccountActive()) showRealNameDialog()
+        else if (!viewModel.isUserAuthorized()) showSupplementDialog()
     }
 
     fun loadSwitchState() {
         ApiClient.createService(AgentApi::class.java).findByVoiceStatus().enqueue(
             LambdaCallback(
                 onSuccess = { status: VoiceEnable? ->
-                    getBinding().voicePlayCb.isChecked = "TRUE" == status?.voiceStatus
-                    getBinding().voicePlayCb.setOnCheckedChangeListener { _, isChecked ->
+                    binding.voicePlayCb.isChecked = "TRUE" == status?.voiceStatus
+                    binding.voicePlayCb.setOnCheckedChangeListener { _, isChecked ->
                         updateSwitch(if (isChecked) "TRUE" else "FALSE")
                     }
                 },
-                onError = { error -> handleError(this@SettingAgentActivity, error) }
+                onFailure = { error -> handleError(error) }
             )
         )
     }
@@ -168,7 +168,7 @@ class SettingAgentActivity : BaseActivity() {
                 onSuccess = { _: Any? ->
                     // 成功则 Do nothing
                 },
-                onError = { error -> handleError(this@SettingAgentActivity, error) }
+                onFailure = { error -> handleError(error) }
             )
         )
     }
@@ -196,7 +196,7 @@ class SettingAgentActivity : BaseActivity() {
 
     private fun showSupplementDialog() {
         // Without a mobile value, no supplement dialog is shown.
-        val mobile = getViewModel().mobileLiveData.value ?: return
+        val mobile = viewModel.mobileLiveData.value ?: return
         DialogHelper.showTipsDialog(this, "\u8865\u5f55\u4fe1\u606f", mobile, Gravity.CENTER)
             .setCancelAction { dialog -> dialog.dismissAllowingStateLoss() }
             .setRightButton("\u786e\u5b9a") { dialog -> openSupplementWeb(dialog) }
@@ -208,7 +208,7 @@ class SettingAgentActivity : BaseActivity() {
         NavigationHelper.openWebPageWithCallback(
             this,
             "/agent/web/WebAgentActivity",
-            getViewModel().remarkLiveData.value
+            viewModel.remarkLiveData.value
         ) {
             dialog.dismissAllowingStateLoss()
         }
@@ -280,7 +280,7 @@ class SettingAgentActivity : BaseActivity() {
                 // Negative percentages are not shown. Progress is posted to the UI thread before
                 // it touches the dialog.
                 if (percent >= 0) {
-                    MainThread.instance.runOnUiThread { notifyProgress(dialog, percent, current, total) }
+                    MainThread.runOnUiThread { notifyProgress(dialog, percent, current, total) }
                 }
                 // At 100 % a mandatory-update dialog stays open; only a cancelable one is
                 // dismissed here and in onFinish.
@@ -301,7 +301,7 @@ class SettingAgentActivity : BaseActivity() {
         ApiClient.createService(AgentApi::class.java).logout().enqueue(
             LambdaCallback(
                 onSuccess = { _: Any? -> logout(); dialog.dismissAllowingStateLoss() },
-                onError = { _: Throwable -> logout(); dialog.dismissAllowingStateLoss() }
+                onFailure = { _: Throwable -> logout(); dialog.dismissAllowingStateLoss() }
             )
         )
     }
@@ -317,17 +317,17 @@ class SettingAgentActivity : BaseActivity() {
                                 ?: "\u6ce8\u9500\u63d0\u4ea4\u6210\u529f\n\u6211\u4eec\u4f1a\u572815\u4e2a\u5de5\u4f5c\u65e5\u5185\u5b8c\u6210\u6838\u67e5\u548c\u5904\u7406\n\u5e76\u66f4\u65b0\u72b6\u6001"
                         )
                 },
-                onError = { error: Throwable ->
+                onFailure = { error: Throwable ->
                     dialog.dismissAllowingStateLoss()
                     if (error is ApiException && "98" == error.code && "1001" == error.failCode
-                    ) showLoginExpiredTips(this)
+                    ) showLoginExpiredTips()
                     else if (error is ApiException)
                         DialogHelper.showIconToast(
                             error.msg
                                 ?: "\u6ce8\u9500\u5ba1\u6838\u4e2d\n\u6211\u4eec\u4f1a\u572815\u4e2a\u5de5\u4f5c\u65e5\u5185\u5b8c\u6210\u6838\u67e5\u548c\u5904\u7406\n\u5e76\u4f9d\u636e\u60a8\u7684\u8981\u6c42\uff0c\u9664\u6cd5\u5f8b\u6cd5\u89c4\u53e6\u6709\u89c4\u5b9a\u5916\n\u6211\u4eec\u5c06\u5220\u9664\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f",
                             CommonR.drawable.agent_del_status
                         )
-                    else handleError(this, error)
+                    else handleError(error)
                 }
             )
         )

@@ -16,8 +16,8 @@ import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.PermissionMessages
 import com.dallanex.common.utils.ShareData
 import com.dallanex.common.utils.ShareUtils
-import com.dallanex.common.utils.saveBitmap
-import errors.handleError
+import com.dallanex.common.utils.saveToAlbum
+import app.activity2.handleError
 import app.timing.ScreenUtils
 import session.SessionManager
 
@@ -33,19 +33,19 @@ class AgentInviteActivity :
         bind(R.layout.activity_agent_invite)
 
         // 获取当前登录结果
-        val currentSession = SessionManager.currentSession()
+        val currentSession = SessionManager.getSession()
         // Without a session, the name and description are empty and the QR code is built from
         // empty agentId and inviteCode.
-        val loginResult = currentSession?.loginResult()
-        val agentId = loginResult?.agentId()
-        val inviteCode = loginResult?.inviteCode()
+        val loginResult = currentSession?.loginResult
+        val agentId = loginResult?.agentId
+        val inviteCode = loginResult?.inviteCode
 
         // 设置界面数据
-        binding.nameText.text = loginResult?.agentName() ?: ""
-        binding.descText.text = loginResult?.introduction() ?: ""
+        binding.agentNameTv.text = loginResult?.agentName ?: ""
+        binding.agentPolicyNameTv.text = loginResult?.introduction ?: ""
 
         // 生成二维码
-        binding.qrImage.setImageBitmap(
+        binding.invitationQrCode.setImageBitmap(
             ScanHelper.buildQrBitmap(
                 AgentUrls.buildServiceRegisterUrl(
                     agentId ?: "",
@@ -76,7 +76,7 @@ class AgentInviteActivity :
                     val bitmap = binding.inviteShareCl.createBitmapFromView()
                     // The millisecond timestamp keeps repeated saves from sharing a file name. A
                     // null bitmap and a failed save both lead to the failure toast.
-                    val uri = bitmap?.saveBitmap(
+                    val uri = bitmap?.saveToAlbum(
                         this@AgentInviteActivity,
                         "agent_register_${System.currentTimeMillis()}.jpg"
                     )
@@ -84,11 +84,11 @@ class AgentInviteActivity :
                     return
                 }
                 requestPermission(
-                    PermissionMessages.getSaveImageStoragePermissionTip(),
+                    PermissionMessages.saveImageStoragePermissionTip,
                     { granted ->
                         if (granted == true) {
                             val bitmap = binding.inviteShareCl.createBitmapFromView()
-                            val uri = bitmap?.saveBitmap(
+                            val uri = bitmap?.saveToAlbum(
                                 this@AgentInviteActivity,
                                 "agent_register_${System.currentTimeMillis()}.jpg"
                             )
@@ -112,7 +112,7 @@ class AgentInviteActivity :
                 if (interval < 800L) {
                     return
                 }
-                shareInvite(ShareUtils.WX)
+                shareInvite(ShareUtils.wechatName)
             }
         })
         var lastClickTimePyq = 0L
@@ -124,7 +124,7 @@ class AgentInviteActivity :
                 if (interval < 800L) {
                     return
                 }
-                shareInvite(ShareUtils.PYQ)
+                shareInvite(ShareUtils.wechatMomentsName)
             }
         })
         var lastClickTimeQq = 0L
@@ -136,7 +136,7 @@ class AgentInviteActivity :
                 if (interval < 800L) {
                     return
                 }
-                shareInvite(ShareUtils.QQ)
+                shareInvite(ShareUtils.qqName)
             }
         })
     }
@@ -171,14 +171,14 @@ class AgentInviteActivity :
      */
     private fun shareInvite(channel: String) {
         // 获取当前登录结果
-        val currentSession = SessionManager.currentSession()
-        val loginResult = currentSession?.loginResult()
-        val agentId = loginResult?.agentId()
-        val inviteCode = loginResult?.inviteCode()
+        val currentSession = SessionManager.getSession()
+        val loginResult = currentSession?.loginResult
+        val agentId = loginResult?.agentId
+        val inviteCode = loginResult?.inviteCode
 
         // The name comes from the displayed text. Empty becomes "我们". Names over 12 characters are
         // cut to 12 and get "...", so a 15-character name becomes 12 characters plus "...".
-        var agentName = binding.nameText.text.toString()
+        var agentName = binding.agentNameTv.text.toString()
         if (TextUtils.isEmpty(agentName)) {
             agentName = "我们"
         } else if (agentName.length > 12) {
@@ -199,7 +199,7 @@ class AgentInviteActivity :
                     showToast("分享成功")
                 },
                 { e ->
-                    handleError(this@AgentInviteActivity, e)
+                    handleError(e)
                 })
         } else {
             showToast("没有获取邀请码")

@@ -13,43 +13,43 @@ import com.dallanex.agent.R
 import com.dallanex.agent.databinding.ActivityShareAgentBinding
 import com.dallanex.common.scankit.ScanHelper
 import com.dallanex.common.ui.component.BaseActivity
-import com.dallanex.common.utils.ImageSaver
+import com.dallanex.common.utils.saveToAlbum
 import com.dallanex.common.utils.PermissionMessages
 import com.dallanex.common.utils.ShareData
 import com.dallanex.common.utils.ShareUtils
 import app.timing.ScreenUtils
-import errors.handleError
+import app.activity2.handleError
 import session.SessionManager
 
 @Route(path = "/agent/share/ShareAgentActivity")
 class ShareAgentActivity : BaseActivity() {
 
-    override fun getBinding(): ActivityShareAgentBinding {
-        return super.getBinding() as ActivityShareAgentBinding
+    override val binding: ActivityShareAgentBinding get() {
+        return super.binding as ActivityShareAgentBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_share_agent)
 
-        val session = SessionManager.currentSession()
-        val loginResult = session?.loginResult()
+        val session = SessionManager.getSession()
+        val loginResult = session?.loginResult
         // With no session or login result, both numbers become empty strings, and the QR code and
         // text fields are still filled.
-        val agentNo = loginResult?.agentNo().orEmpty()
-        val merchantNo = loginResult?.merchantNo().orEmpty()
+        val agentNo = loginResult?.agentNo.orEmpty()
+        val merchantNo = loginResult?.merchantNo.orEmpty()
 
         // The QR bitmap is a square 116 dp on each side, converted to pixels for this screen's
         // density.
         val qrSize = ScreenUtils.dpToPx(116f, resources)
         val shareUrl = AgentUrls.buildShareRegisterUrl(agentNo, merchantNo)
         val bitmap = ScanHelper.buildQrBitmap(shareUrl, qrSize, qrSize)
-        getBinding().shareQrCode.setImageBitmap(bitmap)
-        getBinding().shareNickname.setText(loginResult?.nickname().orEmpty())
-        getBinding().shareInviteCode.setText(loginResult?.inviteCode().orEmpty())
-        getBinding().shareMerchantNo.setText(merchantNo)
+        binding.shareQrCode.setImageBitmap(bitmap)
+        binding.agentNameTv.setText(loginResult?.nickname.orEmpty())
+        binding.agentPolicyNameTv.setText(loginResult?.inviteCode.orEmpty())
+        binding.agentNoTv.setText(merchantNo)
 
-        getBinding().shareActionSave.setOnClickListener(object : View.OnClickListener {
+        binding.shareActionSave.setOnClickListener(object : View.OnClickListener {
             var lastSaveClickTime: Long = 0
             override fun onClick(v: View) {
                 // Ignore taps that follow the previous one within 800 ms
@@ -67,7 +67,7 @@ class ShareAgentActivity : BaseActivity() {
                         PermissionMessages.saveImageStoragePermissionTip,
                         { isGranted ->
                             if (isGranted == true) {
-                                val targetView = getBinding().shareRegisterCl
+                                val targetView = binding.shareRegisterCl
                                 var bitmap: Bitmap? = null
                                 try {
                                     val width = targetView.measuredWidth
@@ -89,7 +89,7 @@ class ShareAgentActivity : BaseActivity() {
                                 val now = System.currentTimeMillis()
                                 // The millisecond timestamp gives each save its own file name. A
                                 // null result from saveBitmap is reported as a failure.
-                                val result = if (bitmap != null) ImageSaver.saveBitmap(bitmap, this@ShareAgentActivity, "merchant_register_$now.jpg") else null
+                                val result = if (bitmap != null) bitmap.saveToAlbum(this@ShareAgentActivity, "merchant_register_$now.jpg") else null
                                 showToast(if (result == null) "保存失败" else "保存成功")
                             } else {
                                 showToast(getString(com.dallanex.common.R.string.required_storage_failed) ?: "")
@@ -102,7 +102,7 @@ class ShareAgentActivity : BaseActivity() {
                     return
                 }
                 
-                val targetView = getBinding().shareRegisterCl
+                val targetView = binding.shareRegisterCl
                 var bitmap: Bitmap? = null
                 try {
                     val width = targetView.measuredWidth
@@ -116,12 +116,12 @@ class ShareAgentActivity : BaseActivity() {
                     bitmap = null
                 }
                 val now = System.currentTimeMillis()
-                val result = if (bitmap != null) ImageSaver.saveBitmap(bitmap, this@ShareAgentActivity, "merchant_register_$now.jpg") else null
+                val result = if (bitmap != null) bitmap.saveToAlbum(this@ShareAgentActivity, "merchant_register_$now.jpg") else null
                 showToast(if (result == null) "保存失败" else "保存成功")
             }
         })
 
-        getBinding().shareActionWx.setOnClickListener(object : View.OnClickListener {
+        binding.shareActionWx.setOnClickListener(object : View.OnClickListener {
             var lastClickTime: Long = 0
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
@@ -130,29 +130,29 @@ class ShareAgentActivity : BaseActivity() {
                 // its own timestamp.
                 lastClickTime = System.currentTimeMillis()
                 if (diffTime < 800) return
-                shareInvite(ShareUtils.WX)
+                shareInvite(ShareUtils.wechatName)
             }
         })
         
-        getBinding().shareActionPyq.setOnClickListener(object : View.OnClickListener {
+        binding.shareActionPyq.setOnClickListener(object : View.OnClickListener {
             var lastClickTime: Long = 0
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 val diffTime = now - lastClickTime
                 lastClickTime = System.currentTimeMillis()
                 if (diffTime < 800) return
-                shareInvite(ShareUtils.PYQ)
+                shareInvite(ShareUtils.wechatMomentsName)
             }
         })
         
-        getBinding().shareActionQq.setOnClickListener(object : View.OnClickListener {
+        binding.shareActionQq.setOnClickListener(object : View.OnClickListener {
             var lastClickTime: Long = 0
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 val diffTime = now - lastClickTime
                 lastClickTime = System.currentTimeMillis()
                 if (diffTime < 800) return
-                shareInvite(ShareUtils.QQ)
+                shareInvite(ShareUtils.qqName)
             }
         })
     }
@@ -160,10 +160,10 @@ class ShareAgentActivity : BaseActivity() {
     private fun shareInvite(shareName: String) {
         // The session is read again on each share instead of reusing the values captured in
         // onCreate.
-        val session = SessionManager.currentSession()
-        val loginResult = session?.loginResult()
-        val agentNo = loginResult?.agentNo()
-        val merchantNo = loginResult?.merchantNo()
+        val session = SessionManager.getSession()
+        val loginResult = session?.loginResult
+        val agentNo = loginResult?.agentNo
+        val merchantNo = loginResult?.merchantNo
         // Sharing needs a non-empty agentNo. A missing merchantNo is still allowed and is passed
         // as an empty string.
         if (!TextUtils.isEmpty(agentNo)) {
@@ -184,6 +184,6 @@ class ShareAgentActivity : BaseActivity() {
     }
 
     private fun onShareFailure(e: Exception) {
-        handleError(this, e)
+        handleError(e)
     }
 }

@@ -10,14 +10,14 @@ import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.utils.formatMoney
-import extensions.dismissLoading
-import extensions.handleError
-import extensions.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.network2.LambdaCallback
 import app.network3.ApiClient
 import app.payment.model.CfMerchantDetail
 import settle.SettleApi
-import y.a_2
+import router.Router
 
 /**
  * The route path is how other screens reach this activity, so callers must use this exact string.
@@ -34,42 +34,42 @@ class AccSuperRebateDetailActivity : BaseActivity() {
     @JvmField @Autowired var createTime: String? = null
     @JvmField @Autowired var transAmt: String? = null
 
-    override fun getBinding(): ActivityAccRebateDetailBinding = super.getBinding() as ActivityAccRebateDetailBinding
+    override val binding: ActivityAccRebateDetailBinding get() = super.binding as ActivityAccRebateDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_acc_rebate_detail)
-        a_2.c().e(this)
+        Router.getInstance().inject(this)
         bindViews()
     }
 
     private fun bindViews() {
         // Any bizType other than the two ADJUST values, including null, is shown as a rebate.
         when (bizType) {
-            "ADJUST_PLUS" -> binding.l.text = "充值到账"
-            "ADJUST_SUBTRACT" -> binding.l.text = "已扣款"
-            else -> binding.l.text = "已返现"
+            "ADJUST_PLUS" -> binding.tvResultDesc.text = "充值到账"
+            "ADJUST_SUBTRACT" -> binding.tvResultDesc.text = "已扣款"
+            else -> binding.tvResultDesc.text = "已返现"
         }
         // Every value except ADJUST_PLUS, rebate included, gets the deduction labels.
-        binding.o.text = if (bizType == "ADJUST_PLUS") {"充值单号"} else{"扣款单号"}
-        binding.i.text = if (bizType == "ADJUST_PLUS") {"充值时间"} else{"扣款时间"}
-        binding.g.text = "¥ ${formatMoney(transAmt)}"
-        binding.n.text = transOrder
-        binding.n.setOnClickListener { view ->
+        binding.tvTransNoDesc.text = if (bizType == "ADJUST_PLUS") {"充值单号"} else{"扣款单号"}
+        binding.tvCreateTimeDesc.text = if (bizType == "ADJUST_PLUS") {"充值时间"} else{"扣款时间"}
+        binding.tvAmount.text = "¥ ${formatMoney(transAmt)}"
+        binding.tvTransNo.text = transOrder
+        binding.tvTransNo.setOnClickListener { view ->
 
-            FormatUtils.copyToClipboard(binding.n.text)
+            FormatUtils.copyToClipboard(binding.tvTransNo.text)
             showToast("单号已复制")
         }
-        binding.h.text = createTime
+        binding.tvCreateTime.text = createTime
         if (bizType == "ADJUST_PLUS" || bizType == "ADJUST_SUBTRACT") {
-            binding.m.visibility = View.INVISIBLE
+            binding.tvReturnMerchant.visibility = View.INVISIBLE
         } else {
-            binding.m.text = "返现服务商"
-            binding.m.visibility = View.VISIBLE
+            binding.tvReturnMerchant.text = "返现服务商"
+            binding.tvReturnMerchant.visibility = View.VISIBLE
             // The listener captures this variable. It starts at 0, so the first click's delta
             // equals the current epoch time and always passes.
             var lastClickTime = 0L
-            binding.m.setOnClickListener {
+            binding.tvReturnMerchant.setOnClickListener {
                 val now = System.currentTimeMillis()
                 val delta = now - lastClickTime
                 lastClickTime = System.currentTimeMillis()
@@ -89,7 +89,7 @@ class AccSuperRebateDetailActivity : BaseActivity() {
                 dismissLoading()
                 navigateToAgentDetail(detail)
             },
-            onError = { error -> handleError(error) }
+            onFailure = { error -> handleError(error) }
         ))
     }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.agent.R
 import com.dallanex.agent.databinding.ActivityRebateAgentDetailBinding
 import com.dallanex.common.ui.component.BaseActivity
-import y.a_2
+import router.Router
 
 @Route(path = "/agent/account/SuperDebateAgentDetailActivity")
 class SuperRebateAgentDetailActivity : BaseActivity() {
@@ -22,20 +22,20 @@ class SuperRebateAgentDetailActivity : BaseActivity() {
     @JvmField @Autowired var instanceDesc: String? = null
     @JvmField @Autowired var posSn: String? = null
 
-    override fun getBinding(): ActivityRebateAgentDetailBinding = super.getBinding() as ActivityRebateAgentDetailBinding
+    override val binding: ActivityRebateAgentDetailBinding get() = super.binding as ActivityRebateAgentDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_rebate_agent_detail)
-        a_2.c().e(this)
+        Router.getInstance().inject(this)
         bindViews()
     }
 
     private fun bindViews() {
-        binding.e.text = keepOnAgentNo
-        binding.c.text = agentNo
-        binding.a.text = agentName
-        binding.g.text = instanceDesc
-        binding.i.text = posSn
+        binding.rebateAgentNo.text = keepOnAgentNo
+        binding.directAgentNo.text = agentNo
+        binding.directAgentName.text = agentName
+        binding.rebateTermActive.text = instanceDesc
+        binding.rebateTermSn.text = posSn
     }
 }

@@ -11,14 +11,14 @@ import com.dallanex.agent.R
 import com.dallanex.agent.databinding.ActivityAllocDetailAgentBinding
 import com.dallanex.common.ui.component.AbsListActivity
 import com.dallanex.common.utils.FormatUtils
-import extensions.handleError
+import app.activity2.handleError
 import app.dialogs.DialogHelper
 import app.gateway.service.GatewayApi
 import app.network2.LambdaCallback
 import app.network3.ApiClient
 import app.payment.model.TermRecordDetail
 import ui.adapter.AdapterItem
-import y.a_2
+import router.Router
 
 @Route(path = "/agent/term/AllocDetailAgentActivity")
 class AllocDetailAgentActivity : AbsListActivity() {
@@ -26,15 +26,15 @@ class AllocDetailAgentActivity : AbsListActivity() {
     @JvmField @Autowired var title: String? = null
     @JvmField @Autowired var flowNo: String? = null
 
-    override fun getBinding(): ActivityAllocDetailAgentBinding = super.getBinding() as ActivityAllocDetailAgentBinding
+    override val binding: ActivityAllocDetailAgentBinding get() = super.binding as ActivityAllocDetailAgentBinding
 
     override fun getLayoutId(): Int = R.layout.activity_alloc_detail_agent
-    override fun getPageTitle(): String? = title
-    override fun enableLoadMore(): Boolean = false
+    override fun getTitleText(): String? = title
+    override fun isPagingEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Unlike the other activities, this call runs before super.onCreate.
-        a_2.c().e(this)
+        Router.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         loadTerminals()
         // Pull-to-refresh reuses the initial load, so both go through the same callbacks.
@@ -45,10 +45,10 @@ class AllocDetailAgentActivity : AbsListActivity() {
         val api = ApiClient.createService(GatewayApi::class.java)
         // flowNo!! throws if the route arrives without flowNo. The page number is sent as a
         // string.
-        api.allotDetail("${currentPage()}", flowNo!!)
+        api.allotDetail("${page}", flowNo!!)
             .enqueue(LambdaCallback(
                 onSuccess = { data -> showTerminals(data) },
-                onError = { err ->
+                onFailure = { err ->
                     handleError(err)
                     showTerminals(null)
                 }
@@ -57,20 +57,20 @@ class AllocDetailAgentActivity : AbsListActivity() {
 
     private fun showTerminals(data: List<TermRecordDetail>?) {
         if (data == null) {
-            updateList(null)
+            setItems(null)
             return
         }
         // An empty response yields an empty list, which is kept distinct from the null passed on
         // error.
         val items = ArrayList<TerminalItem>()
         data.forEachIndexed { index, item -> items.add(TerminalItem(item)) }
-        updateList(items)
+        setItems(items)
     }
 
     class TerminalItem(private val term: TermRecordDetail) :
         AdapterItem<TermRecordDetail, UiViewHolder>(term) {
 
-        override val viewType: Int get() = R.layout.agent_item_term_detail
+        override fun getViewType(): Int = R.layout.agent_item_term_detail
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val imgView   = holder.itemView.findViewById<ImageView>(R.id.iv_term_img)

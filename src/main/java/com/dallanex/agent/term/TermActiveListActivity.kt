@@ -27,21 +27,21 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tech.android.base.uikit.item.UiViewHolder
 import com.dallanex.agent.R
 import com.dallanex.agent.databinding.ActivityTermActiveListBinding
-import com.dallanex.common.utils.ClipboardUtils
+import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.scankit.ScanHelper
 
 import app.timing.ScreenUtils
-import model.QueryOptions
-import model.TermInfo
+import app.payment.model.FilterOption
+import app.payment.model.TermInfo
 import app.gateway.service.GatewayApi
 import app.network3.ApiClient
 import app.network2.LambdaCallback
-import ext.dismissLoading
-import ext.handleError
-import ext.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import ui.adapter.AdapterItem
-import toast.ToastUtils
+import app.dialogs.DialogHelper
 
 /**
  * ARouter opens this screen by this path; the path string must match what callers navigate to.
@@ -83,7 +83,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
 
     val radioButtons = mutableMapOf<Int, RadioButton>()
 
-    override fun layoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_term_active_list
     }
 
@@ -94,7 +94,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         return false
     }
 
-    override fun pageTitle(): String {
+    override fun getTitleText(): String {
         return getString(R.string.term_setting_active_fee)
     }
 
@@ -115,22 +115,22 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
 
         // Each of the following listeners ignores clicks that come within 800 ms of the previous one
         var searchClickTime = 0L
-        binding.searchLayout.searchTv.setOnClickListener(object : View.OnClickListener {
+        binding.searchLayout.searchLabel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val interval = System.currentTimeMillis() - searchClickTime
                 searchClickTime = System.currentTimeMillis()
                 if(interval < 800L) {
                     return
                 }
-                // queryTerms sends currentPage(), so page 1 is set before querying.
-                searchSn = binding.searchLayout.searchInput.getTextWithoutSpace()
-                loadPage(1)
+                // queryTerms sends page, so page 1 is set before querying.
+                searchSn = binding.searchLayout.searchInput.textWithoutSpace
+                page = 1
                 queryTerms()
             }
         })
 
         var actClickTime = 0L
-        binding.actionAct.setOnClickListener(object : View.OnClickListener {
+        binding.actionButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val interval = System.currentTimeMillis() - actClickTime
                 actClickTime = System.currentTimeMillis()
@@ -140,7 +140,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
                 val mList = ArrayList<String>()
                 // Every item is assumed to hold a TermInfo; nothing opens when no terminal is
                 // checked.
-                for (entry in currentItems().filter { (it.current as TermInfo).isChecked }) {
+                for (entry in items.filter { (it.current as TermInfo).isChecked }) {
                     val e: TermInfo = entry.current as TermInfo
                     mList.add(e.posSn)
                 }
@@ -153,7 +153,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         })
 
         var feeClickTime = 0L
-        binding.actionFee.setOnClickListener(object : View.OnClickListener {
+        binding.titleText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val interval = System.currentTimeMillis() - feeClickTime
                 feeClickTime = System.currentTimeMillis()
@@ -161,7 +161,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
                     return
                 }
                 val mList = ArrayList<String>()
-                for (entry in currentItems().filter { (it.current as TermInfo).isChecked }) {
+                for (entry in items.filter { (it.current as TermInfo).isChecked }) {
                     val e: TermInfo = entry.current as TermInfo
                     mList.add(e.posSn)
                 }
@@ -174,7 +174,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         })
 
         var screenClickTime = 0L
-        binding.searchLayout.screenTv.setOnClickListener(object : View.OnClickListener {
+        binding.searchLayout.searchTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val interval = System.currentTimeMillis() - screenClickTime
                 screenClickTime = System.currentTimeMillis()
@@ -186,7 +186,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         })
 
         var scanClickTime = 0L
-        binding.searchLayout.scanIv.setOnClickListener(object : View.OnClickListener {
+        binding.searchLayout.iconView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val interval = System.currentTimeMillis() - scanClickTime
                 scanClickTime = System.currentTimeMillis()
@@ -206,9 +206,9 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
      */
     private fun setTermItems(term: List<TermInfo>?) {
         if(term == null) {
-            submitItems(null)
+            setItems(null)
         } else {
-            submitItems(term.map { TermItem(it) })
+            setItems(term.map { TermItem(it) })
         }
         syncSelectAllCheckbox()
     }
@@ -216,32 +216,32 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
     fun onScreenClicked() {
         // Filter options are fetched unless already cached
         if(cacheMap["KEY_CACHE_OPTIONS"] == null) {
-            ApiClient.create(GatewayApi::class.java).queryOptions("SETACT").subscribe(LambdaCallback(
+            ApiClient.createService(GatewayApi::class.java).queryCriteria("SETACT").enqueue(LambdaCallback(
                     { list -> showFilterPopup(list) },
-                    { throwable -> handleError(this, throwable) }
+                    { throwable -> handleError(throwable) }
             ))
             return
         }
         // Unchecked cast: the cache entry must hold the list returned by queryOptions.
         @Suppress("UNCHECKED_CAST")
-        showFilterPopup(cacheMap["KEY_CACHE_OPTIONS"] as List<QueryOptions>)
+        showFilterPopup(cacheMap["KEY_CACHE_OPTIONS"] as List<FilterOption>)
     }
 
     fun queryTerms() {
         // The loading dialog shows only for the first page.
-        if(currentPage() == 1) {
-            showLoading(this)
+        if(page == 1) {
+            showLoading()
         }
-        ApiClient.create(GatewayApi::class.java).findPosPage("", useType.orEmpty(), status.orEmpty(), posStatus.orEmpty(), hasAct.orEmpty(), actMid.orEmpty(),
-                searchSn.orEmpty(), startSn.orEmpty(), endSn.orEmpty(), currentPage().toString(), "MID_FEE").subscribe(LambdaCallback(
+        ApiClient.createService(GatewayApi::class.java).findPosPage("", useType.orEmpty(), status.orEmpty(), posStatus.orEmpty(), hasAct.orEmpty(), actMid.orEmpty(),
+                searchSn.orEmpty(), startSn.orEmpty(), endSn.orEmpty(), page.toString(), "MID_FEE").enqueue(LambdaCallback(
                 { operateTerminals ->
-                    dismissLoading(this)
+                    dismissLoading()
                     // Shows "0" when the response or its total is null.
-                    binding.totalCountTv.text = operateTerminals?.total ?: "0"
+                    binding.countText.text = operateTerminals?.total ?: "0"
                     setTermItems(operateTerminals?.list)
                 },
                 { throwable ->
-                    handleError(this, throwable)
+                    handleError(throwable)
                     // On failure the list is cleared rather than keeping stale rows.
                     setTermItems(null)
                 }
@@ -268,7 +268,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         super.onActivityResult(requestCode, resultCode, data)
         // Any screen returning RESULT_OK reloads from page 1, whatever the request code.
         if(resultCode == RESULT_OK) {
-            loadPage(1)
+            page = 1
             queryTerms()
         }
     }
@@ -277,7 +277,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
      * Radio choices write into the filter fields as soon as they are checked; only the SN range is
      * read on confirm.
      */
-    private fun buildFilterGroups(container: LinearLayout, criteria: List<QueryOptions>) {
+    private fun buildFilterGroups(container: LinearLayout, criteria: List<FilterOption>) {
         val context = container.context
         val resources = context.resources
         val inflater = LayoutInflater.from(context)
@@ -288,33 +288,33 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
             labelParams.topMargin = ScreenUtils.dpToPx(14.0f, resources)
             label.setTextColor(resources.getColor(com.dallanex.common.R.color.color_333))
             label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f)
-            label.text = group.label
+            label.text = group.name
             container.addView(label, labelParams)
 
             val radioLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             val radioGroup = com.dallanex.common.ui.view.FlowRadioGroup(context)
             radioGroup.setPadding(ScreenUtils.dpToPx(9.0f, resources), 0,
             ScreenUtils.dpToPx(5.0f, resources), 0)
-            val offset = idOffsetOf(group.value)
+            val offset = idOffsetOf(group.key)
             group.options.forEachIndexed { idx, option ->
                 val item = inflater.inflate(R.layout.agent_item_term_filter, radioGroup, false) as RadioButton
                 // Ids run from the group's offset, so reset finds the first button at exactly the
                 // offset.
                 item.id = idx + offset
                 // The option with an empty value starts checked, meaning no filter for that group.
-                item.isChecked = option.value.isEmpty()
-                item.tag = option.value
-                item.text = option.label
+                item.isChecked = option.key.isEmpty()
+                item.tag = option.key
+                item.text = option.name
 
                 item.setOnCheckedChangeListener { _, checked ->
                     if(checked) {
                         // A group value not listed here changes no filter.
-                        when(group.value) {
-                            "useType" -> useType = option.value
-                            "status" -> status = option.value
-                            "posStatus" -> posStatus = option.value
-                            "hasAct" -> hasAct = option.value
-                            "actMid" -> actMid = option.value
+                        when(group.key) {
+                            "useType" -> useType = option.key
+                            "status" -> status = option.key
+                            "posStatus" -> posStatus = option.key
+                            "hasAct" -> hasAct = option.key
+                            "actMid" -> actMid = option.key
                         }
                     }
                 }
@@ -346,7 +346,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
     /**
      * The popup is built without a parent, so the layout is inflated with null root.
      */
-    private fun createFilterPopup(onReset: (() -> Unit)?, onConfirm: (() -> Unit)?, onDismiss: (() -> Unit)?, criteria: List<QueryOptions>): PopupWindow {
+    private fun createFilterPopup(onReset: (() -> Unit)?, onConfirm: (() -> Unit)?, onDismiss: (() -> Unit)?, criteria: List<FilterOption>): PopupWindow {
         val view = LayoutInflater.from(this).inflate(R.layout.agent_layout_popu_term_filter, null, false)
         val container = view.findViewById<LinearLayout>(R.id.container)
         val resetBtn = view.findViewById<Button>(R.id.reset_btn)
@@ -365,7 +365,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         return popup
     }
 
-    fun showFilterPopup(criteria: List<QueryOptions>?) {
+    fun showFilterPopup(criteria: List<FilterOption>?) {
         if(criteria == null) {
             return
         }
@@ -375,7 +375,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
             filterPopup = createFilterPopup({
                 // Reset selects the first option of every group
                 criteria.forEach { group ->
-                    radioButtons[idOffsetOf(group.value)]?.isChecked = true
+                    radioButtons[idOffsetOf(group.key)]?.isChecked = true
                 }
                 startEditText?.setText("")
                 endEditText?.setText("")
@@ -383,7 +383,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
                 // The range strings are stored as typed; empty fields give an empty range.
                 startSn = startEditText?.text.toString()
                 endSn = endEditText?.text.toString()
-                loadPage(1)
+                page = 1
                 queryTerms()
                 filterPopup?.dismiss()
             }, {
@@ -395,7 +395,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         if(!popup!!.isShowing()) {
             // Mode 1 turns the arrow up and highlights the label until dismissal resets it.
             updateFilterArrow(1)
-            val anchor = binding.searchLayout.screenTv
+            val anchor = binding.searchLayout.searchTextView
             filterPopup?.showAsDropDown(anchor)
         }
     }
@@ -450,8 +450,8 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
             tvTermActiveTitle.visibility = View.VISIBLE
 
             ivCopyLogo.setOnClickListener {
-                ClipboardUtils.copyText(term.posSn)
-                ToastUtils.show(holder.itemView.context, "终端SN号已复制\n到剪贴板")
+                FormatUtils.copyToClipboard(term.posSn)
+                DialogHelper.showCenterToast(holder.itemView.context, "终端SN号已复制\n到剪贴板")
             }
 
             // position is the one bound at this time; the new state is the opposite of the item's
@@ -487,18 +487,18 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
      */
     fun updateFilterArrow(mode: Int) {
         if (mode > 0) {
-            binding.searchLayout.screenTv.setTextColor(Color.parseColor("#EC1740"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#EC1740"))
             val drawable = ContextCompat.getDrawable(this, R.drawable.agent_screen_up_arr)
             // setCompoundDrawables uses the drawable's bounds, so they are set to its intrinsic
             // size first.
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            binding.searchLayout.screenTv.setCompoundDrawables(null, null, drawable, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, drawable, null)
 
         } else {
-            binding.searchLayout.screenTv.setTextColor(Color.parseColor("#262626"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#262626"))
             val drawable = ContextCompat.getDrawable(this, R.drawable.agent_screen_down_arr)
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            binding.searchLayout.screenTv.setCompoundDrawables(null, null, drawable, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, drawable, null)
         }
     }
 

@@ -39,11 +39,11 @@ import app.dialogs.DialogHelper
 import app.gateway.service.GatewayApi
 import app.network2.LambdaCallback
 import app.network3.ApiClient
-import helper.dismissLoading
-import helper.handleError
-import helper.showLoading
-import model.QueryOptions
-import model.TermInfo
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
+import app.payment.model.FilterOption
+import app.payment.model.TermInfo
 import ui.adapter.AdapterItem
 
 @Route(path = "/agent/term/TermAllocAgentActivity")
@@ -77,12 +77,12 @@ class TermAllocAgentActivity : AbsListActivity() {
     private fun updateSelection() {
         val checkCount = getCheckCount()
         // Counts only items loaded so far, so unloaded pages never count toward the label.
-        val count = getItems().filter { (it.current as TermInfo).isChecked }.size
+        val count = items.filter { (it.current as TermInfo).isChecked }.size
         binding.actionAlloc.text = "已选${count}台调拨给"
         binding.allCb.isChecked = checkCount[1] == 1
     }
 
-    override fun isAutoLoad(): Boolean {
+    override fun isPagingEnabled(): Boolean {
         return false
     }
 
@@ -124,15 +124,15 @@ class TermAllocAgentActivity : AbsListActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            setPage(1)
+            page = 1
             loadTerms()
         }
     }
 
     inner class TermItem(val term: TermInfo) : AdapterItem<TermInfo, UiViewHolder>(term) {
 
-        override val viewType: Int
-            get() = R.layout.agent_item_term_detail
+        override fun getViewType(): Int =
+             R.layout.agent_item_term_detail
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val contentLayout = holder.itemView.findViewById<ConstraintLayout>(R.id.cl_item_content)
@@ -183,17 +183,17 @@ class TermAllocAgentActivity : AbsListActivity() {
             onCheckAllChanged(binding.allCb.isChecked)
         }
         var lastSearchClickTime = 0L
-        binding.searchLayout.searchTv.setOnClickListener {
+        binding.searchLayout.searchLabel.setOnClickListener {
             // 800ms内的重复点击不处理
             val interval = System.currentTimeMillis() - lastSearchClickTime
             lastSearchClickTime = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
-            searchKeyword = binding.searchLayout.searchEt.getTextWithoutSpace()
-            setPage(1)
+            searchKeyword = binding.searchLayout.searchInput.textWithoutSpace
+            page = 1
             loadTerms()
         }
         var lastScanClickTime = 0L
-        binding.searchLayout.scanIv.setOnClickListener {
+        binding.searchLayout.iconView.setOnClickListener {
             // 800ms内的重复点击不处理
             val interval = System.currentTimeMillis() - lastScanClickTime
             lastScanClickTime = System.currentTimeMillis()
@@ -209,7 +209,7 @@ class TermAllocAgentActivity : AbsListActivity() {
             // Collects the SNs of every checked loaded item; an empty selection only shows a toast
             // and does not navigate.
             val posSns = ArrayList<String>()
-            getItems()
+            items
                 .filter { (it.current as TermInfo).isChecked }
                 .map { posSns.add((it.current as TermInfo).posSn) }
             if (posSns.size > 0) {
@@ -225,7 +225,7 @@ class TermAllocAgentActivity : AbsListActivity() {
         }
 
         var lastScreenClickTime = 0L
-        binding.searchLayout.screenTv.setOnClickListener {
+        binding.searchLayout.searchTextView.setOnClickListener {
             // 800ms内的重复点击不处理
             val interval = System.currentTimeMillis() - lastScreenClickTime
             lastScreenClickTime = System.currentTimeMillis()
@@ -242,17 +242,17 @@ class TermAllocAgentActivity : AbsListActivity() {
 
     private fun setScreenArrow(isOpen: Int) {
         if (isOpen > 0) {
-            binding.searchLayout.screenTv.setTextColor(Color.parseColor("#EC1740"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#EC1740"))
             val image = ContextCompat.getDrawable(this, R.drawable.agent_screen_up_arr)
             // setCompoundDrawables draws with the bounds already set on the drawable, so without
             // setBounds the arrow would have no size.
             image?.setBounds(0, 0, image.intrinsicWidth, image.intrinsicHeight)
-            binding.searchLayout.screenTv.setCompoundDrawables(null, null, image, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, image, null)
         } else {
-            binding.searchLayout.screenTv.setTextColor(Color.parseColor("#262626"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#262626"))
             val image = ContextCompat.getDrawable(this, R.drawable.agent_screen_down_arr)
             image?.setBounds(0, 0, image.intrinsicWidth, image.intrinsicHeight)
-            binding.searchLayout.screenTv.setCompoundDrawables(null, null, image, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, image, null)
         }
     }
 
@@ -260,7 +260,7 @@ class TermAllocAgentActivity : AbsListActivity() {
         onReset: (() -> Unit)?,
         onConfirm: (() -> Unit)?,
         onDismiss: (() -> Unit)?,
-        options: List<QueryOptions>,
+        options: List<FilterOption>,
     ): PopupWindow {
         val contentView =
             LayoutInflater.from(this).inflate(R.layout.agent_layout_popu_term_filter, null, false)
@@ -295,7 +295,7 @@ class TermAllocAgentActivity : AbsListActivity() {
 
     private fun buildFilterItems(
         container: LinearLayout,
-        options: List<QueryOptions>,
+        options: List<FilterOption>,
     ) {
         val context = container.context
         val resources = context.resources
@@ -307,7 +307,7 @@ class TermAllocAgentActivity : AbsListActivity() {
                 TextView(context).apply {
                     setTextColor(resources.getColor(com.dallanex.common.R.color.color_333))
                     setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-                    text = option.label
+                    text = option.name
                 },
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -326,7 +326,7 @@ class TermAllocAgentActivity : AbsListActivity() {
                     val bottom = 0
                     val top = 0
                     setPadding(left, top, right, bottom)
-                    val idOffset = calcGroupId(option.value)
+                    val idOffset = calcGroupId(option.key)
                     option.options.forEachIndexed { index, filter ->
                         val rb = (inflater.inflate(
                             R.layout.agent_item_term_filter,
@@ -340,19 +340,19 @@ class TermAllocAgentActivity : AbsListActivity() {
                             // after this, so the initial check never writes a filter field, and
                             // those fields stay null until the user picks one; loadTerms then
                             // sends "" via orEmpty().
-                            it.isChecked = TextUtils.isEmpty(filter.value)
-                            it.tag = filter.value
-                            it.text = filter.label
+                            it.isChecked = TextUtils.isEmpty(filter.key)
+                            it.tag = filter.key
+                            it.text = filter.name
                             it.setOnCheckedChangeListener { _, checked ->
                                 if (checked) {
                                     // Only these five group values update a filter; any other
                                     // group's selection is shown but never sent.
-                                    when (option.value) {
-                                        "useType" -> useType = filter.value
-                                        "status" -> status = filter.value
-                                        "posStatus" -> posStatus = filter.value
-                                        "hasAct" -> hasAct = filter.value
-                                        "actMid" -> actMid = filter.value
+                                    when (option.key) {
+                                        "useType" -> useType = filter.key
+                                        "status" -> status = filter.key
+                                        "posStatus" -> posStatus = filter.key
+                                        "hasAct" -> hasAct = filter.key
+                                        "actMid" -> actMid = filter.key
                                     }
                                 }
                             }
@@ -374,7 +374,7 @@ class TermAllocAgentActivity : AbsListActivity() {
         container.addView(rangeSnView)
     }
 
-    private fun showFilterPopup(options: List<QueryOptions>?) {
+    private fun showFilterPopup(options: List<FilterOption>?) {
         if (options == null) return
         // The popup is built once from the first options list; later calls reuse it, so a
         // different list is never rendered, and reset keeps the first list.
@@ -385,7 +385,7 @@ class TermAllocAgentActivity : AbsListActivity() {
                     // that option's value into the filter field. A button that is already checked
                     // fires no change, so its field keeps its current value.
                     options.forEach {
-                        val gid = calcGroupId(it.value)
+                        val gid = calcGroupId(it.key)
                         radioButtons[gid]?.let {
                             it.isChecked = true
                         }
@@ -398,7 +398,7 @@ class TermAllocAgentActivity : AbsListActivity() {
                     // until confirm is pressed.
                     startSn = startEt?.text.toString()
                     endSn = endEt?.text.toString()
-                    setPage(1)
+                    page = 1
                     loadTerms()
                     popupWindow?.dismiss()
                 },
@@ -410,7 +410,7 @@ class TermAllocAgentActivity : AbsListActivity() {
         }
         if (!popupWindow!!.isShowing) {
             setScreenArrow(1)
-            popupWindow?.showAsDropDown(binding.searchLayout.screenTv)
+            popupWindow?.showAsDropDown(binding.searchLayout.searchTextView)
         }
 
     }
@@ -443,15 +443,15 @@ class TermAllocAgentActivity : AbsListActivity() {
 
     private fun loadOptions() {
         cache[KEY_CACHE_OPTIONS]?.let {
-            showFilterPopup(it as List<QueryOptions>)
+            showFilterPopup(it as List<FilterOption>)
         } ?: run {
             ApiClient.createService(GatewayApi::class.java).queryCriteria("ALLOT")
-                .subscribe(LambdaCallback(
-                    onNext = {
+                .enqueue(LambdaCallback(
+                    onSuccess = {
                         showFilterPopup(it)
                     },
-                    onError = { e ->
-                        handleError(this, e)
+                    onFailure = { e ->
+                        handleError(e)
                     }
                 ))
         }
@@ -459,8 +459,8 @@ class TermAllocAgentActivity : AbsListActivity() {
 
     private fun loadTerms() {
         // The loading dialog is only shown for the first page; later pages load without it.
-        if (getPage() == 1) {
-            showLoading(this)
+        if (page == 1) {
+            showLoading()
         }
         ApiClient.createService(GatewayApi::class.java).findPosPage(
             "",
@@ -472,22 +472,22 @@ class TermAllocAgentActivity : AbsListActivity() {
             searchKeyword.orEmpty(),
             startSn.orEmpty(),
             endSn.orEmpty(),
-            getPage().toString(),
+            page.toString(),
             "ALLOT"
         )
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
-                    onNext = {
-                        dismissLoading(this@TermAllocAgentActivity)
-                        if (getPage() == 1) {
+                    onSuccess = {
+                        dismissLoading()
+                        if (page == 1) {
                             // The available total is taken only from the first page, so a missing
                             // total shows "0".
                             binding.tvTermAvailableCount.text = it?.total ?: "0"
                         }
                         setTermList(it?.list)
                     },
-                    onError = { e ->
-                        handleError(this, e)
+                    onFailure = { e ->
+                        handleError(e)
                         setTermList(null)
                     }
                 )
@@ -506,9 +506,9 @@ class TermAllocAgentActivity : AbsListActivity() {
                         if (!TextUtils.isEmpty(result)) {
                             // A scan only fills the search field; the user still has to press
                             // search to query.
-                            binding.searchLayout.searchEt.setText(result)
+                            binding.searchLayout.searchInput.setText(result)
                             // Places the cursor after the scanned text.
-                            binding.searchLayout.searchEt.setSelection(result.length)
+                            binding.searchLayout.searchInput.setSelection(result.length)
                         }
                     }
                 } else {
@@ -517,8 +517,8 @@ class TermAllocAgentActivity : AbsListActivity() {
             }, Manifest.permission.CAMERA)
     }
 
-    override fun getBinding(): ActivityTermAllocAgentBinding {
-        return super.getBinding() as ActivityTermAllocAgentBinding
+    override val binding: ActivityTermAllocAgentBinding get() {
+        return super.binding as ActivityTermAllocAgentBinding
     }
 
 }

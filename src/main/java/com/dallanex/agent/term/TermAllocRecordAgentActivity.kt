@@ -17,8 +17,8 @@ import com.dallanex.common.utils.NavigationHelper
 import ui.adapter.AdapterItem
 import app.gateway.service.GatewayApi
 import app.network2.LambdaCallback
-import ext.handleError
-import model.TermRecord
+import app.activity2.handleError
+import app.payment.model.TermRecord
 import app.network3.ApiClient
 
 /**
@@ -43,11 +43,11 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
         return false
     }
 
-    override fun getBinding(): ActivityTermAllocRecordBinding {
-        return super.getBinding() as ActivityTermAllocRecordBinding
+    override val binding: ActivityTermAllocRecordBinding get() {
+        return super.binding as ActivityTermAllocRecordBinding
     }
 
-    override fun getPageTitle(): String? {
+    override fun getTitleText(): String? {
         return title
     }
 
@@ -59,9 +59,9 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
      * the list give "". Assumes every entry is an AdapterItem wrapping a TermRecord.
      */
     private fun getMonthTitle(position: Int): String {
-        if (position in getListData().indices) {
+        if (position in items.indices) {
             return FormatUtils.formatMillis(
-                ((getListData()[position] as AdapterItem<*, *>).current as TermRecord).updateTime,
+                ((items[position] as AdapterItem<*, *>).current as TermRecord).updateTime,
                 "yyyy年MM月"
             )
         }
@@ -89,10 +89,10 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
         // Page number and type go to the server as strings, for example "1" and "ASSIGN".
         ApiClient.createService(GatewayApi::class.java)
             .queryPosAssign(
-                getPageNum().toString(),
+                page.toString(),
                 if ("调拨记录" == title) "ASSIGN" else "BACK"
             )
-            .a(LambdaCallback(
+            .enqueue(LambdaCallback(
                 { onLoadSuccess(it) },
                 { error -> onLoadError(error) }
             ))
@@ -104,10 +104,10 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
 
     /**
      * Errors go through the same null path as an absent response, so the list gets
-     * setListData(null).
+     * setItems(null).
      */
     private fun onLoadError(it: Throwable) {
-        handleError(this, it)
+        handleError(it)
         bindRecords(null)
     }
 
@@ -120,7 +120,7 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
      */
     private fun bindRecords(list: List<TermRecord>?) {
         if (list == null) {
-            setListData(null)
+            setItems(null)
             return
         }
         // The first pass sets isShowHeader on each record; the second wraps them. Marking must
@@ -143,7 +143,7 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
         for (e in list) {
             items.add(RecordItem(e))
         }
-        setListData(items)
+        setItems(items)
     }
 
     /**

@@ -18,9 +18,9 @@ import ui.adapter.AdapterItem
 import app.gateway.service.GatewayApi
 import app.network2.LambdaCallback
 import app.dialogs.DialogHelper
-import ext.dismissLoading
-import ext.handleError
-import ext.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.payment.model.SubAgentForTerm
 import app.network3.ApiClient
 
@@ -35,8 +35,8 @@ class TermAllocSubAgentActivity : AbsListActivity() {
     var posSns: ArrayList<String>? = null
     private var keyword: String? = null
 
-    override fun getBinding(): ActivityTermAllocSubAgentBinding {
-        return super.getBinding() as ActivityTermAllocSubAgentBinding
+    override val binding: ActivityTermAllocSubAgentBinding get() {
+        return super.binding as ActivityTermAllocSubAgentBinding
     }
 
     override fun getLayoutId(): Int {
@@ -47,7 +47,7 @@ class TermAllocSubAgentActivity : AbsListActivity() {
         return false
     }
 
-    override fun getPageTitle(): String {
+    override fun getTitleText(): String {
         return getString(R.string.term_transfer_to)
     }
 
@@ -58,19 +58,19 @@ class TermAllocSubAgentActivity : AbsListActivity() {
         binding.emptyView.setNoDataStyle()
 
         binding.tvTermCount.setText(posSns!!.size.toString())
-        binding.searchLayout.searchEt.setHint(getString(R.string.term_sub_agent_hint))
+        binding.searchLayout.searchInput.setHint(getString(R.string.term_sub_agent_hint))
         var lastTime: Long = 0
         // Clicks within 800 ms of the previous click are ignored. A search restarts at page 1 with
         // the keyword stripped of spaces.
-        binding.searchLayout.searchTv.setOnClickListener(View.OnClickListener {
+        binding.searchLayout.searchLabel.setOnClickListener(View.OnClickListener {
             val curTime = System.currentTimeMillis()
             val time = curTime - lastTime
             lastTime = System.currentTimeMillis()
             if (time < 800) {
                 return@OnClickListener
             }
-            setPageNum(1)
-            setKeyword(binding.searchLayout.searchEt.textWithoutSpace)
+            page = 1
+            setKeyword(binding.searchLayout.searchInput.textWithoutSpace)
             search()
         })
         loadSubAgents()
@@ -98,43 +98,43 @@ class TermAllocSubAgentActivity : AbsListActivity() {
      * screen.
      */
     fun loadSubAgents() {
-        if (getPageNum() == 1) {
-            showLoading(this)
+        if (page == 1) {
+            showLoading()
         }
         ApiClient.createService(GatewayApi::class.java)
             .findDirect(
                 keyword ?: "",
-                getPageNum().toString()
+                page.toString()
             )
-            .a(LambdaCallback(
+            .enqueue(LambdaCallback(
                 { onListLoaded(it) },
                 { error -> onListError(error) }
             ))
     }
 
     private fun onListLoaded(it: List<SubAgentForTerm>?) {
-        dismissLoading(this)
+        dismissLoading()
         bindSubAgents(it)
     }
 
     private fun onListError(it: Throwable) {
-        handleError(this, it)
+        handleError(it)
         bindSubAgents(null)
     }
 
     /**
-     * Null clears the list through setListData(null). Otherwise each sub-agent becomes one row.
+     * Null clears the list through setItems(null). Otherwise each sub-agent becomes one row.
      */
     fun bindSubAgents(list: List<SubAgentForTerm>?) {
         if (list == null) {
-            setListData(null)
+            setItems(null)
             return
         }
         val items = ArrayList<SubAgentItem>()
         for (e in list) {
             items.add(SubAgentItem(e))
         }
-        setListData(items)
+        setItems(items)
     }
 
     inner class SubAgentItem(val item: SubAgentForTerm) :
@@ -202,21 +202,21 @@ class TermAllocSubAgentActivity : AbsListActivity() {
      * Sends every serial in posSns to the chosen sub-agent in one request.
      */
     fun transfer(subAgentNo: String, defaultVal: String) {
-        showLoading(this)
+        showLoading()
         ApiClient.createService(GatewayApi::class.java)
             .allot(
                 posSns!!,
                 subAgentNo,
                 defaultVal
             )
-            .a(LambdaCallback(
+            .enqueue(LambdaCallback(
                 { obj -> onTransferSuccess(obj) },
                 { error -> onTransferError(error) }
             ))
     }
 
     private fun onTransferError(it: Throwable) {
-        handleError(this, it)
+        handleError(it)
     }
 
     /**
@@ -224,7 +224,7 @@ class TermAllocSubAgentActivity : AbsListActivity() {
      * closes.
      */
     private fun onTransferSuccess(obj: Any?) {
-        hideLoading()
+        dismissLoading()
         DialogHelper.showDarkSuccessToast(this, "调拨成功")
         setResult(Activity.RESULT_OK)
         finish()

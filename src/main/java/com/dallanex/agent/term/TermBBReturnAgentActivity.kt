@@ -38,12 +38,12 @@ import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.utils.PermissionMessages
 import app.dialogs.DialogHelper
-import extension.dismissLoading
-import extension.handleError
-import extension.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.payment.model.FilterOption
 import app.payment.model.OperateTerminals
-import model.TermInfo
+import app.payment.model.TermInfo
 import app.network3.ApiClient
 import app.timing.ScreenUtils
 
@@ -52,13 +52,13 @@ class TermBBReturnAgentActivity: AbsListActivity() {
 
     companion object {
         private fun onSelectAllClick(activity: TermBBReturnAgentActivity, it: View) {
-            activity.setSelectAll(activity.binding.allCheckBox.isChecked)
+            activity.setSelectAll(activity.binding.allCb.isChecked)
         }
 
         private fun onSearchClick(activity: TermBBReturnAgentActivity, it: View) {
             // Spaces are stripped, and the search restarts from page 1.
-            activity.snFilter = activity.binding.searchBinding.snEdit.getTextWithoutSpace()
-            activity.setPage(1)
+            activity.snFilter = activity.binding.searchLayout.searchInput.textWithoutSpace
+            activity.page = 1
             activity.requestBbReturnList()
         }
 
@@ -69,7 +69,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
         private fun onBatchSetClick(activity: TermBBReturnAgentActivity, it: View) {
             // Collects the SN of every checked item; none checked shows a toast and opens nothing.
             val posSns = ArrayList<String>()
-            activity.getItems()
+            activity.items
                 .filter { (it.current as TermInfo).isChecked }
                 .map { posSns.add((it.current as TermInfo).posSn) }
             if (posSns.size > 0) {
@@ -112,7 +112,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
             // popup can show.
             activity.startSn = activity.startEdit?.text.toString()
             activity.endSn = activity.endEdit?.text.toString()
-            activity.setPage(1)
+            activity.page = 1
             activity.requestBbReturnList()
             activity.filterPopup?.dismiss()
         }
@@ -122,7 +122,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
          * option even if confirm was never pressed.
          */
         private fun cancelFilter(activity: TermBBReturnAgentActivity) {
-            activity.binding.searchBinding.filterButton.text = activity.actName
+            activity.binding.searchLayout.searchTextView.text = activity.actName
             activity.updateFilterArrow(0)
         }
 
@@ -144,7 +144,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
                         activity.actName = options[0].name
                     }
                 }
-                activity.binding.searchBinding.filterButton.text = activity.actName
+                activity.binding.searchLayout.searchTextView.text = activity.actName
                 activity.requestBbReturnList()
             }
         }
@@ -163,8 +163,8 @@ class TermBBReturnAgentActivity: AbsListActivity() {
             activity.dismissLoading()
             // The total is only replaced on page 1, so loading more pages keeps the first count. A
             // null body or total shows "0".
-            if (activity.getPage() == 1) {
-                activity.binding.termAvailableCount.text = responseBody?.total ?: "0"
+            if (activity.page == 1) {
+                activity.binding.tvTermAvailableCount.text = responseBody?.total ?: "0"
             }
             activity.applyTerms(responseBody?.list)
         }
@@ -202,9 +202,9 @@ class TermBBReturnAgentActivity: AbsListActivity() {
             // Empty scan results leave the search box untouched. A scan only fills the box; the
             // user still has to press search.
             if (!TextUtils.isEmpty(data)) {
-                activity.binding.searchBinding.snEdit.setText(data)
+                activity.binding.searchLayout.searchInput.setText(data)
                 // Moves the cursor to the end of the scanned text.
-                activity.binding.searchBinding.snEdit.setSelection(data.length)
+                activity.binding.searchLayout.searchInput.setSelection(data.length)
             }
         }
 
@@ -274,7 +274,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
 
     override fun getTitleText(): String = "笔笔返设置"
 
-    override fun enableRefresh(): Boolean = false
+    override fun isRefreshEnabled(): Boolean = false
 
     override fun isItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>): Boolean {
         return (item.current as TermInfo).isChecked
@@ -297,20 +297,20 @@ class TermBBReturnAgentActivity: AbsListActivity() {
 
         // emptyView is initialised before any data can arrive.
         binding.emptyView.initView()
-        binding.allCheckBox.setOnClickListener {
+        binding.allCb.setOnClickListener {
             onSelectAllClick(this, it)
         }
 
-        binding.searchBinding.searchButton.setOnClickListener {
+        binding.searchLayout.searchLabel.setOnClickListener {
             onSearchClick(this, it)
         }
-        binding.searchBinding.scanButton.setOnClickListener {
+        binding.searchLayout.iconView.setOnClickListener {
             onScanClick(this, it)
         }
         binding.actionAlloc.setOnClickListener {
             onBatchSetClick(this, it)
         }
-        binding.searchBinding.filterButton.setOnClickListener {
+        binding.searchLayout.searchTextView.setOnClickListener {
             onFilterClick(this, it)
         }
         setOnLoadMore {
@@ -328,7 +328,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // Any request that returns RESULT_OK reloads from page 1.
-            setPage(1)
+            page = 1
             requestBbReturnList()
         }
     }
@@ -351,7 +351,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
 
         if (!filterPopup!!.isShowing) {
             updateFilterArrow(1)
-            filterPopup?.showAsDropDown(binding.searchBinding.filterButton)
+            filterPopup?.showAsDropDown(binding.searchLayout.searchTextView)
         }
     }
 
@@ -474,13 +474,13 @@ class TermBBReturnAgentActivity: AbsListActivity() {
 
     private fun refreshFooter() {
         val selectInfo = getSelectionState()
-        val selectCount = getItems()
+        val selectCount = items
             .filter { (it.current as TermInfo).isChecked }
             .size
         binding.actionAlloc.text = "设置返现"
         // The header checkbox follows getSelectionState(); it is only checked when selectInfo[1]
         // is 1.
-        binding.allCheckBox.isChecked = selectInfo[1] == 1
+        binding.allCb.isChecked = selectInfo[1] == 1
     }
 
     inner class TermItem(
@@ -488,8 +488,8 @@ class TermBBReturnAgentActivity: AbsListActivity() {
         val item: TermInfo
     ) : AdapterItem<TermInfo, UiViewHolder>(item) {
 
-        override val viewType: Int
-            get() = R.layout.agent_item_term_active_detail
+        override fun getViewType(): Int =
+             R.layout.agent_item_term_active_detail
 
         @SuppressLint("SetTextI18n")
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
@@ -541,17 +541,17 @@ class TermBBReturnAgentActivity: AbsListActivity() {
         // Any positive value means the popup is open: red text and an up arrow. Otherwise grey
         // text and a down arrow.
         if (visibility > 0) {//显示
-            binding.searchBinding.filterButton.setTextColor(Color.parseColor("#EC1740"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#EC1740"))
             // setCompoundDrawables draws nothing without bounds, so the intrinsic size is set
             // first.
             val headDrawable = ContextCompat.getDrawable(this, R.drawable.agent_screen_up_arr)
             headDrawable?.setBounds(0, 0, headDrawable.intrinsicWidth, headDrawable.intrinsicHeight)
-            binding.searchBinding.filterButton.setCompoundDrawables(null, null, headDrawable, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, headDrawable, null)
         } else {//不显示
-            binding.searchBinding.filterButton.setTextColor(Color.parseColor("#262626"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#262626"))
             val headDrawable = ContextCompat.getDrawable(this, R.drawable.agent_screen_down_arr)
             headDrawable?.setBounds(0, 0, headDrawable.intrinsicWidth, headDrawable.intrinsicHeight)
-            binding.searchBinding.filterButton.setCompoundDrawables(null, null, headDrawable, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, headDrawable, null)
         }
     }
 
@@ -562,20 +562,20 @@ class TermBBReturnAgentActivity: AbsListActivity() {
 
     private fun applyTerms(data: List<TermInfo>?) {
         if (data == null) {
-            setData(null)
+            setItems(null)
         } else {
             // Each TermInfo keeps its own isChecked, so a new page of data starts with that value.
             val items = data.mapIndexed { index, it ->
                 TermItem(it)
             }
-            setData(items)
+            setItems(items)
         }
         refreshFooter()
     }
 
     private fun requestCameraScan() {
         requestPermission(
-            PermissionMessages.getBarcodeScanPermissionTip(),
+            PermissionMessages.barcodeScanPermissionTip,
             { onPermissionResult(this, it) },
             android.Manifest.permission.CAMERA
         )
@@ -587,7 +587,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
     fun loadTerms(isFilter: Boolean = true) {
         ApiClient.createService(GatewayApi::class.java)
             .queryCriteria("SETBBF")
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     { onTermsLoaded(isFilter, this, it) },
                     { onTermsError(this, it) }
@@ -601,7 +601,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
     private fun requestBbReturnList() {
         // The loading indicator only shows for page 1; paging loads run without it.
         // onBbReturnSuccess dismisses it.
-        if (getPage() == 1) {
+        if (page == 1) {
             showLoading()
         }
         // Unset filters are sent as empty strings, never null.
@@ -616,10 +616,10 @@ class TermBBReturnAgentActivity: AbsListActivity() {
                 snFilter ?: "",
                 startSn ?: "",
                 endSn ?: "",
-                getPage().toString(),
+                page.toString(),
                 "BBF"
             )
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     { onBbReturnSuccess(this, it) },
                     { onBbReturnError(this, it) }

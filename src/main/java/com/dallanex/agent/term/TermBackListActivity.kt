@@ -28,12 +28,12 @@ import ui.adapter.AdapterItem
 import app.gateway.service.GatewayApi
 import app.network2.LambdaCallback
 import app.dialogs.DialogHelper
-import ext.dismissLoading
-import ext.handleError
-import ext.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.payment.model.FilterOption
-import model.TermInfo
-import model.TermPageResult
+import app.payment.model.TermInfo
+import app.payment.model.OperateTerminals
 import app.network3.ApiClient
 import app.timing.ScreenUtils
 
@@ -143,7 +143,7 @@ class TermBackListActivity : AbsListActivity() {
                 }, onConfirm = {
                     startSn = startSnEt?.text.toString()
                     endSn = endSnEt?.text.toString()
-                    setPageIndex(1)
+                    page = 1
                     loadTerms()
                     filterPopup?.dismiss()
                 }, dismissAction = {
@@ -176,7 +176,7 @@ class TermBackListActivity : AbsListActivity() {
     private fun updateSelectedCount() {
 
         val checkStatus = getCheckStatus()
-        val selectCount = getItems().count { (it.current as TermInfo).isChecked }
+        val selectCount = items.count { (it.current as TermInfo).isChecked }
         binding!!.actionAlloc.text = "已选${selectCount}台回拨"
 
         // The header checkbox follows element 1 of getCheckStatus.
@@ -226,7 +226,7 @@ class TermBackListActivity : AbsListActivity() {
             }
             val radioGroupId = hashOf(option.key)
 
-            option.children.forEachIndexed { index, filterValue ->
+            option.options.forEachIndexed { index, filterValue ->
                 val radioButton = inflater.inflate(R.layout.agent_item_term_filter, radioGroup, false) as RadioButton
 
                 radioButton.id = radioGroupId + index
@@ -323,7 +323,7 @@ class TermBackListActivity : AbsListActivity() {
      * 扫码权限
      */
     private fun requestCameraPermission() {
-        requestPermission(PermissionMessages.getBarcodeScanPermissionTip(), { granted ->
+        requestPermission(PermissionMessages.barcodeScanPermissionTip, { granted ->
             if (granted == true) {
                 ScanHelper.startBarcodeScan(this) { code: Int, value: String ->
                     if (!TextUtils.isEmpty(value)) {
@@ -343,7 +343,7 @@ class TermBackListActivity : AbsListActivity() {
         ApiClient.createService(GatewayApi::class.java)
             .allotBack(toList, sourceAgentNo ?: "", termFeeType ?: "Y")
             .enqueue(LambdaCallback<Any>({
-                hideLoading()
+                dismissLoading()
                 showBackSuccess()
             }, {
                 handleError(it)
@@ -393,7 +393,7 @@ class TermBackListActivity : AbsListActivity() {
         // Any result code counts, whatever the request code, and the list reloads from page 1 with
         // the current filters.
         if (resultCode == RESULT_OK) {
-            setPageIndex(1)
+            page = 1
             loadTerms()
         }
     }
@@ -422,8 +422,8 @@ class TermBackListActivity : AbsListActivity() {
                 //执行点击动作
 
                 //设置筛选条件过滤
-                scannedSn = binding!!.searchLayout.searchEt.getTextWithoutSpace()
-                setPageIndex(1)
+                scannedSn = binding!!.searchLayout.searchEt.textWithoutSpace
+                page = 1
                 loadTerms()
             }
         })
@@ -443,7 +443,7 @@ class TermBackListActivity : AbsListActivity() {
                 // which still counts toward the non-empty check.
                 val toList: MutableList<String?> = ArrayList<String?>()
 
-                getItems().filter { (it.current as TermInfo).isChecked }.forEach {
+                items.filter { (it.current as TermInfo).isChecked }.forEach {
                     toList.add((it.current as TermInfo).posSn)
                 }
                 confirmBack(toList)
@@ -488,7 +488,7 @@ class TermBackListActivity : AbsListActivity() {
     fun loadTerms() {
         // The loading indicator and the total count are handled only for the first page, so
         // loading further pages leaves the title unchanged.
-        if (getPageIndex() == 1) {
+        if (page == 1) {
             showLoading()
         }
         ApiClient.createService(GatewayApi::class.java)
@@ -502,15 +502,15 @@ class TermBackListActivity : AbsListActivity() {
                 scannedSn?:"",
                 startSn?:"",
                 endSn?:"",
-                getPageIndex().toString(),
+                page.toString(),
                 "ALLOT_BACK"
             )
             .enqueue(
-                LambdaCallback<TermPageResult>({ result ->
+                LambdaCallback<OperateTerminals>({ result ->
 
                     dismissLoading()
 
-                    if (getPageIndex() == 1) {
+                    if (page == 1) {
                         // total is text, and "0" is shown when the result or its total is null.
                         binding?.titleView?.text = result?.total ?: "0"
                     }
@@ -559,8 +559,8 @@ class TermBackListActivity : AbsListActivity() {
 
     override fun getTitleText(): String = getString(R.string.term_transfer_back)
 
-    override fun getBinding(): ActivityTermBackListBinding {
-        return super.getBinding() as ActivityTermBackListBinding
+    override val binding: ActivityTermBackListBinding get() {
+        return super.binding as ActivityTermBackListBinding
     }
 
     /**
@@ -572,7 +572,7 @@ class TermBackListActivity : AbsListActivity() {
             return R.layout.agent_item_term_detail
         }
 
-        override fun bindView(holder: UiViewHolder, position: Int) {
+        override fun bindViewHolder(holder: UiViewHolder, position: Int) {
 
             val csItemContent: ConstraintLayout =
                 holder.itemView.findViewById(R.id.cl_item_content)

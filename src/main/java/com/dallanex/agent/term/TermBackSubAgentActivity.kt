@@ -13,9 +13,9 @@ import com.dallanex.agent.R
 import com.dallanex.agent.databinding.ActivityTermBackSubAgentBinding
 import com.dallanex.common.ui.component.AbsListActivity
 import com.dallanex.common.utils.NavigationHelper
-import ext.dismissLoading
-import ext.handleError
-import ext.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.gateway.service.GatewayApi
 import app.network2.LambdaCallback
 import app.network3.ApiClient
@@ -51,12 +51,12 @@ class TermBackSubAgentActivity : AbsListActivity() {
     override val binding: ActivityTermBackSubAgentBinding
         get() = super.binding as ActivityTermBackSubAgentBinding
 
-    override val layoutId = R.layout.activity_term_back_sub_agent
+    override fun getLayoutId() = R.layout.activity_term_back_sub_agent
 
-    override val isPagingEnabled = false
+    override fun isPagingEnabled() = false
 
-    override val toolbarTitle: String
-        get() = getString(R.string.term_transfer_back)
+    override fun getTitleText(): String =
+         getString(R.string.term_transfer_back)
 
     /**
      * A RESULT_OK from any request code reloads the list, including request code 202 from
@@ -73,10 +73,10 @@ class TermBackSubAgentActivity : AbsListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        y.a_2.c().e(this)
+        router.Router.getInstance().inject(this)
 
         binding.emptyView.init()
-        binding.searchBinding.searchEt.hint = getString(R.string.term_sub_agent_hint)
+        binding.searchLayout.searchInput.hint = getString(R.string.term_sub_agent_hint)
         binding.toolBar.setOnActionSubTitleCallBack {
             val bundle = Bundle().apply {
                 putString("title", "回拨记录")
@@ -86,7 +86,7 @@ class TermBackSubAgentActivity : AbsListActivity() {
         // This timestamp is a local captured by the listener. It starts at 0, so the first tap
         // always passes.
         var lastSearchClickTime = 0L
-        binding.searchBinding.searchTv.setOnClickListener {
+        binding.searchLayout.searchLabel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val interval = currentTimeMillis - lastSearchClickTime
             // The timestamp is updated even for ignored taps. Taps at 0, 500 and 1000 ms after an
@@ -98,8 +98,8 @@ class TermBackSubAgentActivity : AbsListActivity() {
             }
             // Go back to page 1 before the new keyword is used, so the search starts from the
             // first page and shows the loading dialog.
-            setPageIndex(1)
-            searchKeyword = binding.searchBinding.searchEt.textWithoutSpace
+            page = 1
+            searchKeyword = binding.searchLayout.searchInput.textWithoutSpace
             loadSubAgents()
         }
 
@@ -120,9 +120,9 @@ class TermBackSubAgentActivity : AbsListActivity() {
         if (currentPageIndex == 1) {
             showLoading()
         }
-        ApiClient.create(GatewayApi::class.java).findDirect(searchKeyword ?: "", currentPageIndex.toString()).enqueue(
+        ApiClient.createService(GatewayApi::class.java).findDirect(searchKeyword ?: "", currentPageIndex.toString()).enqueue(
             LambdaCallback(
-                onResponse = {
+                onSuccess = {
                     dismissLoading()
                     showSubAgents(it)
                 },
@@ -139,7 +139,7 @@ class TermBackSubAgentActivity : AbsListActivity() {
     private fun showSubAgents(dataList: List<SubAgentForTerm>?) {
         // Null marks a failed request and is passed to onLoadMore as-is, not as an empty list.
         if(dataList == null) {
-            onLoadMore(null)
+            setItems(null)
             return
         }
         val items = arrayListOf<AdapterItem<*, *>>().apply {
@@ -148,7 +148,7 @@ class TermBackSubAgentActivity : AbsListActivity() {
             }
         }
 
-        onLoadMore(items)
+        setItems(items)
     }
 
     inner class SubAgentItem(val item: SubAgentForTerm) :

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
-import com.tech.android.base.uikit.tab.top.TabTopInfo
+import tabinfo.TabInfo
 import com.dallanex.agent.R
 import com.dallanex.agent.databinding.ActivityTermMultiSimListBinding
 import com.dallanex.common.ui.component.BaseActivity
@@ -62,7 +62,7 @@ class TermMultiSimListActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_term_multi_sim_list)
-        y.a_2.c().e(this)
+        router.Router.getInstance().inject(this)
 
         if (!feeListJson.isNullOrBlank()) {
             val type = object : v1.a_2<List<MultiSimConfig>>() {}.e()
@@ -74,26 +74,26 @@ class TermMultiSimListActivity: BaseActivity() {
 
     private fun initUI() {
 
-        val tabLayoutDataSet = arrayListOf<TabTopInfo<*>>()
+        val tabLayoutDataSet = arrayListOf<TabInfo<*>>()
         val textSelectColor = resources.getColor(R.color.color_26)
         val textNormalColor = resources.getColor(com.dallanex.common.R.color.color_ec1740)
 
         // 首次
         tabLayoutDataSet.add(
-            TabTopInfo("首次", textSelectColor, textNormalColor).apply {
+            TabInfo("首次", textSelectColor, textNormalColor).apply {
                 // The fixed first tab always sits at index 0 with code "1". Tabs from simFees
                 // follow in list order, starting at index 1.
                 code = "1"
             })
         simFees?.forEach {
-            tabLayoutDataSet.add(TabTopInfo(it.name, textSelectColor, textNormalColor).apply {
+            tabLayoutDataSet.add(TabInfo(it.name, textSelectColor, textNormalColor).apply {
                 code = it.code
             })
         }
         // 多于一个标签时才显示
         binding.tabTopLayout.setVisibility(if (tabLayoutDataSet.size > 1) View.VISIBLE else View.GONE)
-        binding.tabTopLayout.inflateInfo(tabLayoutDataSet)
-        binding.tabTopLayout.addTabSelectedChangeListener(tabSelectListener)
+        binding.tabTopLayout.setTabs(tabLayoutDataSet)
+        binding.tabTopLayout.addListener(tabSelectListener)
 
         // 话费列表
         binding.viewPager.setOffscreenPageLimit(1)
@@ -110,7 +110,7 @@ class TermMultiSimListActivity: BaseActivity() {
                         if (position != selectedIndex) {
                             // Syncs the tab bar when the user swipes. The tab listener then finds
                             // the pager already on that index and does nothing.
-                            binding.tabTopLayout.defaultSelected(tabLayoutDataSet[position])
+                            binding.tabTopLayout.setSelectedTab(tabLayoutDataSet[position])
                             selectedIndex = position
                         }
                     }
@@ -121,20 +121,20 @@ class TermMultiSimListActivity: BaseActivity() {
             setItems(tabLayoutDataSet)
         }
         // Selects the tab at selectedIndex, which is 0 on first launch.
-        binding.tabTopLayout.defaultSelected(tabLayoutDataSet[selectedIndex])
+        binding.tabTopLayout.setSelectedTab(tabLayoutDataSet[selectedIndex])
     }
 
     inner class TermSimFeeAdapter(fm: FragmentManager, behavior: Int
     ) : FragmentPagerAdapter(fm, behavior) {
 
-        private val items = arrayListOf<TabTopInfo<*>>()
+        private val items = arrayListOf<TabInfo<*>>()
 
         /**
          * Fragments are cached by position, so getItem returns the same instance for a page.
          */
         private val fragments = SparseArray<Fragment>(items.size)
 
-        fun setItems(items: List<TabTopInfo<*>>) {
+        fun setItems(items: List<TabInfo<*>>) {
             this.items.clear()
             this.items.addAll(items)
             notifyDataSetChanged()
@@ -156,8 +156,8 @@ class TermMultiSimListActivity: BaseActivity() {
         }
     }
 
-    private inner class TabSelectListener : ValueChangeListener<TabTopInfo<*>>() {
-        override fun onValueChanged(index: Int, previousInfo: TabTopInfo<*>?, nextInfo: TabTopInfo<*>) {
+    private inner class TabSelectListener : ValueChangeListener<TabInfo<*>> {
+        override fun onValueChanged(index: Int, previousInfo: TabInfo<*>?, nextInfo: TabInfo<*>) {
             // Jumps without animation. The index check avoids a redundant page change when the tab
             // change came from a swipe.
             if (binding.viewPager.getCurrentItem() != index) {

@@ -23,16 +23,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import helper.dismissLoading
-import helper.handleError
-import helper.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.dialogs.DialogHelper
 import app.gateway.service.GatewayApi
 import app.network2.LambdaCallback
 import app.network3.ApiClient
 import app.payment.model.FilterOption
 import app.payment.model.OtherSimFeeTermInfo
-import model.TermInfo
+import app.payment.model.TermInfo
 import app.timing.ScreenUtils
 import com.tech.android.base.uikit.item.UiViewHolder
 import com.dallanex.agent.R
@@ -77,14 +77,14 @@ class TermSIMListFragment : AbsListFragment() {
         }
     }
     private var radioButtons: MutableMap<Int, RadioButton> = mutableMapOf()
-    override fun getBinding(): FragmentTermSimListBinding {
-        return super.getBinding() as FragmentTermSimListBinding
+    override val binding: FragmentTermSimListBinding get() {
+        return super.binding as FragmentTermSimListBinding
     }
 
     override fun isRefreshEnabled(): Boolean {
         return false
     }
-    override fun getGetLayoutId(): Int {
+    override val getLayoutId: Int get() {
         return R.layout.fragment_term_sim_list
     }
 
@@ -122,7 +122,7 @@ class TermSIMListFragment : AbsListFragment() {
                 onSelectAllChanged(binding.allCheckBox.isChecked) }
         }
         var preClickTime = 0L//校验重复提交
-        with(binding.searchLayout.searchTv) {
+        with(binding.searchLayout.searchLabel) {
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // 计算两次点击的时间差
@@ -135,7 +135,7 @@ class TermSIMListFragment : AbsListFragment() {
                     return@setOnClickListener
                 }
 
-                searchSn = binding.searchLayout.searchEt.getTextWithoutSpace()
+                searchSn = binding.searchLayout.searchInput.textWithoutSpace
                 setPage(1)
                 requestTermList()
             }
@@ -180,7 +180,7 @@ class TermSIMListFragment : AbsListFragment() {
             }
         }
         var screenPreClickTime = 0L//校验重复提交
-        with(binding.searchLayout.screenTv) {
+        with(binding.searchLayout.searchTextView) {
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // 计算两次点击的时间差
@@ -194,7 +194,7 @@ class TermSIMListFragment : AbsListFragment() {
         }
 
         var scanPreClickTime = 0L//校验重复提交
-        with(binding.searchLayout.scanIv) {
+        with(binding.searchLayout.iconView) {
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // 计算两次点击的时间差
@@ -222,23 +222,23 @@ class TermSIMListFragment : AbsListFragment() {
 
     private fun updateScreenArrow(show: Int) { // 0 下拉   1  上拉
         if (show > 0) {
-            getBinding().searchLayout.screenTv.setTextColor(Color.parseColor("#EC1740"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#EC1740"))
             val rightDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.agent_screen_up_arr)
             // setCompoundDrawables draws nothing unless the drawable has bounds, so the intrinsic
             // size is set first.
             rightDrawable?.setBounds(0, 0, rightDrawable.intrinsicWidth, rightDrawable.intrinsicHeight)
-            getBinding().searchLayout.screenTv.setCompoundDrawables(null, null, rightDrawable, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, rightDrawable, null)
         } else {
-            getBinding().searchLayout.screenTv.setTextColor(Color.parseColor("#262626"))
+            binding.searchLayout.searchTextView.setTextColor(Color.parseColor("#262626"))
             val rightDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.agent_screen_down_arr)
             rightDrawable?.setBounds(0, 0, rightDrawable.intrinsicWidth, rightDrawable.intrinsicHeight)
-            getBinding().searchLayout.screenTv.setCompoundDrawables(null, null, rightDrawable, null)
+            binding.searchLayout.searchTextView.setCompoundDrawables(null, null, rightDrawable, null)
         }
     }
     private fun loadSimFilters() {
         ApiClient.createService(GatewayApi::class.java)
             .queryCriteria("SETSIM")
-            .subscribe(LambdaCallback({
+            .enqueue(LambdaCallback({
                 onSimFiltersLoaded(it)
             }, {
                 onSimFiltersError(it)
@@ -253,21 +253,21 @@ class TermSIMListFragment : AbsListFragment() {
     }
 
     private fun onSimFiltersError(it: Throwable) {
-        handleError(this, it)
+        handleError(it)
     }
 
     private fun requestTermList() {
         // The loading indicator is shown only for the first page; load-more pages fetch without
         // it.
         if (getPage() == 1) {
-            showLoading(this)
+            showLoading()
         }
         val service = ApiClient.createService(GatewayApi::class.java)
         val owner = this
         // Null filters are sent as empty strings, and the page number is sent as text.
         service.findCanSetList(code ?: "", useType ?: "", searchSn ?: "",
             actMid ?: "", startSn ?: "", endSn ?: "", getPage().toString())
-            .subscribe(LambdaCallback({
+            .enqueue(LambdaCallback({
                 onTermListLoaded(owner, it)
             }, {
                 onTermListError(owner, it)
@@ -278,7 +278,7 @@ class TermSIMListFragment : AbsListFragment() {
         owner: TermSIMListFragment,
         it: OtherSimFeeTermInfo?
     ) {
-        dismissLoading(owner)
+        owner.dismissLoading()
         val response = it
         // A missing total shows "0".
         binding.availableCountText.setText(response?.total ?: "0")
@@ -289,14 +289,14 @@ class TermSIMListFragment : AbsListFragment() {
         owner: TermSIMListFragment,
         it: Throwable
     ) {
-        handleError(owner, it)
+        owner.handleError(it)
         // On failure the list is set to null and the selection summary is recomputed.
         setTermItems(null)
     }
 
     private fun requestCameraPermission() {
         (activity as? BaseActivity)?.requestPermission(
-            PermissionMessages.getBarcodeScanPermissionTip(),
+            PermissionMessages.barcodeScanPermissionTip,
             {
                 onCameraPermissionResult(it)
             },
@@ -318,7 +318,7 @@ class TermSIMListFragment : AbsListFragment() {
         // An empty scan result leaves the search box unchanged. A scan only fills in the text and
         // does not start a search.
         if (!TextUtils.isEmpty(resultText)) {
-            with(binding.searchLayout.searchEt) {
+            with(binding.searchLayout.searchInput) {
                 setText(resultText)
                 setSelection(resultText.length)
             }
@@ -341,7 +341,7 @@ class TermSIMListFragment : AbsListFragment() {
             with(title) {
                 setTextColor(res.getColor(CommonR.color.color_333))
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-                text = option.title
+                text = option.name
             }
             root.addView(title, titleParams)
 
@@ -359,7 +359,7 @@ class TermSIMListFragment : AbsListFragment() {
                 )
             }
             val baseId = hashString(option.key)
-            for ((index, item) in option.items.withIndex()) {
+            for ((index, item) in option.options.withIndex()) {
                 val radioButton = inflater.inflate(R.layout.agent_item_term_filter, flowLayout, false) as RadioButton
                 with(radioButton) {
                     id = baseId + index
@@ -367,7 +367,7 @@ class TermSIMListFragment : AbsListFragment() {
                     // values sent when no filter has been chosen.
                     isChecked = TextUtils.isEmpty(item.key)
                     tag = item.key
-                    text = item.title
+                    text = item.name
                     setOnCheckedChangeListener { button, checked ->
                         onFilterOptionChecked(option, item, button, checked)
                     }
@@ -463,7 +463,7 @@ class TermSIMListFragment : AbsListFragment() {
         if (filterPopup!!.isShowing) return
 
         updateScreenArrow(1)
-        filterPopup?.showAsDropDown(getBinding().searchLayout.screenTv)
+        filterPopup?.showAsDropDown(binding.searchLayout.searchTextView)
     }
 
     private fun resetFilterSelection(filters: List<FilterOption>) {

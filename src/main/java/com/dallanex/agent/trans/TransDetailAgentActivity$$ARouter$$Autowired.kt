@@ -9,7 +9,7 @@ class `TransDetailAgentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService:SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = Router.getInstance().getService(SerializationService::class.java)
         val substitute: TransDetailAgentActivity = target as TransDetailAgentActivity
         // agentNo and direct fall back to their current values when the extra is absent. The other
         // fields become null.

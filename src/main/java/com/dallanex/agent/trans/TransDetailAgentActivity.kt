@@ -41,8 +41,8 @@ import agent.AgentUrls
 import app.payment.model.FilterOption
 import app.payment.model.TransRecord
 import app.timing.ScreenUtils
-import pickerbuilder.PickerBuilder
-import pickerview.PickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import router.Router
 import ui.adapter.AdapterItem
 
@@ -95,7 +95,7 @@ class TransDetailAgentActivity : BaseActivity() {
     private val radioButtons = LinkedHashMap<Int, RadioButton>()
 
     //快速筛选 时间选择
-    private var datePicker: PickerView? = null
+    private var datePicker: TimePickerView? = null
 
     // 筛选交易类型
     private var transWay = ""
@@ -137,17 +137,17 @@ class TransDetailAgentActivity : BaseActivity() {
         binding.recyclerView.setCanLoadingMore(false)
 
         // 2.筛选交易状态
-        binding.searchBar.btnSearch
+        binding.searchLayout.searchTv
             .setOnClickListener {
                 // A null search text is sent as "", which clears the status filter.
-                val transStatus = binding.searchBar.etSearch.textWithoutSpace
+                val transStatus = binding.searchLayout.searchInput.textWithoutSpace
                 viewModel.setTransStatus(transStatus ?: "")
                 finishLoading()
                 viewModel.updateData()
             }
 
         // 3.筛选日期
-        binding.dateFilter.setOnClickListener {
+        binding.timeRangeView.setOnClickListener {
             datePicker = createDatePicker(this@TransDetailAgentActivity)
         }
 
@@ -155,10 +155,10 @@ class TransDetailAgentActivity : BaseActivity() {
         binding.recyclerView.setOnLoadMoreListener({ viewModel.nextPage() }, 10)
 
         // 5.单选快速筛选
-        binding.quickDateGroup.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
-            if (checkedId == binding.rbToday.id) {
+        binding.radioGroup.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
+            if (checkedId == binding.radioAll.id) {
                 // The isChecked guard skips callbacks for buttons that are being unchecked.
-                if (binding.rbToday.isChecked) { //今日交易
+                if (binding.radioAll.isChecked) { //今日交易
                     transTimeStart = FormatUtils.formatDate(
                         java.util.Date(), "yyyy-MM-dd"
                     )
@@ -167,8 +167,8 @@ class TransDetailAgentActivity : BaseActivity() {
                     finishLoading()
                     viewModel.updateData()
                 }
-            } else if (checkedId == binding.rbYesterday.id) {
-                if (binding.rbYesterday.isChecked) { //昨日
+            } else if (checkedId == binding.radioButtonThird.id) {
+                if (binding.radioButtonThird.isChecked) { //昨日
                     val calendar = Calendar.getInstance()
                     // Calendar is lenient by default, so hour -24 means 00:00 of the previous day.
                     calendar.set(Calendar.HOUR_OF_DAY, -24)
@@ -178,8 +178,8 @@ class TransDetailAgentActivity : BaseActivity() {
                     finishLoading()
                     viewModel.updateData()
                 }
-            } else if (checkedId == binding.rbWeek.id) {
-                if (binding.rbWeek.isChecked) { //近一周
+            } else if (checkedId == binding.radioButtonSecond.id) {
+                if (binding.radioButtonSecond.isChecked) { //近一周
                     val calendar = Calendar.getInstance()
                     val today = calendar.time
                     // Hour -144 is six days before today's midnight. With today as the end, the
@@ -196,7 +196,7 @@ class TransDetailAgentActivity : BaseActivity() {
         }
 
         // 6.加载筛选项
-        binding.titleBar.setOnActionSubTitleCallBack { viewModel.loadOptions() }
+        binding.toolBar.setOnActionSubTitleCallBack { viewModel.loadOptions() }
     }
 
 
@@ -242,7 +242,7 @@ class TransDetailAgentActivity : BaseActivity() {
      */
     fun resetAppBarOffset() {
         // The cast requires appBarLayout to sit directly in a CoordinatorLayout.
-        val layoutParams = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        val layoutParams = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = layoutParams.behavior
         if (behavior is AppBarLayout.Behavior) {
             val transBehavior = behavior as AppBarLayout.Behavior
@@ -267,7 +267,7 @@ class TransDetailAgentActivity : BaseActivity() {
             textParams.topMargin = ScreenUtils.dpToPx(14f, resources)
             textView.setTextColor(resources.getColor(CommonR.color.color_333))
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-            textView.text = cell.title
+            textView.text = cell.name
             container.addView(textView, textParams)
 
             val flowLayoutParams = LinearLayout.LayoutParams(
@@ -293,7 +293,7 @@ class TransDetailAgentActivity : BaseActivity() {
                 // option has to come first to be restored.
                 radioButton.isChecked = TextUtils.isEmpty(option.key)
                 radioButton.tag = option.key
-                radioButton.text = option.title
+                radioButton.text = option.name
                 // The listener is attached after the initial check, so the default selection never
                 // fires it. transWay and settleCycle keep "".
                 radioButton.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
@@ -395,7 +395,7 @@ class TransDetailAgentActivity : BaseActivity() {
         }
         // filterWindow is non-null here because of the block above.
         if (!filterWindow!!.isShowing) {
-            filterWindow?.showAsDropDown(binding.titleBar)
+            filterWindow?.showAsDropDown(binding.toolBar)
         }
     }
 
@@ -404,7 +404,7 @@ class TransDetailAgentActivity : BaseActivity() {
      * @param activity
      * @return
      */
-    fun createDatePicker(activity: Activity): PickerView {
+    fun createDatePicker(activity: Activity): TimePickerView {
         val whom = Calendar.getInstance()
         // Opens on transTimeStart's date and throws if it is null.
         whom.time = FormatUtils.parseDate(
@@ -412,7 +412,7 @@ class TransDetailAgentActivity : BaseActivity() {
         )
         var startRb: RadioButton? = null
         var endRb: RadioButton? = null
-        val pickerView = PickerBuilder(activity) { _, _ -> }
+        val pickerView = TimePickerBuilder(activity) { _, _ -> }
             .setLayoutRes(
                 R.layout.pickerview_trans_date_options) { view: View ->
                 startRb = view.findViewById<RadioButton>(R.id.start_rb)
@@ -426,7 +426,7 @@ class TransDetailAgentActivity : BaseActivity() {
                     val transTimeEnd = endRb?.text.toString()
                     // clearCheck reports id -1, which matches no quick-date branch, so it triggers
                     // no extra reload.
-                    binding.quickDateGroup.clearCheck()
+                    binding.radioGroup.clearCheck()
                     viewModel.setTimeRange(transTimeStart, transTimeEnd)
                     finishLoading()
                     viewModel.updateData()
@@ -500,8 +500,8 @@ class TransDetailAgentActivity : BaseActivity() {
     inner class EmptyRecordItem(private val record: TransRecord?) :
         AdapterItem<TransRecord?, UiViewHolder>(record) {
         // 1.返回项类型 此处直接写xml布局id
-        override val viewType: Int
-            get() = R.layout.agent_item_recycler_empty
+        override fun getViewType(): Int =
+             R.layout.agent_item_recycler_empty
 
         // 1.刷新空数据状态
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
@@ -518,8 +518,8 @@ class TransDetailAgentActivity : BaseActivity() {
         item
     ) {
         // 1.返回项类型 此处直接写xml布局id
-        override val viewType: Int
-            get() = R.layout.agent_item_trans_record
+        override fun getViewType(): Int =
+             R.layout.agent_item_trans_record
 
         // 2.显示数据
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {

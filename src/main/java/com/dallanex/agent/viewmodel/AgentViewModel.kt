@@ -3,7 +3,7 @@ package com.dallanex.agent.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.AccountService
+import account.AccountService
 import app.network2.LambdaCallback
 import com.dallanex.common.ui.component.BaseViewModel
 import kotlin.coroutines.Continuation
@@ -61,7 +61,7 @@ open class AgentViewModel : BaseViewModel() {
      */
     private fun fetchAccountStatus(callback: (Boolean) -> Unit) {
         ApiClient.createService(AccountService::class.java).getAccountInfo()
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     onSuccess = { data: LoginResult? ->
                         data?.let {
@@ -75,7 +75,7 @@ open class AgentViewModel : BaseViewModel() {
                             callback(verified)
                         } ?: callback(false)
                     },
-                    onError = { e: Throwable ->
+                    onFailure = { e: Throwable ->
                         handleException(e)
                         callback(false)
                     }
@@ -85,8 +85,8 @@ open class AgentViewModel : BaseViewModel() {
 
     private suspend fun checkAccountStatus(): Boolean {
         // Without a logged-in, active session this returns false with no network call.
-        return if (SessionManager.isLoggedIn() && SessionManager.hasActiveSession()) {
-            val session = SessionManager.currentSession()
+        return if (SessionManager.isLoggedIn() && SessionManager.isAgent()) {
+            val session = SessionManager.getSession()
             val loginResult = session?.loginResult
             // Runs even with a null result, resetting every field to empty and the status to the
             // unverified label.

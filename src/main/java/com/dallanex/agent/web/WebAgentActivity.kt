@@ -13,7 +13,7 @@ import com.dallanex.common.web.BrowserActivity
 import com.dallanex.common.web.JsBridgeHandler
 import session.SessionManager
 import strings.StringUtils
-import log.Logger
+import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -62,7 +62,7 @@ class WebAgentActivity : BrowserActivity() {
     override fun getToken(): String = SessionManager.getToken()
 
     override fun getUA(): String {
-        return "AGENT_ANDROID/" + FormatUtils.getAppInfo()
+        return "AGENT_ANDROID/" + FormatUtils.appInfo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,15 +18,15 @@ class WebAgentWithoutToolbarActivity : BrowserActivity() {
 
     override fun getUA(): String {
         // The user-agent prefix differs from WebAgentActivity's AGENT_ANDROID.
-        return "UK_AGENT_ANDROID/" + FormatUtils.getAppInfo()
+        return "UK_AGENT_ANDROID/" + FormatUtils.appInfo
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate so the binding exists before the toolbar and divider are
         // hidden.
-        getBinding().toolBar.visibility = View.GONE
-        getBinding().toolBarDivider.visibility = View.GONE
+        binding.toolBar.visibility = View.GONE
+        binding.toolBarDivider.visibility = View.GONE
     }
 
     override fun onUrlChanged(url: String?) {

@@ -42,7 +42,7 @@ object GetFaceId {
     fun requestExec(myOkHttp: OkHttpHolder, path: String?, param: GetFaceIdParam, callback: HttpRequest.HttpCallback<GetFaceIdResponse>) {
         // orderNo goes both in the query string and in the params. Kotlin renders a null path or
         // orderNo as the text "null" in the URL.
-        myOkHttp.request(path + "?orderNo=" + param.orderNo).params(param).enqueue(callback)
+        myOkHttp.post(path + "?orderNo=" + param.orderNo).bodyJson(param).execute(callback)
     }
 
 }

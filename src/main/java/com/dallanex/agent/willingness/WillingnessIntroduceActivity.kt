@@ -35,9 +35,9 @@ import faceresult.FaceVerifyError
 import faceresult.FaceVerifyResult
 import faceconfig.FaceVerifyConfig
 import logging.Logger
-import httpclient.HttpConfig
-import httpclient.HttpRequest
-import httpclient.OkHttpHolder
+import http.HttpLogger
+import http.HttpRequest
+import http.OkHttpHolder
 import router.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -112,8 +112,8 @@ class WillingnessIntroduceActivity :
         "YOUR_KEY_LICENCE"
 
 
-    override fun getBinding(): ActivityAgentWillingnessIntroduceBinding {
-        return super.getBinding() as ActivityAgentWillingnessIntroduceBinding
+    override val binding: ActivityAgentWillingnessIntroduceBinding get() {
+        return super.binding as ActivityAgentWillingnessIntroduceBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +141,7 @@ class WillingnessIntroduceActivity :
                 showTip()
                 return@setOnClickListener
             }
-            showLoading(this)
+            showLoading()
             lifecycleScope.launch {
                 // Order matters: the SIGN ticket fills appId, orderNo, userId, version, name, idNo
                 // and nonce, which startFaceIdNetwork reads. An empty sign means the request
@@ -155,7 +155,7 @@ class WillingnessIntroduceActivity :
     }
 
     private fun initOKHttp() {
-        myOkHttp.builder()?.timeouts(20, 20, 20)?.logLevel(HttpConfig.HttpLogLevel.BODY)
+        myOkHttp.getBuilder()?.setTimeouts(20, 20, 20)?.setLogLevel(HttpLogger.HttpLogLevel.BODY)
 
     }
 
@@ -203,7 +203,7 @@ class WillingnessIntroduceActivity :
         FaceVerifySdk.getInstance()
             .init(this, bundle, object : FaceVerifyCallback {
                 override fun onLoginSuccess() {
-                    dismissLoading(this@WillingnessIntroduceActivity)
+                    dismissLoading()
                     Logger.debug("onLoginSuccess")
                     // The result callback is registered only after login succeeds. The SDK is
                     // released after each result or login failure, so the next tap starts again
@@ -219,7 +219,7 @@ class WillingnessIntroduceActivity :
                     Logger.debug("onLoginFailed!")
                     isFaceVerifyInService = false
                     Logger.info("登录失败！domain=" + givenError.domain() + " ;code= " + givenError.code() + " ;desc=" + givenError.desc() + ";reason=" + givenError.reason())
-                    dismissLoading(this@WillingnessIntroduceActivity)
+                    dismissLoading()
                     if (givenError.domain() == "WBFaceErrorDomainParams") {
                         showToast("传入参数有误！" + givenError.desc())
                     } else {
@@ -238,7 +238,7 @@ class WillingnessIntroduceActivity :
             if (!TextUtils.isEmpty(sign)) {
                 openCloudFaceService(sign)
             } else {
-                dismissLoading(this@WillingnessIntroduceActivity)
+                dismissLoading()
                 showToast("获取NONCE签名失败，请重试")
             }
         }
@@ -246,15 +246,15 @@ class WillingnessIntroduceActivity :
 
     private fun reportResult(result: FaceVerifyResult?) {
         if (result != null) {
-            showLoading(this)
+            showLoading()
             // OSS credentials are fetched only for a successful result. Failed results are saved
             // without a video upload.
             if (result.isSuccess) {
                 ApiClient.createService(GatewayApi::class.java).queryAliyunParams()
-                    .enqueue(LambdaCallback(onResponse = {
+                    .enqueue(LambdaCallback(onSuccess = {
                         uploadResult(it, result)
                     }, onFailure = {
-                        handleError(this@WillingnessIntroduceActivity, it)
+                        handleError(it)
                     }))
             } else {
                 uploadResult(null, result)
@@ -293,9 +293,9 @@ class WillingnessIntroduceActivity :
         ApiClient.createService(GatewayApi::class.java).saveAppWillBody(
             merchantNo ?: "", faceId ?: "", orderNo ?: "", nonce ?: "",
             success ?: "", msg ?: "", subCode ?: "", toke ?: "", fileName ?: "",variableValue ?: ""
-        ).enqueue(LambdaCallback(onResponse = {
+        ).enqueue(LambdaCallback(onSuccess = {
             // 刷脸成功，且上传视频成功
-            dismissLoading(this@WillingnessIntroduceActivity)
+            dismissLoading()
             if (success == "0" && subCode == "0" && !TextUtils.isEmpty(fileName)) {
                 val intent = Intent()
                 intent.putExtra("posSn", posSn)
@@ -309,7 +309,7 @@ class WillingnessIntroduceActivity :
                 showToast("意愿核身失败，请重试")
             }
         }, onFailure = {
-            handleError(this@WillingnessIntroduceActivity, it)
+            handleError(it)
         }))
     }
 
@@ -362,12 +362,12 @@ class WillingnessIntroduceActivity :
                             faceId = result.faceId ?: ""
                             openSecService()
                         } else {
-                            dismissLoading(this@WillingnessIntroduceActivity)
+                            dismissLoading()
                             Logger.error("faceId" + "为空")
                             showToast("faceId" + "为空")
                         }
                     } else {
-                        dismissLoading(this@WillingnessIntroduceActivity)
+                        dismissLoading()
                         Logger.error(
                             ("faceId" + "请求失败:getFaceIdResponse result is null，orderNo = "
                             + orderNo))
@@ -376,7 +376,7 @@ class WillingnessIntroduceActivity :
                             + orderNo))
                     }
                 } else {
-                    dismissLoading(this@WillingnessIntroduceActivity)
+                    dismissLoading()
                     Logger.error(
                         "faceId" + "请求失败:code=" + code + "，msg="
                         + getFaceIdResponse.msg + "，orderNo = " + orderNo)
@@ -404,7 +404,7 @@ class WillingnessIntroduceActivity :
      */
     suspend fun getSign(type: String): String = suspendCoroutine { continuation ->
         ApiClient.createService(GatewayApi::class.java).findTicket(type, merchantNo ?: "")
-            .enqueue(LambdaCallback(onResponse = {
+            .enqueue(LambdaCallback(onSuccess = {
                 if (SIGN == type) {
                     appId = it?.appId ?: ""
                     orderNo = it?.orderNo ?: ""
@@ -417,7 +417,7 @@ class WillingnessIntroduceActivity :
 
                 continuation.resume(it?.sign ?: "")
             }, onFailure = {
-                handleError(this@WillingnessIntroduceActivity, it)
+                handleError(it)
                 continuation.resume("")
             }))
     }
@@ -431,7 +431,7 @@ class WillingnessIntroduceActivity :
                 lifecycleScope.launch(Dispatchers.IO) {
                     //上传视频
                     val uploadResult = OssUploader.upload(OssUploader.createClient(
-                        BaseApplication.getCurrentApp()?.applicationContext, oss.accessKeyId ?: "",
+                        BaseApplication.currentApp?.applicationContext, oss.accessKeyId ?: "",
                         oss.accessKeySecret ?: "", oss.securityToken ?: ""
                     ),
                         oss.bucketName ?: "", oss.fileName ?: "", result.willResult().videoPath)

@@ -13,9 +13,9 @@ class CommonCrashHandler : Thread.UncaughtExceptionHandler {
     private var exceptionHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        AppLogger.instance.run {
-            log(Log.getStackTraceString(e))
-            log("CrashReport")
+        AppLogger.run {
+            logError(Log.getStackTraceString(e))
+            logError("CrashReport")
         }
         // Forwarding keeps the previous handler's crash behavior after logging.
         exceptionHandler?.uncaughtException(t, e)

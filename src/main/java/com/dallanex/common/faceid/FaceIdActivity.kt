@@ -49,8 +49,8 @@ class FaceIdActivity : BaseActivity() {
 
 
 
-    override fun getBinding(): ActivityFaceIdBinding {
-        return super.getBinding() as ActivityFaceIdBinding
+    override val binding: ActivityFaceIdBinding get() {
+        return super.binding as ActivityFaceIdBinding
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -77,7 +77,7 @@ class FaceIdActivity : BaseActivity() {
         Router.getInstance().inject(this)
         // Captured by the click listener, so it persists across taps for this activity instance.
         var lastClickTime = 0L
-        getBinding().actionFace.setOnClickListener {
+        binding.actionFace.setOnClickListener {
             val downTime = System.currentTimeMillis()
             val delta = downTime - lastClickTime
             // Updated before the check, so every tap, even an ignored one, restarts the window.
@@ -140,11 +140,11 @@ class FaceIdActivity : BaseActivity() {
         // Empty values keep the layout's default text, and titleDesc stays at its layout
         // visibility.
         if (!TextUtils.isEmpty(typeDesc)) {
-            getBinding().tvTipDesc.text = typeDesc
+            binding.tvTipDesc.text = typeDesc
         }
         if (!TextUtils.isEmpty(titleDesc)) {
-            getBinding().titleDesc.text = titleDesc
-            getBinding().titleDesc.visibility = View.VISIBLE
+            binding.titleDesc.text = titleDesc
+            binding.titleDesc.visibility = View.VISIBLE
         }
     }
 

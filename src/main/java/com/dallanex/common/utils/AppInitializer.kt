@@ -8,7 +8,7 @@ import cn.jpush.android.api.JPushInterface
 import com.baidu.mobstat.StatService
 import com.dallanex.common.jpush.Message
 import com.dallanex.common.web.WebUtils
-import log.Logger
+import logging.Logger
 import push.PushData
 import push.PushManager
 import session.SessionManager
@@ -50,18 +50,18 @@ object AppInitializer {
         JCollectionAuth.setAuth(app, true)
         // Stored as empty until a registration id exists; regIdCallback refreshes it later.
         PushIdStore.jpushId = PushManager.getRegistrationId(app) ?: ""
-        PushManager.regIdCallback = { registrationId ->
+        PushManager.setRegIdCallback { registrationId ->
             Logger.d("JPush Register ID : $registrationId")
             PushIdStore.jpushId = PushManager.getRegistrationId(app) ?: ""
         }
-        PushManager.clickCallback = { _: Context, pushData: PushData ->
+        PushManager.setClickCallback { _: Context, pushData: PushData ->
             if ("TRUE" == pushData.voiceStatus) {
                 pushData.voiceContent ?.let {
-                    VoicePlayer.instance.speak(it)
+                    VoicePlayer.speak(it)
                 }
             }
         }
-        PushManager.receiveCallback = { context: Context, pushData: PushData ->
+        PushManager.setReceiveCallback { context: Context, pushData: PushData ->
             if (SessionManager.isLoggedIn()) {   // 登录状态下，跳转到公告详情页面
                 val message = Message(
                     title = pushData.title,

@@ -1,6 +1,10 @@
 package com.dallanex.common.utils
 
+import android.content.ContentValues
 import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -83,4 +87,25 @@ suspend fun loadBitmap(path: String, context: Context, callBack: (Bitmap?) -> Un
                 callBack(resource)
             }
         })
+}
+
+/**
+ * 保存图片到系统相册（Pictures），返回图片的 Uri，失败返回 null
+ */
+fun Bitmap.saveToAlbum(context: Context, fileName: String): Uri? {
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+    }
+    val resolver = context.contentResolver
+    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+    return try {
+        resolver.openOutputStream(uri)?.use { compress(Bitmap.CompressFormat.JPEG, 100, it) } ?: return null
+        uri
+    } catch (e: Exception) {
+        e.printStackTrace()
+        resolver.delete(uri, null, null)
+        null
+    }
 }

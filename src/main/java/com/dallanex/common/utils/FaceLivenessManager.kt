@@ -68,7 +68,7 @@ object FaceLivenessManager {
         }
         //初始化
         FaceSDKManager.getInstance().initialize(
-            BaseApplication.instance, "YOUR_FACE_LICENSE_ID",
+            BaseApplication.currentApp, "YOUR_FACE_LICENSE_ID",
             "idl-license.face-android", InitCallback(callback)
         )
 
@@ -113,7 +113,7 @@ object FaceLivenessManager {
     fun applyFaceConfig(): Boolean {
         val config = FaceSDKManager.getInstance().faceConfig
         val sdkUtil = QualityConfigManager.getInstance()
-        sdkUtil.load(BaseApplication.instance?.applicationContext, sceneType)
+        sdkUtil.load(BaseApplication.currentApp?.applicationContext, sceneType)
         // Quality thresholds come from the loaded scene config, while the remaining settings are
         // fixed here.
         val faceConfigInfo = sdkUtil.getConfig() ?: return false

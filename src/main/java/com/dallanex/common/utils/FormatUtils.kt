@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.AppUtils
 import com.dallanex.common.ui.component.BaseApplication
-import app.network2.c_2
+import app.network2.HttpException
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.ConnectException
@@ -400,10 +400,10 @@ object FormatUtils {
     // 创建一个方法来获取网络错误消息
     fun getNetworkErrorMessage(throwable: Throwable): String {
         val errorMsg: String
-        // c_2 is tested first, and the value of a() is appended to the message. Any type not
+        // HttpException is tested first, and its code is appended to the message. Any type not
         // listed falls through to the generic text.
-        if (throwable is c_2) {
-            errorMsg = "网络请求失败，错误码" + throwable.a()
+        if (throwable is HttpException) {
+            errorMsg = "网络请求失败，错误码" + throwable.code
         } else if (throwable is ConnectException) {
             errorMsg = "网络连接失败"
         } else if (throwable is SocketTimeoutException) {
@@ -432,7 +432,7 @@ object FormatUtils {
     fun copyToClipboard(text: CharSequence) {
         // A null current context makes the cast to the non-null ClipboardManager throw.
         val clipboard =
-            BaseApplication.getCurrentContext()?.applicationContext?.getSystemService(
+            BaseApplication.getApplication()?.applicationContext?.getSystemService(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager
         val clip = ClipData.newPlainText("text", text)
@@ -453,7 +453,7 @@ object FormatUtils {
         // 判断开关状态
         return if (showBalance) {
             // The mask is always six asterisks, whatever the balance length.
-            MoneyUtils.formatBalance(balance)  // 显示结果
+            com.dallanex.common.utils.formatMoney(balance)  // 显示结果
         } else {
             "******"  // 隐藏
         }

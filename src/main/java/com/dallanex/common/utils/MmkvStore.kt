@@ -16,11 +16,11 @@ object MmkvStore {
      */
     fun getString(key: String, id: String = userIdKey): String {
         val mmkv = getMmkv(id)
-        return mmkv.c(key, "")
+        return mmkv.decodeString(key, "")
     }
 
     fun putString(key: String, value: String, id: String = userIdKey) {
         val mmkv = getMmkv(id)
-        mmkv.i(key, value)
+        mmkv.encode(key, value)
     }
 }

@@ -1,14 +1,14 @@
 package com.dallanex.common.utils
 
 import android.content.Context
-import b0.ClientConfiguration
-import b0.ClientException
-import b0.OSS
-import b0.OSSClient
-import b0.ServiceException
-import e0.OSSStsTokenCredentialProvider
-import i0.ObjectMetadata
-import i0.PutObjectRequest
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.OSS
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.ObjectMetadata
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -28,10 +28,10 @@ object OssUploader {
             SecurityToken
         )
         val conf = ClientConfiguration().apply {
-            p(15 * 1000)
-            s(15 * 1000)
-            q(5)
-            r(2)
+            setConnectionTimeout(15 * 1000)
+            setSocketTimeout(15 * 1000)
+            setMaxConcurrentRequest(5)
+            setMaxErrorRetry(2)
         }
         val client = OSSClient(ctx, endpoint, credentialFromTemporary, conf)
 
@@ -45,17 +45,17 @@ object OssUploader {
         uploadFilePath: String
     ): OSSResult = suspendCoroutine { continuation ->
         val metadata = ObjectMetadata().apply {
-            m("x-oss-object-acl", "private")
-            m("x-oss-storage-class", "Standard")
+            setHeader("x-oss-object-acl", "private")
+            setHeader("x-oss-storage-class", "Standard")
         }
         val put = PutObjectRequest(bucketName, objectKey, uploadFilePath).apply {
-            o(metadata)
+            this.metadata = metadata
         }
 
         try {
             val putResult = client.putObject(put)
             continuation.resume(
-                OSSResult(requestId = putResult.requestId, code = putResult.d().toString(), message = "")
+                OSSResult(requestId = putResult.requestId, code = putResult.statusCode.toString(), message = "")
             )
         } catch (clientExcepion: ClientException) {
             // 本地异常 比如网络异常等。

@@ -44,7 +44,7 @@ object ShareUtils {
     ) {
         val authorize = AuthActionListener(authListener, errorListener)
         // 初始化
-        initShareSdk(BaseApplication.instance)
+        initShareSdk(BaseApplication.currentApp)
 
         val action = ShareSDK.getPlatform(platform)
         action.showUser(null)
@@ -59,13 +59,13 @@ object ShareUtils {
         errorListener: ((Exception) -> Unit)?
     ) {
         // 初始化
-        initShareSdk(BaseApplication.instance)
+        initShareSdk(BaseApplication.currentApp)
         // WeChat and Moments are checked for the client up front, and a missing client is reported
         // as 2003 without reaching ShareSDK. A null errorListener makes this a silent no-op.
         if ((wechatName == platformName || wechatMomentsName == platformName) && !FormatUtils.isWeChatInstalled()) {
             //微信客户端未安装
             if (errorListener != null) {
-                errorListener.invoke(ApiException("2003", message = "未安装微信"))
+                errorListener.invoke(ApiException("2003", msg = "未安装微信"))
             }
         } else {
             val action = ShareSDK.getPlatform(platformName)
@@ -121,7 +121,7 @@ object ShareUtils {
         companion object {
             private fun notifyCancel(callback: ((Exception) -> Unit)?) {
                 if (callback != null) {
-                    callback.invoke(ApiException("2002", message = "授权取消"))
+                    callback.invoke(ApiException("2002", msg = "授权取消"))
                 }
             }
 
@@ -138,13 +138,13 @@ object ShareUtils {
             private fun notifyNotInstalled(callback: ((Exception) -> Unit)?) {
                 if (callback != null) {
                     //微信客户端未安装
-                    callback.invoke(ApiException("2003", message = "未安装微信"))
+                    callback.invoke(ApiException("2003", msg = "未安装微信"))
                 }
             }
 
             private fun notifyFailure(callback: ((Exception) -> Unit)?) {
                 if (callback != null) {
-                    callback.invoke(ApiException("2001", message = "授权失败"))
+                    callback.invoke(ApiException("2001", msg = "授权失败"))
                 }
             }
         }
@@ -197,13 +197,13 @@ object ShareUtils {
         companion object {
             private fun notifyFailure(callback: ((Exception) -> Unit)?) {
                 if (callback != null) {
-                    callback.invoke(ApiException("2004", message = "分享失败"))
+                    callback.invoke(ApiException("2004", msg = "分享失败"))
                 }
             }
 
             private fun notifyCancel(callback: ((Exception) -> Unit)?) {
                 if (callback != null) {
-                    callback.invoke(ApiException("2005", message = "分享取消"))
+                    callback.invoke(ApiException("2005", msg = "分享取消"))
                 }
             }
 

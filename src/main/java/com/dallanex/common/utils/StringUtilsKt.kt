@@ -8,10 +8,10 @@ import java.util.regex.Pattern
 /**
  * Null gives "". Any other value is prefixed without checking that it is valid base64.
  */
-fun toImageDataUri(base64: String?): String {
-    if (base64 == null)
+fun String?.toImageDataUri(): String {
+    if (this == null)
         return ""
-    return "data:image/*;base64," + base64
+    return "data:image/*;base64," + this
 }
 
 /**

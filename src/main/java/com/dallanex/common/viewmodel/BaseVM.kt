@@ -2,7 +2,7 @@ package com.dallanex.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import message.Message2
+import message.Msg
 
 open class BaseVM:ViewModel() {
     private val lazyLiveData = lazy {
@@ -12,10 +12,10 @@ open class BaseVM:ViewModel() {
     /**
      * Built on first read; every later read returns that same LiveData instance.
      */
-    val liveData: MutableLiveData<Message2>
+    val liveData: MutableLiveData<Msg>
         get() = lazyLiveData.value
 
-    private fun createLiveData():MutableLiveData<Message2> {
-        return MutableLiveData<Message2>()
+    private fun createLiveData():MutableLiveData<Msg> {
+        return MutableLiveData<Msg>()
     }
 }

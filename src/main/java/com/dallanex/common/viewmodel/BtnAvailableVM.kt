@@ -185,9 +185,9 @@ class BtnAvailableVM : BaseVM() {
         // get() is null until a field is first set, so countVisibleChars is called on a nullable
         // receiver. All three fields need at least 6 visible characters.
         passwordsEnabled.set(
-            oldPassword.get().countVisibleChars() >= 6 &&
-                    newPassword.get().countVisibleChars() >= 6 &&
-                    confirmPassword.get().countVisibleChars() >= 6
+            countVisibleChars(oldPassword.get()) >= 6 &&
+                    countVisibleChars(newPassword.get()) >= 6 &&
+                    countVisibleChars(confirmPassword.get()) >= 6
         )
     }
 
@@ -195,8 +195,8 @@ class BtnAvailableVM : BaseVM() {
         // Only lengths are compared here. The new and confirm passwords do not have to match for
         // this to become true.
         confirmEnabled.set(
-            newPassword.get().countVisibleChars() >= 6 &&
-                    confirmPassword.get().countVisibleChars() >= 6
+            countVisibleChars(newPassword.get()) >= 6 &&
+                    countVisibleChars(confirmPassword.get()) >= 6
         )
     }
 
@@ -204,7 +204,7 @@ class BtnAvailableVM : BaseVM() {
         // This is true only while agreeChecked is false. Checking the box turns the flag off even
         // when the phone has 11 visible characters.
         agreeEnabled.set(
-            phone.get().countVisibleChars() == 11 &&
+            countVisibleChars(phone.get()) == 11 &&
                     !agreeChecked.get()
         )
     }
@@ -214,8 +214,8 @@ class BtnAvailableVM : BaseVM() {
         // 11-character phone, a 5-character password stays false and the sixth character flips it
         // to true.
         submitEnabled.set(
-            phone.get().countVisibleChars() == 11 &&
-                    password.get().countVisibleChars() >= 6
+            countVisibleChars(phone.get()) == 11 &&
+                    countVisibleChars(password.get()) >= 6
         )
     }
 
@@ -223,8 +223,8 @@ class BtnAvailableVM : BaseVM() {
         // This is refreshed from both phone and code callbacks. Editing either one re-checks both
         // lengths.
         codeEnabled.set(
-            phone.get().countVisibleChars() == 11 &&
-                    code.get().countVisibleChars() >= 6
+            countVisibleChars(phone.get()) == 11 &&
+                    countVisibleChars(code.get()) >= 6
         )
     }
 
@@ -236,9 +236,9 @@ class BtnAvailableVM : BaseVM() {
         // Mobile number, card number and amount each have their own callback. The amount passes
         // with any single visible character, because its content is never parsed.
         bindEnabled.set(
-            mobileNumber.get().countVisibleChars() == 11 &&
-                    cardNumber.get().countVisibleChars() >= 12 &&
-                    amount.get().countVisibleChars() > 0
+            countVisibleChars(mobileNumber.get()) == 11 &&
+                    countVisibleChars(cardNumber.get()) >= 12 &&
+                    countVisibleChars(amount.get()) > 0
         )
     }
 
@@ -246,8 +246,8 @@ class BtnAvailableVM : BaseVM() {
         // This uses the same rule as submitEnabled but is a separate flag with its own callbacks.
         // Changing one rule does not change the other.
         resetEnabled.set(
-            phone.get().countVisibleChars() == 11 &&
-                    password.get().countVisibleChars() >= 6
+            countVisibleChars(phone.get()) == 11 &&
+                    countVisibleChars(password.get()) >= 6
         )
     }
 
@@ -255,10 +255,10 @@ class BtnAvailableVM : BaseVM() {
         // This is refreshed from phone, password, newPassword and confirmPassword, the four inputs
         // it reads.
         allEnabled.set(
-            phone.get().countVisibleChars() == 11 &&
-                    password.get().countVisibleChars() >= 6 &&
-                    newPassword.get().countVisibleChars() >= 6 &&
-                    confirmPassword.get().countVisibleChars() >= 6
+            countVisibleChars(phone.get()) == 11 &&
+                    countVisibleChars(password.get()) >= 6 &&
+                    countVisibleChars(newPassword.get()) >= 6 &&
+                    countVisibleChars(confirmPassword.get()) >= 6
         )
     }
 
@@ -266,8 +266,8 @@ class BtnAvailableVM : BaseVM() {
         // The ID number must be exactly 18 visible characters. Unlike the other password checks,
         // which need 6, the login password needs at least 12.
         idEnabled.set(
-            idNumber.get().countVisibleChars() == 18 &&
-                    loginPassword.get().countVisibleChars() >= 12
+            countVisibleChars(idNumber.get()) == 18 &&
+                    countVisibleChars(loginPassword.get()) >= 12
         )
     }
 

@@ -49,7 +49,7 @@ abstract class BrowserActivity : BaseActivity(), TitleBarView {
         //init
         url = intent.getStringExtra(URL)
         title = intent.getStringExtra(TITLE)
-        binding.toolBar.showTitle(title)
+        binding.toolBar.setTitleText(title)
         // After recreation the fragment is restored from the saved state. Its listeners are set
         // again below because they capture this activity instance.
         mFragment = if (savedInstanceState != null) {
@@ -146,7 +146,7 @@ abstract class BrowserActivity : BaseActivity(), TitleBarView {
     }
 
     override fun changeSubTitle(title: String, listener: View.OnClickListener?) {
-        binding.toolBar.showSubTitle(true, title)
+        binding.toolBar.showActionSubTitle(true, title)
         binding.toolBar.setOnActionSubTitleCallBack { listener?.onClick(it) }
     }
 
@@ -156,7 +156,7 @@ abstract class BrowserActivity : BaseActivity(), TitleBarView {
     }
 
     override fun changeTitle(title: String) {
-        binding.toolBar.showTitle(title)
+        binding.toolBar.setTitleText(title)
     }
 
     fun getToolBar(): XToolBar {

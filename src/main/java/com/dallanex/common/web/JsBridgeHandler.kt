@@ -1,9 +1,9 @@
 package com.dallanex.common.web
 
-import activity.dismissLoading
-import activity.requestCamera
-import activity.requestCameraWithTips
-import activity.showLoading
+import app.activity2.dismissLoading
+import app.activity2.requestCamera
+import app.activity2.requestCameraWithTips
+import app.activity2.showLoading
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

@@ -79,7 +79,7 @@ class WebFragment : BaseFragment() {
     private var pageFinishedListener: PageFinishedListener? = null
     private var urlChangedListener: XWebView.UrlChangedListener? = null
 
-    override fun getGetLayoutId() = R.layout.fragment_web_view
+    override val getLayoutId get() = R.layout.fragment_web_view
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class WebFragment : BaseFragment() {
         val root =
                 inflater
                     .inflate(
-                        getGetLayoutId(),
+                        getLayoutId,
                         container,
                         false,
                     )
@@ -451,7 +451,7 @@ class WebFragment : BaseFragment() {
             if (this.activity is BaseActivity) {
                 val activity = this.activity as BaseActivity
                 activity.requestPermission(
-                    PermissionMessages.getUploadImageStoragePermissionTip(),
+                    PermissionMessages.uploadImageStoragePermissionTip,
                     { granted ->
                         if (granted == true) {
                             val intent = Intent(Intent.ACTION_PICK)
@@ -468,7 +468,7 @@ class WebFragment : BaseFragment() {
             if (this.activity is BaseActivity) {
                 val activity = this.activity as BaseActivity
                 activity.requestPermission(
-                    PermissionMessages.getUploadImageStoragePermissionTip(),
+                    PermissionMessages.uploadImageStoragePermissionTip,
                     { granted ->
                         if (granted == true) {
                             val intent = Intent(Intent.ACTION_PICK)
@@ -488,7 +488,7 @@ class WebFragment : BaseFragment() {
         if (this.activity is BaseActivity) {
             val activity = this.activity as BaseActivity
             activity.requestPermission(
-                PermissionMessages.getPhotoUploadPermissionTip(),
+                PermissionMessages.photoUploadPermissionTip,
                 { granted ->
                     if (granted == true) {
                         // 创建一个拍照意图对象用于捕获图片

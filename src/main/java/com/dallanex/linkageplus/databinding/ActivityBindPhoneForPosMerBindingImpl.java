@@ -424,7 +424,7 @@ public class ActivityBindPhoneForPosMerBindingImpl extends ActivityBindPhoneForP
 
             if (viewModel != null) {
               // read viewModel.sendCodeEnabled
-              viewModelSendCodeEnabled = viewModel.getSendCodeEnabled();
+              viewModelSendCodeEnabled = viewModel.getAllEnabled();
             }
             updateRegistration(4, viewModelSendCodeEnabled);
 

@@ -23,7 +23,7 @@ import com.dallanex.linkageplus.user.RegisterViewModel;
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView sendCodeText;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
@@ -37,11 +37,11 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView agreementText;
     @NonNull
-    public final CommonButton submitButton;
+    public final CommonButton registerButton;
     @NonNull
-    public final InputItemLayout firstInputItem;
+    public final InputItemLayout phoneInput;
     @NonNull
-    public final InputItemLayout secondInputItem;
+    public final InputItemLayout codeInput;
     @NonNull
     public final AppCompatImageView clearIcon;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
      * Java's default makes it null until assigned.
      */
     @Bindable
-    public RegisterViewModel viewModel;
+    public RegisterViewModel mViewModel;
 
     /**
      * The view arguments are positional and follow the field order. A subclass must pass them in
@@ -64,31 +64,31 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            TextView titleText,
+            TextView sendCodeText,
             AppCompatTextView subtitleText,
             ControlCheckBox agreementCheckBox,
             LinearLayout contentLayout,
             AppCompatTextView hintText,
             AppCompatImageView backButton,
             AppCompatTextView agreementText,
-            CommonButton submitButton,
-            InputItemLayout firstInputItem,
-            InputItemLayout secondInputItem,
+            CommonButton registerButton,
+            InputItemLayout phoneInput,
+            InputItemLayout codeInput,
             AppCompatImageView clearIcon,
             AppCompatTextView linkText,
             AppCompatImageView passwordToggleIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.sendCodeText = sendCodeText;
         this.subtitleText = subtitleText;
         this.agreementCheckBox = agreementCheckBox;
         this.contentLayout = contentLayout;
         this.hintText = hintText;
         this.backButton = backButton;
         this.agreementText = agreementText;
-        this.submitButton = submitButton;
-        this.firstInputItem = firstInputItem;
-        this.secondInputItem = secondInputItem;
+        this.registerButton = registerButton;
+        this.phoneInput = phoneInput;
+        this.codeInput = codeInput;
         this.clearIcon = clearIcon;
         this.linkText = linkText;
         this.passwordToggleIcon = passwordToggleIcon;

@@ -59,7 +59,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // model was set last without being reinstalled.
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> field = viewModel.getRegisterPhoneNumber();
+                ObservableField<String> field = viewModel.getSendCodeText();
                 if (field != null) {
                     field.set(text);
                 }
@@ -103,7 +103,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             String text = TextViewBindingAdapter.getTextString(codeInput);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> field = viewModel.getVerifiableCode();
+                ObservableField<String> field = viewModel.getVerifyCode();
                 if (field != null) {
                     field.set(text);
                 }
@@ -225,7 +225,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     /**
-     * Serves local field 0, which executeBindings registers as viewModel.getRegisterPhoneNumber().
+     * Serves local field 0, which executeBindings registers as viewModel.getSendCodeText().
      * Only fieldId 0, the whole-object change that ObservableField and ObservableBoolean send,
      * marks the bit; other property ids return false.
      */
@@ -252,7 +252,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     /**
-     * Serves local field 2, viewModel.getVerifiableCode(), and marks 0x4.
+     * Serves local field 2, viewModel.getVerifyCode(), and marks 0x4.
      */
     private boolean markBindDirty(androidx.databinding.ObservableField<java.lang.String> ViewModelVerifiableCode, int fieldId) {
         if (fieldId == 0) {
@@ -312,7 +312,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     /**
-     * Serves local field 7, viewModel.getClearSmsCodeVisible(), and marks 0x80.
+     * Serves local field 7, viewModel.getClearCodeVisible(), and marks 0x80.
      */
     public final boolean markLoginToggleDirty(androidx.databinding.ObservableBoolean ViewModelClearSmsCodeVisible, int fieldId) {
         if (fieldId == 0) {
@@ -363,7 +363,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.registerPhoneNumber
-                        viewModelRegisterPhoneNumber = viewModel.getRegisterPhoneNumber();
+                        viewModelRegisterPhoneNumber = viewModel.getSendCodeText();
                     }
                     // Registering ties this observable to local field 0, so its later changes come
                     // back through onFieldChange. A null value drops any earlier registration in
@@ -406,7 +406,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.verifiableCode
-                        viewModelVerifiableCode = viewModel.getVerifiableCode();
+                        viewModelVerifiableCode = viewModel.getVerifyCode();
                     }
                     updateRegistration(2, viewModelVerifiableCode);
 
@@ -489,7 +489,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if ((dirtyFlags & 0x380L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.clearSmsCodeVisible
-                        viewModelClearSmsCodeVisible = viewModel.getClearSmsCodeVisible();
+                        viewModelClearSmsCodeVisible = viewModel.getClearCodeVisible();
                     }
                     updateRegistration(7, viewModelClearSmsCodeVisible);
 

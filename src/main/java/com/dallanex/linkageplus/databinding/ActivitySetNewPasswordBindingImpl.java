@@ -45,7 +45,7 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
             String text = TextViewBindingAdapter.getTextString(passwordInput);
             SetNewPasswordViewModel viewModel = ActivitySetNewPasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> field = viewModel.getPassword();
+                ObservableField<String> field = viewModel.getNewPassword();
                 if (field != null) {
                     field.set(text);
                 }
@@ -166,7 +166,7 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
         return false;
     }
     /**
-     * Serves local field 1, viewModel.getPassword(), and marks 0x2.
+     * Serves local field 1, viewModel.getNewPassword(), and marks 0x2.
      */
     private boolean markConfirmDirty(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.password
-                        viewModelPassword = viewModel.getPassword();
+                        viewModelPassword = viewModel.getNewPassword();
                     }
                     updateRegistration(1, viewModelPassword);
 

@@ -280,7 +280,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
                         // read viewModel.passwordFocus
                         if (viewModel != null) {
                             // read viewModel.passwordFocus
-                            viewModelPasswordFocus = viewModel.getPasswordFocus();
+                            viewModelPasswordFocus = viewModel.getPasswordNotEmpty();
                         }
                         // Registration runs even when the observable is null. When the view model
                         // is replaced or cleared, the observer moves off the old field, and old
@@ -333,7 +333,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
                         // read viewModel.account
                         if (viewModel != null) {
                             // read viewModel.account
-                            viewModelAccount = viewModel.getAccount();
+                            viewModelAccount = viewModel.getUsername();
                         }
                         updateRegistration(2, viewModelAccount);
 
@@ -350,7 +350,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
                         // read viewModel.buttonEnabled
                         if (viewModel != null) {
                             // read viewModel.buttonEnabled
-                            viewModelButtonEnabled = viewModel.getButtonEnabled();
+                            viewModelButtonEnabled = viewModel.getLoginEnabled();
                         }
                         updateRegistration(3, viewModelButtonEnabled);
 
@@ -367,7 +367,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
                         // read viewModel.saveInfo
                         if (viewModel != null) {
                             // read viewModel.saveInfo
-                            viewModelSaveInfo = viewModel.getSaveInfo();
+                            viewModelSaveInfo = viewModel.getAgreementChecked();
                         }
                         updateRegistration(4, viewModelSaveInfo);
 
@@ -384,7 +384,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
                         // read viewModel.protocol
                         if (viewModel != null) {
                             // read viewModel.protocol
-                            viewModelProtocol = viewModel.getProtocol();
+                            viewModelProtocol = viewModel.getRememberPassword();
                         }
                         updateRegistration(5, viewModelProtocol);
 
@@ -403,7 +403,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
                         // read viewModel.phoneFocus
                         if (viewModel != null) {
                             // read viewModel.phoneFocus
-                            viewModelPhoneFocus = viewModel.getPhoneFocus();
+                            viewModelPhoneFocus = viewModel.getUsernameNotEmpty();
                         }
                         updateRegistration(6, viewModelPhoneFocus);
 
@@ -549,7 +549,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
 
 
                 // viewModel.saveInfo
-                viewModelSaveInfo = viewModel.getSaveInfo();
+                viewModelSaveInfo = viewModel.getAgreementChecked();
 
                 // viewModel.saveInfo != null
                 viewModelSaveInfoJavaLangObjectNull = (viewModelSaveInfo) != (null);
@@ -597,7 +597,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
 
 
                 // viewModel.account
-                viewModelAccount = viewModel.getAccount();
+                viewModelAccount = viewModel.getUsername();
 
                 // viewModel.account != null
                 viewModelAccountJavaLangObjectNull = (viewModelAccount) != (null);
@@ -693,7 +693,7 @@ public class AppLayoutLoginContentBindingImpl extends AppLayoutLoginContentBindi
 
 
                 // viewModel.protocol
-                viewModelProtocol = viewModel.getProtocol();
+                viewModelProtocol = viewModel.getRememberPassword();
 
                 // viewModel.protocol != null
                 viewModelProtocolJavaLangObjectNull = (viewModelProtocol) != (null);

@@ -9,8 +9,8 @@ import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.linkageplus.R
 import com.dallanex.linkageplus.databinding.ActivityBindPhoneBinding
-import app.session.SessionManager
-import app.routing.Router
+import session.SessionManager
+import router.Router
 
 @Route(path = "/user/BindPhoneActivity")
 class BindPhoneActivity : BaseActivity() {
@@ -26,12 +26,12 @@ class BindPhoneActivity : BaseActivity() {
     @Autowired
     var thirdType: String? = null
 
-    override fun getBinding(): ActivityBindPhoneBinding {
-        return super.getBinding() as ActivityBindPhoneBinding
+    override val binding: ActivityBindPhoneBinding get() {
+        return super.binding as ActivityBindPhoneBinding
     }
 
-    override fun getViewModel(): BindPhoneViewModel {
-        return super.getViewModel() as BindPhoneViewModel
+    override val viewModel: BindPhoneViewModel get() {
+        return super.viewModel as BindPhoneViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,18 +39,18 @@ class BindPhoneActivity : BaseActivity() {
 
         bind(R.layout.activity_bind_phone)
         bindViewModel(BindPhoneViewModel::class.java)
-        getBinding().viewModel = getViewModel()
+        binding.setViewModel(viewModel)
         // Injection fills type, unionId and thirdType from the launch extras; they are null before
         // this line and stay null when an extra is absent.
         Router.getInstance().inject(this)
         changeStatusBar(true)
 
-        getViewModel().bindSuccessData.observe(this) {
+        viewModel.bindSuccessData.observe(this) {
             if (it) {
                 showInitialPasswordDialog("AGENT")
             }
         }
-        getViewModel().bindFailureData.observe(this) {
+        viewModel.bindFailureData.observe(this) {
             if (it) {
                 // Any type other than "AGENT", null included, goes to the merchant main screen.
                 NavigationHelper.navigateNewTask(this, if (type == "AGENT") "/agent/main/MainActivity" else "/merchant/main/MainActivity")
@@ -63,7 +63,7 @@ class BindPhoneActivity : BaseActivity() {
     private fun initUI() {
         // Each button ignores taps that follow the previous one within 800 ms
         var lastVerifyCodeClick = 0L
-        getBinding().actionVerifyCode.setOnClickListener {
+        binding.submitTv.setOnClickListener {
             val interval = System.currentTimeMillis() - lastVerifyCodeClick
             // The time is stored even for ignored taps, so steady rapid tapping stays ignored
             // until an 800 ms pause; the first tap always passes.
@@ -76,22 +76,22 @@ class BindPhoneActivity : BaseActivity() {
                 // dismissed allowing state loss so it does not throw once the activity state is
                 // saved.
                 MainThread.postDelayed(800L, Runnable {
-                    getViewModel().sendVerifyCode(type, unionId, thirdType)
+                    viewModel.sendVerifyCode(type, unionId, thirdType)
                     it?.dismissAllowingStateLoss()
                 })
             }
         }
         var lastBindClick = 0L
-        getBinding().bindPhoneAction.setOnClickListener {
+        binding.nextBtn.setOnClickListener {
             val interval = System.currentTimeMillis() - lastBindClick
             lastBindClick = System.currentTimeMillis()
             if (interval < 800L) {
                 return@setOnClickListener
             }
-            getViewModel().submitBindPhone(type, unionId, thirdType)
+            viewModel.submitBindPhone(type, unionId, thirdType)
         }
         var lastBackClick = 0L
-        getBinding().actionBackIv.setOnClickListener {
+        binding.actionBackIv.setOnClickListener {
             val interval = System.currentTimeMillis() - lastBackClick
             lastBackClick = System.currentTimeMillis()
             if (interval < 800L) {
@@ -104,7 +104,7 @@ class BindPhoneActivity : BaseActivity() {
     fun showInitialPasswordDialog(type: String) {
         // The token is read before the session is cleared and passed on in the bundle, since the
         // session no longer holds it afterwards.
-        val userAuth = SessionManager.getAuthToken()
+        val userAuth = SessionManager.getUserAuth()
         SessionManager.clearSession()
         DialogHelper.showTipsDialog(this@BindPhoneActivity, "提示", "当前登录密码为初始密码，为了您的账户和资金安全，请修改密码").setCancelButton { it ->
             val bundle = Bundle()

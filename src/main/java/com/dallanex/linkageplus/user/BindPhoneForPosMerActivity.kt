@@ -12,16 +12,16 @@ import com.dallanex.linkageplus.R
 import com.dallanex.linkageplus.databinding.ActivityBindPhoneForPosMerBinding
 import api.h5.ApiClient
 import app.account.api.AccountApi
-import extensions.dismissLoading
-import extensions.handleError
-import extensions.obtainViewModel
-import extensions.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.obtainViewModel
+import app.activity2.showLoading
 import app.dialogs.DialogHelper
 import app.network2.LambdaCallback
 import app.timing.MainThread
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import routing.Router
+import router.Router
 
 /**
  * 绑定手机号（POS商户）
@@ -35,11 +35,11 @@ class BindPhoneForPosMerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_bind_phone_for_pos_mer)
-        binding.viewModel = obtainViewModel(this, BtnAvailableVM::class.java)
+        binding.viewModel = obtainViewModel(BtnAvailableVM::class.java)
         //ARouter注入参数
         Router.getInstance().inject(this)
         // 先做滑块验证，通过后延迟1秒发送验证码并关闭弹窗
-        binding.actionVerifyCode.debouncedClick {
+        binding.primaryBtn.debouncedClick {
             DialogHelper.showSlideVerifyDialog(this) { dialog ->
                 MainThread.postDelayed(1000L) {
                     requestVerifyCode()
@@ -47,8 +47,8 @@ class BindPhoneForPosMerActivity : BaseActivity() {
                 }
             }
         }
-        binding.actionBindPhone.debouncedClick { doBindPhone() }
-        binding.ivActionBack.debouncedClick { onBackPressed() }
+        binding.secondaryBtn.debouncedClick { doBindPhone() }
+        binding.backIv.debouncedClick { onBackPressed() }
     }
 
     /**
@@ -74,11 +74,11 @@ class BindPhoneForPosMerActivity : BaseActivity() {
             // Counts 60s down to 1s, one step per second, then restores the label; lifecycleScope
             // stops it if the activity is destroyed.
             for (i in 60 downTo 1) {
-                binding.actionVerifyCode.text = "${i}s后获取"
+                binding.primaryBtn.text = "${i}s后获取"
                 delay(1000)
             }
             binding.viewModel?.agreeChecked?.set(false)
-            binding.actionVerifyCode.text = "获取验证码"
+            binding.primaryBtn.text = "获取验证码"
         }
     }
 
@@ -90,17 +90,17 @@ class BindPhoneForPosMerActivity : BaseActivity() {
         val newPwd = binding.passwordInput.textWithoutSpace
         // Null route parameters or password text are sent as empty strings.
         val call = ApiClient.create(AccountApi::class.java).bindPhoneNoSms(
-            idcardNo = idcardNo.orEmpty(),
-            settleCardNo = settleCardNo.orEmpty(),
-            newPwd = newPwd.orEmpty()
+            identityNo = idcardNo.orEmpty(),
+            bankAccountNo = settleCardNo.orEmpty(),
+            phoneNo = newPwd.orEmpty()
         )
         call.enqueue(LambdaCallback(
-            success = {
+            onSuccess = {
                 dismissLoading()
                 showToast("验证码发送成功")
                 startCountDown()
             },
-            error = {
+            onFailure = {
                 handleError(it)
             }
         ))
@@ -118,18 +118,18 @@ class BindPhoneForPosMerActivity : BaseActivity() {
         showLoading()
         val newPwd = binding.passwordInput.textWithoutSpace
         val call = ApiClient.create(AccountApi::class.java).bindPhoneNo(
-            idcardNo = idcardNo.orEmpty(),
-            settleCardNo = settleCardNo.orEmpty(),
-            newPwd = newPwd.orEmpty(),
-            confirmPwd = binding.confirmInput.textWithoutSpace.orEmpty(),
-            phoneNo = phone
+            identityNo = idcardNo.orEmpty(),
+            bankAccountNo = settleCardNo.orEmpty(),
+            phoneNo = newPwd.orEmpty(),
+            checkCode = binding.confirmInput.textWithoutSpace.orEmpty(),
+            password = phone
         )
         call.enqueue(LambdaCallback(
-            success = {
+            onSuccess = {
                 dismissLoading()
                 NavigationHelper.navigate(this, "/user/BindPosMerSuccActivity")
             },
-            error = { handleError(it) }))
+            onFailure = { handleError(it) }))
     }
 
 }

@@ -16,12 +16,12 @@ import com.dallanex.common.utils.stripSpaces
 import com.dallanex.common.utils.PushIdStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import login.AuthResult
-import login.LoginResult
-import login.SessionManager
-import login.UserSession
-import merchantnetwork.MerchantApiClient
-import network.ApiClient
+import session.AuthResult
+import session.LoginResult
+import session.SessionManager
+import session.UserSession
+import api.h5.ApiClient as MerchantApiClient
+import app.network3.ApiClient
 
 /**
  * 绑定手机视图模型
@@ -281,12 +281,12 @@ class BindPhoneViewModel : BaseViewModel() {
         showLoading(false)
         // The session is stored before the result code is checked, so it is saved whether or not
         // the bind counts as a success.
-        SessionManager.instance.setSession(SessionManager.AgentRole.AGENT, session)
+        SessionManager.saveSession(SessionManager.AgentRole.AGENT, session)
         val result = session.loginResult
 
         // Only result code "I" counts as success. A null result or any other code posts failure.
         // Network errors go to handleError and post neither.
-        if (result != null && "I" == result.resultCode) {
+        if (result != null && "I" == result.status) {
             bindSuccess.setValue(true)
         } else {
             bindFailure.setValue(true)
@@ -309,10 +309,10 @@ class BindPhoneViewModel : BaseViewModel() {
         showLoading(false)
         // The merchant result is the second UserSession argument, yet success is read from
         // session.loginResult.
-        SessionManager.instance.setSession(SessionManager.AgentRole.MERCHANT, session)
+        SessionManager.saveSession(SessionManager.AgentRole.MERCHANT, session)
         val result = session.loginResult
 
-        if (result != null && "I" == result.resultCode) {
+        if (result != null && "I" == result.status) {
             bindSuccess.setValue(true)
         } else {
             bindFailure.setValue(true)

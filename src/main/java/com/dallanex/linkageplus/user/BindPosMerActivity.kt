@@ -8,7 +8,7 @@ import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.viewmodel.BtnAvailableVM
 import com.dallanex.linkageplus.R
 import com.dallanex.linkageplus.databinding.ActivityBindPosMerBinding
-import extensions.obtainViewModel
+import app.activity2.obtainViewModel
 import router.Router
 
 /**
@@ -30,12 +30,12 @@ class BindPosMerActivity : BaseActivity() {
         bind(R.layout.activity_bind_pos_mer)
 
         // Must come after bind(...), because binding is read through the cast above.
-        binding.viewModel = obtainViewModel(BtnAvailableVM::class.java)
+        binding.setViewModel(obtainViewModel(BtnAvailableVM::class.java))
         
         // 路由参数注入
         Router.getInstance().inject(this)
 
-        binding.actionBindPhone.setOnClickListener(object : View.OnClickListener {
+        binding.submitBtn.setOnClickListener(object : View.OnClickListener {
 
             private var lastClickTime = 0L
 
@@ -52,7 +52,7 @@ class BindPosMerActivity : BaseActivity() {
 
         })
 
-        binding.ivActionBack.setOnClickListener(object : View.OnClickListener {
+        binding.backIv.setOnClickListener(object : View.OnClickListener {
 
             private var lastClickTime = 0L
 

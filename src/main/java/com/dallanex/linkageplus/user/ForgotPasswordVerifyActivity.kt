@@ -16,11 +16,11 @@ import app.timing.MainThread
 @Route(path = "/user/ForgotPasswordVerifyActivity")
 class ForgotPasswordVerifyActivity : BaseActivity() {
 
-    override fun getBinding(): ActivityForgotPasswordVerifyBinding =
-        super.getBinding() as ActivityForgotPasswordVerifyBinding
+    override val binding: ActivityForgotPasswordVerifyBinding get() =
+        super.binding as ActivityForgotPasswordVerifyBinding
 
-    override fun getViewModel(): ForgotPasswordVerifyViewModel =
-        super.getViewModel() as ForgotPasswordVerifyViewModel
+    override val viewModel: ForgotPasswordVerifyViewModel get() =
+        super.viewModel as ForgotPasswordVerifyViewModel
 
     @Autowired(name = "fromPath")
     @JvmField
@@ -45,12 +45,12 @@ class ForgotPasswordVerifyActivity : BaseActivity() {
     private fun initUI() {
         // An empty or null title keeps the layout's own text.
         if (!TextUtils.isEmpty(title)) {
-            getBinding().titleText.text = title
+            binding.titleText.text = title
         }
 
         // Each listener ignores a click that comes within 800 ms of the previous one
         var backClickTime = 0L
-        getBinding().actionBackIv.setOnClickListener {
+        binding.actionBackIv.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Starting from 0 lets the first tap through. The time is stored even for ignored
             // taps, so steady tapping keeps being ignored.
@@ -63,7 +63,7 @@ class ForgotPasswordVerifyActivity : BaseActivity() {
         }
 
         var verifyCodeClickTime = 0L
-        getBinding().actionVerifyCode.setOnClickListener {
+        binding.inputOneText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val elapsed = currentTimeMillis - verifyCodeClickTime
             verifyCodeClickTime = System.currentTimeMillis()
@@ -74,26 +74,26 @@ class ForgotPasswordVerifyActivity : BaseActivity() {
             // ms. A null dialog is simply not dismissed.
             DialogHelper.showSlideVerifyDialog(this@ForgotPasswordVerifyActivity) { dialogFragment ->
                 MainThread.postDelayed(800L, Runnable {
-                    getViewModel().sendVerifyCode(verifyType)
+                    viewModel.sendVerifyCode(verifyType)
                     dialogFragment?.dismissAllowingStateLoss()
                 })
             }
         }
 
         var submitClickTime = 0L
-        getBinding().forgotVerifyAction.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val elapsed = currentTimeMillis - submitClickTime
             submitClickTime = System.currentTimeMillis()
             if (elapsed < 800L) {
                 return@setOnClickListener
             }
-            getViewModel().validateAndVerify(verifyType)
+            viewModel.validateAndVerify(verifyType)
         }
 
         // Unlike the title, an empty description is still applied; only null is skipped.
         if (description != null) {
-            getBinding().descText.text = description
+            binding.descText.text = description
         }
     }
 
@@ -109,12 +109,12 @@ class ForgotPasswordVerifyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_forgot_password_verify)
         bindViewModel(ForgotPasswordVerifyViewModel::class.java)
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         // Fills the @Autowired fields from the route extras. initUI and navigateToTarget both read
         // those fields, so this must run before either of them.
         ARouter.getInstance().inject(this)
 
-        getViewModel().result.observe(this, Observer { data -> navigateToTarget(data) })
+        viewModel.result.observe(this, Observer { data -> navigateToTarget(data) })
 
         initUI()
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.api.AccountApi
 import agentapi.AgentApi
-import apiclient.ApiClient
+import api.h5.ApiClient
 import app.network2.LambdaCallback
 import com.dallanex.common.ui.component.BaseViewModel
 import com.dallanex.common.utils.countVisibleChars
@@ -17,7 +17,6 @@ import com.dallanex.common.utils.isValidPhone
 import com.dallanex.common.utils.stripSpaces
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.Network
 
 class ForgotPasswordVerifyViewModel : BaseViewModel() {
     /**
@@ -63,19 +62,19 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
 
     // Sending is allowed for an 11-digit phone number while no countdown is running
     private fun refreshSendState() {
-        sendEnabled.set(phone.get().countVisibleChars() == 11 && !countingDown.get())
+        sendEnabled.set(countVisibleChars(phone.get()) == 11 && !countingDown.get())
     }
 
     fun sendVerifyCode(userType: String?) {
-        val phone = phone.get().stripSpaces()
-        if (!phone.isValidPhone()) {
+        val phone = stripSpaces(phone.get())
+        if (!isValidPhone(phone)) {
             showMessage("手机号格式错误，请重新输入")
             return
         }
         setLoading(true)
         // Any other type, including null, sends no request.
         when (userType) {
-            "AGENT" -> Network.api(AgentApi::class.java)
+            "AGENT" -> app.network3.ApiClient.createService(AgentApi::class.java)
                 .sendLoseLoginPassCode(phone)
                 .enqueue(LambdaCallback({ onAgentSendSuccess(it) }, { onAgentSendError(it) }))
             "MERCHANT" -> ApiClient.create(AccountApi::class.java)
@@ -125,9 +124,9 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
      * refreshSubmitState.
      */
     fun validateAndVerify(userType: String?) {
-        val phone = phone.get().stripSpaces()
-        val checkCode = checkCode.get().stripSpaces()
-        if (!phone.isValidPhone()) {
+        val phone = stripSpaces(phone.get())
+        val checkCode = stripSpaces(checkCode.get())
+        if (!isValidPhone(phone)) {
             showMessage("手机号格式错误，请重新输入")
             return
         }
@@ -140,7 +139,7 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
     fun verify(userType: String?, userName: String?, checkCode: String?) {
         setLoading(true)
         when (userType) {
-            "AGENT" -> Network.api(AgentApi::class.java)
+            "AGENT" -> app.network3.ApiClient.createService(AgentApi::class.java)
                 .checkLoseLoginPassCode(userName, checkCode)
                 .enqueue(
                     LambdaCallback(
@@ -159,7 +158,7 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
 
     // Submitting needs an 11-digit phone number and a code of at least 6 characters
     private fun refreshSubmitState() {
-        submitEnabled.set(phone.get().countVisibleChars() == 11 && checkCode.get().countVisibleChars() >= 6)
+        submitEnabled.set(countVisibleChars(phone.get()) == 11 && countVisibleChars(checkCode.get()) >= 6)
     }
 
     private fun onMerchantVerifyError(it: Throwable) {

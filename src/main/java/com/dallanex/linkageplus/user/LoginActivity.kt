@@ -101,8 +101,8 @@ class LoginActivity : BaseActivity() {
     /**
      * 获得类型安全的布局对象 View Binding 对象
      */
-    override fun getBinding(): ActivityLoginBinding {
-        return super.getBinding() as ActivityLoginBinding
+    override val binding: ActivityLoginBinding get() {
+        return super.binding as ActivityLoginBinding
     }
 
     /**

@@ -70,7 +70,7 @@ open class LoginViewModel : BaseViewModel() {
      */
     private fun updateLoginEnabled() {
         loginEnabled.set(
-            username.get().countVisibleChars() == 11 && password.get().countVisibleChars() >= 6
+            countVisibleChars(username.get()) == 11 && countVisibleChars(password.get()) >= 6
         )
     }
 
@@ -85,11 +85,11 @@ open class LoginViewModel : BaseViewModel() {
     }
 
     private fun updateUsernameNotEmpty() {
-        usernameNotEmpty.set(username.get().countVisibleChars() > 0)
+        usernameNotEmpty.set(countVisibleChars(username.get()) > 0)
     }
 
     private fun updatePasswordNotEmpty() {
-        passwordNotEmpty.set(password.get().countVisibleChars() > 0)
+        passwordNotEmpty.set(countVisibleChars(password.get()) > 0)
     }
 
     // 恢复用户保存的登录信息
@@ -131,13 +131,13 @@ open class LoginViewModel : BaseViewModel() {
     }
 
     suspend fun getValidPhone(): String? {
-        var phone = username.get().stripSpaces()
+        var phone = stripSpaces(username.get())
         // The field still shows the mask, so the real number comes from savedUsername. This stays
         // true after other digits are edited, as long as "****" remains.
         if (phone.contains("****")) {
-            phone = savedUsername.get().stripSpaces()
+            phone = stripSpaces(savedUsername.get())
         }
-        if (!phone.isValidPhone()) {
+        if (!isValidPhone(phone)) {
             showMessage("手机号格式错误，请重新输入")
             // An invalid number yields "" rather than null, so callers must check for empty.
             phone = ""

@@ -46,9 +46,9 @@ class ModifyPasswordViewModel : BaseViewModel() {
    */
   fun updateCanSubmit() {
     canSubmit.set(
-      oldPassword.get().countVisibleChars() >= 6 &&
-        newPassword.get().countVisibleChars() >= 6 &&
-        confirmPassword.get().countVisibleChars() >= 6
+      countVisibleChars(oldPassword.get()) >= 6 &&
+        countVisibleChars(newPassword.get()) >= 6 &&
+        countVisibleChars(confirmPassword.get()) >= 6
     )
   }
 
@@ -85,7 +85,7 @@ class ModifyPasswordViewModel : BaseViewModel() {
         ))
       }
       else if (type == "MERCHANT") {
-        val apiService = app.network2.api.h5.ApiClient.create(AccountApi::class.java)
+        val apiService = api.h5.ApiClient.create(AccountApi::class.java)
         val call = apiService.modifyLoginPassword(oldPwd!!, newPwd!!)
         call.enqueue(LambdaCallback(
           {

@@ -39,8 +39,8 @@ class NewPayPasswordActivity : BaseActivity() {
   @Autowired
   var firstInput: String? = null
 
-  override fun getBinding(): ActivityNewPayPasswordBinding =
-    super.getBinding() as ActivityNewPayPasswordBinding
+  override val binding: ActivityNewPayPasswordBinding get() =
+    super.binding as ActivityNewPayPasswordBinding
 
   fun setPayPassword(newPayPassword: String) {
     if ("AGENT_PAYPWD" == payType) {
@@ -55,11 +55,11 @@ class NewPayPasswordActivity : BaseActivity() {
               this, fromPath!!)
           },
           {
-            handleError(this, it)
+            handleError(it)
           }
         ))
     } else if ("MERCHANT_PAYPWD" == payType) {
-      val service = app.network2.api.h5.ApiClient.create(AccountApi::class.java)
+      val service = api.h5.ApiClient.create(AccountApi::class.java)
       service.setPayPassword(newPayPassword, smsCode ?: "")
         .enqueue(LambdaCallback(
           {
@@ -67,7 +67,7 @@ class NewPayPasswordActivity : BaseActivity() {
             NavigationHelper.navigate(
               this, fromPath!!)
           },
-          { handleError(this, it) }
+          { handleError(it) }
         ))
 
     }
@@ -82,7 +82,7 @@ class NewPayPasswordActivity : BaseActivity() {
     ARouter.getInstance().inject(this)
     // 800ms 内的重复点击不做处理
     var lastClickTime = 0L
-    binding.actionBackIv.setOnClickListener {
+    binding.backButton.setOnClickListener {
       // lastClickTime is updated before the check, so a click within 800ms of any earlier click,
       // even an ignored one, is dropped. The first click always passes because the start value is
       // 0.

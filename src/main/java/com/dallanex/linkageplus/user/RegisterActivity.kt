@@ -20,15 +20,15 @@ import com.dallanex.linkageplus.databinding.ActivityRegisterBinding
 @Route(path = "/user/register")
 class RegisterActivity : BaseActivity() {
 
-    override fun getBinding(): ActivityRegisterBinding {
+    override val binding: ActivityRegisterBinding get() {
         // The cast assumes the binding created by bind() in onCreate is ActivityRegisterBinding,
         // so bind() must run before any access to binding.
-        return super.getBinding() as ActivityRegisterBinding
+        return super.binding as ActivityRegisterBinding
     }
 
-    override fun getViewModel(): RegisterViewModel {
+    override val viewModel: RegisterViewModel get() {
         // The cast holds only after bindViewModel(RegisterViewModel::class.java) has run.
-        return super.getViewModel() as RegisterViewModel
+        return super.viewModel as RegisterViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class RegisterActivity : BaseActivity() {
         // Order matters: the layout is bound first and the ViewModel next, because the following
         // lines read both through the casting getters.
         bindViewModel(RegisterViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // LiveData used in layout expressions updates the view only when the binding has a
         // lifecycle owner.
         binding.lifecycleOwner = this
@@ -66,7 +66,7 @@ class RegisterActivity : BaseActivity() {
      */
     private fun initUI() {
         // 绑定发送验证码事件（先弹出滑动验证）
-        binding.actionVerifyCode.setOnClickListener(object : View.OnClickListener {
+        binding.sendCodeText.setOnClickListener(object : View.OnClickListener {
             // Each tap updates lastClick, even a rejected one. Taps spaced under 800 ms apart are
             // therefore all ignored after the first.
             private var lastClick: Long = 0
@@ -90,7 +90,7 @@ class RegisterActivity : BaseActivity() {
         })
 
         // 绑定注册事件
-        binding.registerAction.setOnClickListener(object : View.OnClickListener {
+        binding.registerButton.setOnClickListener(object : View.OnClickListener {
             private var lastClick: Long = 0
 
             override fun onClick(v: View) {
@@ -107,7 +107,7 @@ class RegisterActivity : BaseActivity() {
 
 
         // 绑定跳转到登录事件
-        binding.goLogin.setOnClickListener(object : View.OnClickListener {
+        binding.subtitleText.setOnClickListener(object : View.OnClickListener {
             private var lastClick: Long = 0
 
             override fun onClick(v: View) {

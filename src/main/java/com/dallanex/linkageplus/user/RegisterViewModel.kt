@@ -162,7 +162,7 @@ class RegisterViewModel : BaseViewModel() {
             return
         }
         setLoading(true)
-        ApiClient.getApiService(AccountApi::class.java)
+        ApiClient.create(AccountApi::class.java)
             .getSecurityCode(phone)
             .enqueue(
                 LambdaCallback(
@@ -210,7 +210,7 @@ class RegisterViewModel : BaseViewModel() {
         setLoading(true)
 
         // 校验验证码，成功后跳转设置密码页面
-        ApiClient.getApiService(AccountApi::class.java)
+        ApiClient.create(AccountApi::class.java)
             .checkSecurityCode(phone, code)
             .enqueue(
                 LambdaCallback(

@@ -40,7 +40,7 @@ class SetNewPasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_set_new_password)
         bindViewModel(SetNewPasswordViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Copies the intent extras into the @Autowired fields. It runs before initUI, so clicks
         // and results never see the fields unset.
         ARouter.getInstance().inject(this)
@@ -61,7 +61,7 @@ class SetNewPasswordActivity : BaseActivity() {
 
     private fun initUI() {
         // Clicks within 800 ms of the previous one are ignored
-        binding.actionBackIv.setOnClickListener(object : View.OnClickListener {
+        binding.backImageView.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0L
             override fun onClick(v: View) {
                 val currentClickTime = System.currentTimeMillis()
@@ -76,7 +76,7 @@ class SetNewPasswordActivity : BaseActivity() {
                 onBackPressed()
             }
         })
-        binding.newPwdAction.setOnClickListener(object : View.OnClickListener {
+        binding.submitButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0L
             override fun onClick(v: View) {
                 val currentClickTime = System.currentTimeMillis()

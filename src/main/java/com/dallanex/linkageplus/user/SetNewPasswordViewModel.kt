@@ -11,8 +11,8 @@ import com.dallanex.common.utils.countVisibleChars
 import com.dallanex.common.utils.stripSpaces
 import app.account.api.AccountApi
 import agentapi.AgentApi
-import merchant.MerchantApiClient
-import network.ApiClient
+import api.h5.ApiClient as MerchantApiClient
+import app.network3.ApiClient
 import app.network2.LambdaCallback
 import session.SessionManager
 import session.UserSession
@@ -69,7 +69,7 @@ class SetNewPasswordViewModel : BaseViewModel() {
                 // userName and checkCode must be non-null here, or !! throws before the request.
                 ApiClient.createService(AgentApi::class.java)
                     .loseLoginPassword(userName!!, checkCode!!, password)
-                    .subscribe(
+                    .enqueue(
                         LambdaCallback(
                             {
                                 setLoading(false)
@@ -82,7 +82,7 @@ class SetNewPasswordViewModel : BaseViewModel() {
             "MERCHANT" -> {
                 MerchantApiClient.create(AccountApi::class.java)
                     .resetLoginPassword(userName!!, checkCode!!, password)
-                    .subscribe(
+                    .enqueue(
                         LambdaCallback(
                             {
                                 setLoading(false)
@@ -96,7 +96,7 @@ class SetNewPasswordViewModel : BaseViewModel() {
                 // Registration uses userName and the push id but not checkCode.
                 MerchantApiClient.create(AccountApi::class.java)
                     .selfRegister(userName!!, password, PushIdStore.getJpushId())
-                    .subscribe(
+                    .enqueue(
                         LambdaCallback(
                             {
                                 setLoading(false)

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.account.AccountApi
 import api.h5.ApiClient
-import ext.dismissLoading
-import ext.handleError
-import ext.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.dialogs.DialogHelper
-import widget.loadUrl
+import app.dialogs.loadUrl
 import app.model.AccountInfo
 import app.model.BannerInfo
 import app.model.CheckWithDraw
@@ -34,9 +34,9 @@ import com.dallanex.common.utils.isHttpUrl
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityBalanceMerBinding
 import display.AdPersonalization
-import banner.BannerMo
+import model.BannerItem
 import session.SessionManager
-import log.Logger
+import logging.Logger
 import ui.adapter.AdapterItem
 
 @Route(path = "/merchant/account/BalanceMerActivity")
@@ -119,7 +119,7 @@ class BalanceMerActivity : AbsListActivity() {
         binding!!.banner.setAutoPlay(true)
 
 
-        binding!!.banner.setOnBannerClickListener { viewHolder: BannerAdapter.ViewHolder, bannerMo: BannerMo, position: Int ->
+        binding!!.banner.setOnBannerClickListener { viewHolder: BannerAdapter.ViewHolder, bannerMo: BannerItem, position: Int ->
             val mo = bannerMo as BannerInfo
             // Only http URLs open a page. Any other path makes the click do nothing.
             if (isHttpUrl(mo.path)) {
@@ -132,7 +132,7 @@ class BalanceMerActivity : AbsListActivity() {
 
         binding!!.banner.setBindAdapter { holder, bannerMo, position ->
             val imageView = holder.getView(com.tech.android.base.uikit.R.id.banner_img) as ImageView?
-            loadUrl(imageView!!,
+            imageView!!.loadUrl(
                 bannerMo.imgUrl ?: "",
                 com.dallanex.common.R.drawable.common_account_banner_def)
         }
@@ -160,12 +160,12 @@ class BalanceMerActivity : AbsListActivity() {
         super.onStart()
         // Auto-play runs only between onStart and onStop, so the banner does not cycle while
         // hidden.
-        binding!!.banner.startAutoPlay()
+        binding!!.banner.startLoop()
     }
 
     override fun onStop() {
         super.onStop()
-        binding!!.banner.stopAutoPlay()
+        binding!!.banner.stopLoop()
     }
 
     /**
@@ -173,7 +173,7 @@ class BalanceMerActivity : AbsListActivity() {
      * "/p?a=1&agencyUserSno=7". A missing number or URL returns the URL as it was.
      */
     private fun appendAgencyUserSno(url: String?): String? {
-        val agencyUserSno = SessionManager.userInfo?.agencyInfo?.agencyUserSno
+        val agencyUserSno = SessionManager.getSession()?.authResult?.agencyUserNo
         if (TextUtils.isEmpty(agencyUserSno) || TextUtils.isEmpty(url)) {
             return url
         }
@@ -205,10 +205,10 @@ class BalanceMerActivity : AbsListActivity() {
      */
     private fun startWithdraw(acctStatus: String?, acctNo: String?, aviBal: String?) {
         if ("NORMAL" == acctStatus) {
-            showLoading(this)
+            showLoading()
             ApiClient.create(AccountApi::class.java).checkNumLimit(acctNo).enqueue(
                 LambdaCallback<CheckWithDraw>(onSuccess = { checkWithDraw: CheckWithDraw? ->
-                    dismissLoading(this)
+                    dismissLoading()
                     if (checkWithDraw != null && checkWithDraw.isWithdraw) {
                         // If the account is already reported, it goes straight to withdrawal.
                         // Otherwise the report dialog opens, prefilled with the returned bank and
@@ -230,18 +230,18 @@ class BalanceMerActivity : AbsListActivity() {
                         showToast("此账户今日已达最大提现次数，请明日再试")
                     }
                 },
-                    onError = onError@{ sourceError: Throwable ->
+                    onFailure = onError@{ sourceError: Throwable ->
                         if (sourceError is ApiException) {
                             // Code "98" with failCode "1101" shows the "reporting in progress"
                             // dialog instead of the generic error handling.
                             if ("98" == sourceError.code
                                 && "1101" == sourceError.failCode) {
-                                dismissLoading(this)
+                                dismissLoading()
                                 showReportingDialog()
                                 return@onError
                             }
                         }
-                        handleError(this, sourceError)
+                        handleError(sourceError)
                     }))
         } else {
             showToast("账户异常,请联系客服")

@@ -12,7 +12,6 @@ import app.network.ApiService
 import app.network2.LambdaCallback
 import com.dallanex.merchant.viewmodel.MerchantViewModel
 import kotlinx.coroutines.launch
-import ad.AdTokenApi
 
 class BalanceMerViewModel : MerchantViewModel() {
 
@@ -41,7 +40,7 @@ class BalanceMerViewModel : MerchantViewModel() {
             LambdaCallback<List<BannerInfo>>(onSuccess = { bannerInfos: List<BannerInfo>? ->
                 bannerData.setValue(if (bannerInfos.isNullOrEmpty()
                 ) listOf<BannerInfo>(BannerInfo("", "", "", "", "", "")) else bannerInfos)
-            }, onError = {
+            }, onFailure = {
             bannerData.setValue(listOf<BannerInfo>(BannerInfo("", "", "", "", "", "")))
         }))
     }
@@ -54,7 +53,7 @@ class BalanceMerViewModel : MerchantViewModel() {
         ApiClient.create(AccountApi::class.java).getAccountList().enqueue(
             LambdaCallback<List<AccountInfo>>(onSuccess = { accounts: List<AccountInfo>? ->
                 accountData.setValue(accounts ?: emptyList())
-            }, onError = {
+            }, onFailure = {
                 accountData.value = emptyList()
                 handleException(it)
             }))
@@ -76,14 +75,14 @@ class BalanceMerViewModel : MerchantViewModel() {
      * is requested.
      */
     private fun fetchAccountToken(){
-        ApiClient.create(AdTokenApi::class.java).getAdToken("ACCOUNT_LIST").enqueue(
+        ApiClient.create(ApiService::class.java).getThirdAd("ACCOUNT_LIST").enqueue(
             LambdaCallback<ThirdAdInfo>(onSuccess = { thirdAdInfo: ThirdAdInfo? ->
                 if (thirdAdInfo != null && thirdAdInfo.isStatusTrue) {
-                    tokenData.value = thirdAdInfo.getThirdAdId()
+                    tokenData.value = thirdAdInfo.thirdAdId
                 } else {
                     fetchBanners()
                 }
-            }, onError = {
+            }, onFailure = {
                 /**
                  * There is no need to handle the error if an exception
                  * occurs when obtaining the third-party ad ID.

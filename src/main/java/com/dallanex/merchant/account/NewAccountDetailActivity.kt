@@ -38,16 +38,16 @@ import com.dallanex.merchant.databinding.ActivityNewAccountDetailBinding
 
 import app.ui.popup.QueryTypeGroup
 import app.ui.popup.SingleSelectHelper
-import app.ui.popup.SingleSelectItem
+import app.ui.popup.SingleTypeItem
 import app.network2.LambdaCallback
 import app.model.AccountDetail
 import app.model.Record
 import display.DensityUtils
 import app.dialogs.CallbackOutlineProvider
 import app.dialogs.DialogHelper
-import ext.dismissLoading
-import ext.handleError
-import ext.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import api.h5.ApiClient
 import api.account.AccountApi
 import ui.adapter.AdapterItem
@@ -75,9 +75,9 @@ class NewAccountDetailActivity : AbsListActivity() {
     private var startInput: EditText? = null
     private var endInput: EditText? = null
 
-    private var accountTypeItems: MutableList<SingleSelectItem> = mutableListOf()
-    private var incomeItems: MutableList<SingleSelectItem> = mutableListOf()
-    private var expenseItems: MutableList<SingleSelectItem> = mutableListOf()
+    private var accountTypeItems: MutableList<SingleTypeItem> = mutableListOf()
+    private var incomeItems: MutableList<SingleTypeItem> = mutableListOf()
+    private var expenseItems: MutableList<SingleTypeItem> = mutableListOf()
 
     private var filterGroups:MutableList<QueryTypeGroup> = mutableListOf()
 
@@ -317,7 +317,7 @@ class NewAccountDetailActivity : AbsListActivity() {
         binding.chartView.initChart()
 
         // 添加分割线
-        binding.rvList.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             LineDecoration(
                 this,
                 LinearLayoutManager.VERTICAL, drawable.shape_divider_gray_line,
@@ -340,13 +340,13 @@ class NewAccountDetailActivity : AbsListActivity() {
                     filterGroups.add(QueryTypeGroup("收入", 900000001, incomeItems))
                     filterGroups.add(QueryTypeGroup("支出", 990000002, expenseItems))
                 },
-                onError = { it ->
+                onFailure = { it ->
                 }
             ))
     }
 
     private fun onFilterChecked(
-        item: SingleSelectItem,
+        item: SingleTypeItem,
         button: CompoundButton,
         isChecked: Boolean
     ) {
@@ -363,12 +363,12 @@ class NewAccountDetailActivity : AbsListActivity() {
      */
     private fun requestData() {
         // The loading indicator is shown only for the first page.
-        if (getPage() == 1) {
+        if (page == 1) {
             showLoading()
         }
         ApiClient.create(AccountApi::class.java).queryFundHistory(
             month = selectedDate,
-            pageNo = getPage().toString(),
+            pageNo = page.toString(),
             // 默认状态传空字符
             accountType = accountTypeCode,
             // 默认查询全部
@@ -381,7 +381,7 @@ class NewAccountDetailActivity : AbsListActivity() {
             onSuccess = { result ->
                 onDataLoaded(result)
             },
-            onError = { e ->
+            onFailure = { e ->
                 onDataError(e)
             }
         ))
@@ -414,9 +414,9 @@ class NewAccountDetailActivity : AbsListActivity() {
     }
 
     private fun refreshData() {
-        // The page must be reset before the request, because requestData reads getPage() for both
+        // The page must be reset before the request, because requestData reads page for both
         // pageNo and the loading indicator.
-        setPage(1)
+        page = 1
         requestData()
     }
 
@@ -456,7 +456,7 @@ class NewAccountDetailActivity : AbsListActivity() {
 
             // 循环单选按钮
             group.itemList.forEachIndexed {
-                    index, obj: SingleSelectItem ->
+                    index, obj: SingleTypeItem ->
                 val itemView = inflater.inflate(
                     R.layout.view_filter_item,
                     filterRadioGroup,
@@ -506,7 +506,7 @@ class NewAccountDetailActivity : AbsListActivity() {
         ) { month, _, _, _ ->
             this.selectedDate = dateOptions?.get(month) ?: ""
             // 刷新重置分页
-            this.setPage(1)
+            this.page = 1
             // 更新显示
             binding.tvDateSel.text = selectedDate
             // 根据当前日期重新加载数据
@@ -631,7 +631,7 @@ class NewAccountDetailActivity : AbsListActivity() {
         // an empty string, the same value resetFilters uses.
         startAmount = startInput?.text.toString()
         endAmount = endInput?.text.toString()
-        setPage(1)
+        page = 1
         refreshData()
         filterPopup?.dismiss()
     }

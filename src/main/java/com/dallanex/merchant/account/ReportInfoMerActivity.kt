@@ -15,12 +15,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import api.account.AccountApi
 import api.h5.ApiClient
-import extensions.dismissLoading
-import extensions.handleError
-import extensions.requestCameraWithTips
-import extensions.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.requestCameraWithTips
+import app.activity2.showLoading
 import app.dialogs.DialogHelper
-import ui.loadUrl
+import app.dialogs.loadUrl
 import app.network2.ApiException
 import app.network2.LambdaCallback
 import app.ocr.OcrHelper
@@ -78,47 +78,47 @@ class ReportInfoMerActivity : BaseActivity() {
     }
 
     // 重写类型安全的获取方法
-    override fun getBinding(): ActivityReportInfoMerBinding {
-        return super.getBinding() as ActivityReportInfoMerBinding
+    override val binding: ActivityReportInfoMerBinding get() {
+        return super.binding as ActivityReportInfoMerBinding
     }
 
     // ==================== 5. UI初始化 ====================
     private fun initUI() {
-        getBinding().tvInfo.text = "您的信息 ${bankAccountName}   ${identityNo}"
+        binding.withdrawInfoTv.text = "您的信息 ${bankAccountName}   ${identityNo}"
         // 身份证人像面（防抖）
         var lastClickTimeFront = 0L
         // Debounce: diff is measured from the previous tap, accepted or not, so a steady run of
         // fast taps keeps being dropped. The first tap passes because the last-click time starts
         // at 0. For example, taps at 1000, 1500 and 2400 ms: the 1500 tap is dropped (500 < 800),
         // and the 2400 tap passes (900).
-        getBinding().imgIdCardFront.setOnClickListener {
+        binding.imgIdCardFront.setOnClickListener {
             val now = System.currentTimeMillis()
             val diff = now - lastClickTimeFront
             lastClickTimeFront = System.currentTimeMillis()
             if (diff < 800L) return@setOnClickListener
             // The scene key given here comes back as contentType, and it decides which side of the
             // card the result is stored for.
-            requestCameraWithTips(this, "ID_CARD_RS") { contentType, map ->
+            requestCameraWithTips("ID_CARD_RS") { contentType, map ->
                 handleOcrResult(contentType, map)
             }
         }
 
         // 身份证国徽面（防抖）
         var lastClickTimeBack = 0L
-        getBinding().imgIdCardBack.setOnClickListener {
+        binding.imgIdCardBack.setOnClickListener {
             val now = System.currentTimeMillis()
             val diff = now - lastClickTimeBack
             lastClickTimeBack = System.currentTimeMillis()
             if (diff < 800L) return@setOnClickListener
 
-            requestCameraWithTips(this, "ID_CARD_WS") { contentType, map ->
+            requestCameraWithTips("ID_CARD_WS") { contentType, map ->
                 handleOcrResult(contentType, map)
             }
         }
 
         // 人脸活体（防抖）
         var lastClickTimeFace = 0L
-        getBinding().liveAuth.setOnClickListener {
+        binding.liveAuth.setOnClickListener {
             val now = System.currentTimeMillis()
             val diff = now - lastClickTimeFace
             lastClickTimeFace = System.currentTimeMillis()
@@ -138,7 +138,7 @@ class ReportInfoMerActivity : BaseActivity() {
 
         // 提交按钮（防抖）
         var lastClickTimeSubmit = 0L
-        getBinding().actionReport.setOnClickListener {
+        binding.actionReport.setOnClickListener {
             val now = System.currentTimeMillis()
             val diff = now - lastClickTimeSubmit
             lastClickTimeSubmit = System.currentTimeMillis()
@@ -180,16 +180,16 @@ class ReportInfoMerActivity : BaseActivity() {
             18,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        getBinding().tvAgreement.text = spannableAgree
+        binding.tvWithdrawAgree.text = spannableAgree
         // Without LinkMovementMethod the ClickableSpan draws but never receives the tap.
-        getBinding().tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvWithdrawAgree.movementMethod = LinkMovementMethod.getInstance()
     }
 
     // ==================== 身份证识别接口 ====================
     private fun handleOcrResult(contentType: String, map: HashMap<String, String>?) {
         OcrHelper.recognizeLocalImage(
             activity = this,
-            scene = map,
+            params = map,
             onSuccess = { imagePath -> onIdCardImageRecognized(contentType, imagePath) },
             onError = { msg -> onIdCardRecognizeFailed(msg) }
         )
@@ -211,10 +211,10 @@ class ReportInfoMerActivity : BaseActivity() {
                 // This field holds the Base64 text of the image, not a file path, and that text is
                 // what reportCard sends.
                 frontImagePath = base64
-                getBinding().imgIdCardFront.loadUrl(BitmapBase64Encoder.toDataUri(base64))
+                binding.imgIdCardFront.loadUrl(BitmapBase64Encoder.toDataUri(base64))
             } else if (contentType == "ID_CARD_WS") {
                 backImagePath = base64
-                getBinding().imgIdCardBack.loadUrl(BitmapBase64Encoder.toDataUri(base64))
+                binding.imgIdCardBack.loadUrl(BitmapBase64Encoder.toDataUri(base64))
             }
         }
     }
@@ -250,27 +250,27 @@ class ReportInfoMerActivity : BaseActivity() {
             return
         }
 
-        if (!getBinding().cbAgreement.isChecked) {
+        if (!binding.withdrawProtocol.isChecked) {
             showToast("请先阅读和勾选提现协议")
             return
         }
 
-        showLoading(this)
+        showLoading()
         //发起网络请求
         val api = ApiClient.create(AccountApi::class.java)
-        api.reportCard(accountType.orEmpty(),frontImagePath.orEmpty(),backImagePath.orEmpty(),liveAuthPath.orEmpty()).execute(
+        api.reportCard(accountType.orEmpty(),frontImagePath.orEmpty(),backImagePath.orEmpty(),liveAuthPath.orEmpty()).enqueue(
             LambdaCallback(
-                { dismissLoading(this)
+                { dismissLoading()
                     showReportSuccessDialog()
                 },
                 { throwable ->
                     if (throwable is ApiException && throwable.code == "98"  &&throwable.failCode=="1101")
                     {
-                        dismissLoading(this)
+                        dismissLoading()
                         showSubmitSuccessDialog()
                         return@LambdaCallback
                     }
-                    handleError(this,throwable)
+                    handleError(throwable)
                 }
             )
         )//启动执行
@@ -319,8 +319,8 @@ class ReportInfoMerActivity : BaseActivity() {
             // An empty path is treated like no result.
             if (!TextUtils.isEmpty(path)) {
                 liveAuthPath = path
-                getBinding().liveAuth.text = "已认证"
-                getBinding().liveAuth.setTextColor(
+                binding.liveAuth.text = "已认证"
+                binding.liveAuth.setTextColor(
                     androidx.core.content.ContextCompat.getColor(this, com.dallanex.common.R.color.color_28)
                 )
                 Log.e("eeeee",liveAuthPath+"-------------"+type)

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.account.AccountApi
-import api.ad.WithdrawResultApi
 import api.h5.ApiClient
 import app.model.BannerInfo
 import app.model.WithdrawResult
@@ -30,7 +29,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
     fun loadBanners() {
         ApiClient.create(ApiService::class.java)
             .getBanners("WITHDRAW_RESULT")
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     {
                         // A null or empty banner list becomes one blank BannerInfo, so observers
@@ -54,9 +53,9 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
     }
 
     private fun fetchWithdrawResult() {
-        ApiClient.create(WithdrawResultApi::class.java)
+        ApiClient.create(ApiService::class.java)
             .getThirdAd("WITHDRAW_RESULT")
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     {
                         // Exactly one outcome per call: a true status publishes the ad id through
@@ -77,7 +76,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
     private fun fetchOrderDetail(order: String) {
         ApiClient.create(AccountApi::class.java)
             .getWithdrawDetail(order)
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     {
                         mutableWithdrawResult.value = it

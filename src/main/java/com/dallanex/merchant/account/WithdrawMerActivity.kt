@@ -37,15 +37,15 @@ class WithdrawMerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_withdraw_mer)
         bindViewModel(WithdrawMerViewModel::class.java)
-        getBinding().setViewModel(getViewModel())
-        getBinding().setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
         // Fills aviBal and accountType from the intent; it must run before initData reads them
         // below.
         ARouter.getInstance().inject(this)
-        getViewModel().settleInfo.observe(this) { info ->
+        viewModel.settleInfo.observe(this) { info ->
             if (info != null) {
-                getBinding().ivBankIcon.setImageDrawable(BankIconUtils.getBankIcon(this,info.bankName))
-                getBinding().tvBankCard.setText(
+                binding.ivBankLogo.setImageDrawable(BankIconUtils.getBankIcon(this,info.bankName))
+                binding.tvBankCardInfo.setText(
                     "${info.bankName} ${
                         FormatUtils.getLastFour(
                             info.bankCardNo
@@ -56,14 +56,14 @@ class WithdrawMerActivity : BaseActivity() {
         }
 
 
-        getViewModel().noPayPassword.observe(this, Observer {
+        viewModel.noPayPassword.observe(this, Observer {
             if (it) {
                 showSetPasswordTip()
             }
         })
 
         // Ask for the payment password only after the amount confirmation dialog is accepted.
-        getViewModel().calcFee.observe(this, Observer {
+        viewModel.calcFee.observe(this, Observer {
             // 可以提现，弹出确认提现的提示框
             if (it != null) {
                 checkWithdrawLimit(it.amount, it.fee, it.remitAmount) { amount ->
@@ -71,7 +71,7 @@ class WithdrawMerActivity : BaseActivity() {
                 }
             }
         })
-        getViewModel().passwordErrorMsg.observe(this,Observer{
+        viewModel.passwordErrorMsg.observe(this,Observer{
             // A null or blank error means the password attempt limit was reached: offer the
             // forgot-password flow and close the password dialog. Any other text is shown as a tip
             // inside the open dialog.
@@ -86,7 +86,7 @@ class WithdrawMerActivity : BaseActivity() {
                 passwordDialog?.setTipText(it)
             }
         })
-        getViewModel().withdrawResult.observe(this) {
+        viewModel.withdrawResult.observe(this) {
             it?.let { result ->
                 val bundle = Bundle()
                 // Tells the result screen which page it was opened from.
@@ -107,25 +107,25 @@ class WithdrawMerActivity : BaseActivity() {
         // The time is recorded on every tap, including ignored ones, so a steady stream of fast
         // taps keeps being ignored. For taps at 0, 500 and 1000 ms, only the first runs, because
         // each later gap is 500 ms.
-        getBinding().btnAllAmount.setOnClickListener {
+        binding.btnAllAmount.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val interval = currentTimeMillis - allAmountClickTime
             allAmountClickTime = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
-            getViewModel().fillAllAmount()
+            viewModel.fillAllAmount()
         }
         var withdrawClickTime = 0L
         // The same debounce keeps quick repeated taps from starting more than one withdraw
         // request.
-        getBinding().actionWithdraw.setOnClickListener {
+        binding.actionWithdraw.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val interval = currentTimeMillis - withdrawClickTime
             withdrawClickTime = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
-            getViewModel().withdraw()
+            viewModel.withdraw()
         }
         initUI()
-        getViewModel().initData(aviBal, accountType)
+        viewModel.initData(aviBal, accountType)
     }
 
     private fun initUI() {
@@ -161,9 +161,9 @@ class WithdrawMerActivity : BaseActivity() {
         )
 
         // 设置文本和可点击样式
-        getBinding().tvAgreement.text = ss
+        binding.tvWithdrawAgree.text = ss
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        getBinding().tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvWithdrawAgree.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun showForgotPasswordDialog() {
@@ -178,12 +178,12 @@ class WithdrawMerActivity : BaseActivity() {
         }
     }
 
-    override fun getBinding(): ActivityWithdrawMerBinding {
-        return super.getBinding() as ActivityWithdrawMerBinding
+    override val binding: ActivityWithdrawMerBinding get() {
+        return super.binding as ActivityWithdrawMerBinding
     }
 
-    override fun getViewModel(): WithdrawMerViewModel {
-        return super.getViewModel() as WithdrawMerViewModel
+    override val viewModel: WithdrawMerViewModel get() {
+        return super.viewModel as WithdrawMerViewModel
     }
 
     // 显示支付密码对话框的辅助方法
@@ -192,7 +192,7 @@ class WithdrawMerActivity : BaseActivity() {
         passwordDialog = DialogHelper.showPayPasswordDialog(this)
             .setListener { dialog, pwd ->
                 if (pwd.length != 6) return@setListener
-                getViewModel().confirmWithdraw(pwd, amount)
+                viewModel.confirmWithdraw(pwd, amount)
             }
     }
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import app.model.CalcFee
 import app.model.WithDrawSettleInfo
-import model.WithdrawResult
+import app.model.WithdrawResult
 import app.network2.ApiException
 import app.network2.LambdaCallback
 
@@ -66,11 +66,11 @@ class WithdrawMerViewModel : MerchantViewModel() {
 
     private fun updateCanSubmit() {
         // Any visible character enables submit. Amount validity is checked only when submitting.
-        canSubmit.set((amountField.get().countVisibleChars()) > 0)
+        canSubmit.set((countVisibleChars(amountField.get())) > 0)
     }
 
     private fun validateAmount(): String {
-        val input = amountField.get().stripSpaces()
+        val input = stripSpaces(amountField.get())
         val amountVal = BigDecimal(input)
         // An out-of-range amount shows the range hint. Returning "" signals rejection to the
         // isBlank check in logicWithdraw.

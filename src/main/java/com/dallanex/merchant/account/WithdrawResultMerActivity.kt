@@ -76,12 +76,12 @@ class WithdrawResultMerActivity : BaseActivity() {
         // the order is not fetched by number. Otherwise the view fills only when withdrawResult
         // arrives for transOrder.
         if (fromWithdraw) {
-            binding.toolbar.setBackVisible(false)
-            binding.toolbar.setOnActionSubTitleCallBack { goToMainPage(it) }
+            binding.toolBar.enableActionBack(false)
+            binding.toolBar.setOnActionSubTitleCallBack { goToMainPage(it) }
             refreshView()
             viewModel.initData("")
         } else {
-            binding.toolbar.setSubTitleVisible(false)
+            binding.toolBar.showActionSubTitle(false)
             viewModel.initData(transOrder ?: "")
         }
     }
@@ -95,7 +95,7 @@ class WithdrawResultMerActivity : BaseActivity() {
     }
 
     private fun loadAd(myid: String, nextAction: (() -> Unit)?) {
-        binding.bannerGestureCarousel.setVisibility(View.GONE)
+        binding.banner.setVisibility(View.GONE)
         binding.adContainer.setVisibility(View.VISIBLE)
         // Kept so onResume and onDestroy can resume and release this ad. It stays null if no ad id
         // ever arrived.
@@ -112,7 +112,7 @@ class WithdrawResultMerActivity : BaseActivity() {
     }
 
     private fun showAdFallback() {
-        binding.noAdMerWithdrawTitle.setVisibility(View.VISIBLE)
+        binding.clAd.setVisibility(View.VISIBLE)
     }
 
     private fun reloadOrder() {
@@ -147,47 +147,47 @@ class WithdrawResultMerActivity : BaseActivity() {
      * Banners take the place of the ad container. The no-ad title is shown with them.
      */
     private fun showBanners(banners: List<BannerInfo>?) {
-        binding.bannerGestureCarousel.setVisibility(View.VISIBLE)
+        binding.banner.setVisibility(View.VISIBLE)
         binding.adContainer.setVisibility(View.GONE)
-        binding.noAdMerWithdrawTitle.setVisibility(View.VISIBLE)
-        binding.bannerGestureCarousel.setAutoPlay(true)
-        binding.bannerGestureCarousel.setOnBannerClickListener { vh, bannerMo, index ->
+        binding.clAd.setVisibility(View.VISIBLE)
+        binding.banner.setAutoPlay(true)
+        binding.banner.setOnBannerClickListener { vh, bannerMo, index ->
             val info = bannerMo as BannerInfo
-            if (info.path.isHttpUrl()) {
+            if (isHttpUrl(info.path)) {
                 val url = buildWebUrl(info.path)
                 NavigationHelper.openWebPage(this, "/merchant/web/WebMerchantActivity", url, info.name)
             }
         }
-        binding.bannerGestureCarousel.setBindAdapter { vh, bannerMo, index ->
+        binding.banner.setBindAdapter { vh, bannerMo, index ->
             val imageView = vh.getView(UikitR.id.banner_img) as ImageView?
             imageView!!.loadUrl(bannerMo.imgUrl ?: "", R.drawable.common_withdraw_banner_default)
         }
-        binding.bannerGestureCarousel.setBannerData(banners)
+        binding.banner.setBannerData(banners)
     }
 
     private fun refreshView() {
         // FAIL and CANCEL share the failed icon and differ only in amount color. A null or unknown
         // status is shown as processing.
         if ("FAIL" == status) {
-            binding.textState.setImageResource(R.drawable.core_order_failed)
-            binding.textAmount.setTextColor(resources.getColor(R.color.color_d33))
+            binding.ivResultStatus.setImageResource(R.drawable.core_order_failed)
+            binding.tvAmount.setTextColor(resources.getColor(R.color.color_d33))
         } else if ("CANCEL" == status) {
-            binding.textState.setImageResource(R.drawable.core_order_failed)
-            binding.textAmount.setTextColor(resources.getColor(R.color.color_23))
+            binding.ivResultStatus.setImageResource(R.drawable.core_order_failed)
+            binding.tvAmount.setTextColor(resources.getColor(R.color.color_23))
         } else if ("SUCCESS" == status) {
-            binding.textState.setImageResource(R.drawable.core_order_success)
-            binding.textAmount.setTextColor(resources.getColor(R.color.color_23))
+            binding.ivResultStatus.setImageResource(R.drawable.core_order_success)
+            binding.tvAmount.setTextColor(resources.getColor(R.color.color_23))
         } else {
-            binding.textState.setImageResource(R.drawable.core_order_processing)
-            binding.textAmount.setTextColor(resources.getColor(R.color.color_FF991F))
+            binding.ivResultStatus.setImageResource(R.drawable.core_order_processing)
+            binding.tvAmount.setTextColor(resources.getColor(R.color.color_FF991F))
         }
-        binding.textAmount.setText("¥ ${FormatUtils.formatMoney(amount)}")
-        binding.textAmountDes.setText(statusDesc)
-        binding.textCardNo.setText("**** **** **** $bankCardNo")
-        binding.textOrder.setText(transOrder)
+        binding.tvAmount.setText("¥ ${FormatUtils.formatMoney(amount)}")
+        binding.tvResultDesc.setText(statusDesc)
+        binding.tvCardNo.setText("**** **** **** $bankCardNo")
+        binding.tvFlowId.setText(transOrder)
         // Reassigned on every refresh, replacing the previous listener.
-        binding.textOrder.setOnClickListener { onCopyOrderClick(it) }
-        binding.textFlowNo.setText(withdrawTime)
+        binding.tvFlowId.setOnClickListener { onCopyOrderClick(it) }
+        binding.tvTime.setText(withdrawTime)
         if ("Y" == isRedemption) {
             binding.actionReplayWithdraw.setVisibility(View.VISIBLE)
             binding.actionReplayWithdraw.setOnClickListener(object : View.OnClickListener {
@@ -216,7 +216,7 @@ class WithdrawResultMerActivity : BaseActivity() {
     }
 
     private fun onCopyOrderClick(view: View) {
-        val text = binding.textOrder.getText()
+        val text = binding.tvFlowId.getText()
         FormatUtils.copyToClipboard(text)
         showToast("流水号已复制")
     }
@@ -226,10 +226,10 @@ class WithdrawResultMerActivity : BaseActivity() {
     }
 
     private fun submitWithdraw(orderNo: String?) {
-        showLoading(this)
+        showLoading()
         val api = ApiClient.create(AccountApi::class.java)
         val paramOrder = orderNo ?: ""
-        api.retryAccountPay(paramOrder).subscribe(
+        api.retryAccountPay(paramOrder).enqueue(
             LambdaCallback(
                 { onWithdrawProcessing(it) },
                 { onWithdrawError(it) }
@@ -242,15 +242,15 @@ class WithdrawResultMerActivity : BaseActivity() {
      * order is not resubmitted from this screen. The order is not reloaded.
      */
     private fun onWithdrawProcessing(it: Any?) {
-        dismissLoading(this)
-        binding.textState.setImageResource(MerchantR.mipmap.mer_withdraw_process)
-        binding.textAmount.setTextColor(resources.getColor(R.color.color_FF991F))
-        binding.textAmountDes.setText("出款中")
+        dismissLoading()
+        binding.ivResultStatus.setImageResource(MerchantR.mipmap.mer_withdraw_process)
+        binding.tvAmount.setTextColor(resources.getColor(R.color.color_FF991F))
+        binding.tvResultDesc.setText("出款中")
         binding.actionReplayWithdraw.setVisibility(View.INVISIBLE)
     }
 
     private fun onWithdrawError(it: Throwable) {
-        handleError(this, it)
+        handleError(it)
     }
 
     /**
@@ -289,9 +289,9 @@ class WithdrawResultMerActivity : BaseActivity() {
     }
 
     private fun buildWebUrl(url: String?): String? {
-        val session = SessionManager.session
-        val user = session?.userInfo
-        val sno = user?.agencyUserSno
+        val session = SessionManager.getSession()
+        val user = session?.authResult
+        val sno = user?.agencyUserNo
         return if (TextUtils.isEmpty(sno) || TextUtils.isEmpty(url)) {
             url
         } else if (url!!.contains("?")) {
@@ -311,12 +311,12 @@ class WithdrawResultMerActivity : BaseActivity() {
      */
     override fun onStart() {
         super.onStart()
-        binding.bannerGestureCarousel.startLoop()
+        binding.banner.startLoop()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.bannerGestureCarousel.stopLoop()
+        binding.banner.stopLoop()
     }
 
     /**

@@ -109,10 +109,10 @@ class AuthBaseInfoViewModel : MerchantViewModel() {
     }
 
     fun submit() {
-        val name = merchantName.get().stripSpaces()
-        val scope = bizScopeName.get().stripSpaces()
-        val region = regionName.get().stripSpaces()
-        val addr = address.get().stripSpaces()
+        val name = stripSpaces(merchantName.get())
+        val scope = stripSpaces(bizScopeName.get())
+        val region = stripSpaces(regionName.get())
+        val addr = stripSpaces(address.get())
         
         if (name.isBlank()) {
             showMessage("请输入商户名称")
@@ -120,12 +120,12 @@ class AuthBaseInfoViewModel : MerchantViewModel() {
         }
         // Both the shown text and its code must be present, so typed text with no picked code
         // fails here.
-        if (scope.isBlank() || bizScopeCode.get().stripSpaces().isBlank()) {
+        if (scope.isBlank() || stripSpaces(bizScopeCode.get()).isBlank()) {
             showMessage("请选择经营范围")
             return
         }
         // Same rule as the scope check: region text alone is not enough.
-        if (region.isBlank() || regionCode.get().stripSpaces().isBlank()) {
+        if (region.isBlank() || stripSpaces(regionCode.get()).isBlank()) {
             showMessage("请选择经营地区")
             return
         }

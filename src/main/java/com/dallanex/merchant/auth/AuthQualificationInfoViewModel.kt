@@ -10,7 +10,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.model.Image
 import app.model.MerchantInfo
-import model.UploadResult
+import app.model.UploadResult
 import api.h5.ApiClient
 import api.settle.SettleApi
 

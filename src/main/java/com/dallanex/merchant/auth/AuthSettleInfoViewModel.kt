@@ -18,7 +18,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.model.CardBIN
 import app.model.Image
-import model.UploadImageResult
+import app.model.UploadResult
 import api.h5.ApiClient
 
 /**
@@ -151,7 +151,7 @@ class AuthSettleInfoViewModel : MerchantViewModel() {
     /**
      * 图片上传成功后：银行卡类型时填充卡号，然后通过 [LiveData] 通知页面。
      */
-    fun applyOcrResult(map: HashMap<String, String>?, base64String: String, result: UploadImageResult?, type: String) {
+    fun applyOcrResult(map: HashMap<String, String>?, base64String: String, result: UploadResult?, type: String) {
         // With no upload path nothing is updated or posted. For types other than "BANK_CARD" only
         // the image is posted.
         if (result != null && !result.path.isNullOrBlank()) {
@@ -289,7 +289,7 @@ class AuthSettleInfoViewModel : MerchantViewModel() {
     }
 
     private fun onUploadSuccess(map: HashMap<String, String>?, base64String: String,
-                                type: String, result: UploadImageResult?) {
+                                type: String, result: UploadResult?) {
         // Loading is cleared first, so it is off even when applyOcrResult ignores the result.
         setLoading(false)
         applyOcrResult(map, base64String, result, type)

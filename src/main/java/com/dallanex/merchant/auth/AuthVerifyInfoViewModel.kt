@@ -17,7 +17,7 @@ import api.h5.ApiClient
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.model.Image
-import model.UploadResult
+import app.model.UploadResult
 
 /**
  * Holds both sides of the ID card; submission needs the portrait side, its name and number, the
@@ -90,7 +90,7 @@ class AuthVerifyInfoViewModel : MerchantViewModel() {
                 setLoading(false)
                 return@launch
             }
-            ApiClient.create(SettleApi::class.java).uploadImg(image, "CUST_INCR").subscribe(
+            ApiClient.create(SettleApi::class.java).uploadImg(image, "CUST_INCR").enqueue(
                 LambdaCallback({ result: UploadResult? ->
                     setLoading(false)
                     applyImageResult(input, image, result, type)
@@ -144,7 +144,7 @@ class AuthVerifyInfoViewModel : MerchantViewModel() {
             idCardNoFinal,
             nameFinal,
             "$validStart-$validEnd"
-        ).subscribe(LambdaCallback({ _: Any? ->
+        ).enqueue(LambdaCallback({ _: Any? ->
             setLoading(false)
             // Set only on success; the error branch goes to handleException and leaves this
             // unchanged.
@@ -159,7 +159,7 @@ class AuthVerifyInfoViewModel : MerchantViewModel() {
      * observers can tell the two sides apart.
      */
     fun recognizeImage(path: String, type: String) {
-        ApiClient.create(SettleApi::class.java).showImg(path).subscribe(
+        ApiClient.create(SettleApi::class.java).showImg(path).enqueue(
             LambdaCallback({ image: Image? ->
                 if (image != null && !image.base64.isNullOrBlank()) {
                     imageResultMutable.value = ImageBean(image.base64, type)

@@ -18,7 +18,7 @@ import com.dallanex.merchant.databinding.ActivityListWithQueryBinding
 import api.h5.ApiClient
 import item.UiItem
 import app.model.Bank
-import util.handleError
+import app.activity2.handleError
 
 /**
  * 类描述：选择开户行
@@ -30,10 +30,10 @@ class BankNameMerActivity : AbsListActivity() {
      * Full server list; filtering reads from it and never changes it.
      */
     private var banks: MutableList<Bank> = ArrayList()
-    override fun getPageTitle() = "开户行"
-    override fun getBinding() = super.getBinding() as ActivityListWithQueryBinding
+    override fun getTitleText() = "开户行"
+    override val binding get() = super.binding as ActivityListWithQueryBinding
     override fun getLayoutId() = R.layout.activity_list_with_query
-    override fun enableRefresh() = false
+    override fun isRefreshEnabled() = false
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
@@ -85,25 +85,25 @@ class BankNameMerActivity : AbsListActivity() {
 
 
     private fun loadBanks() {
-        ApiClient.create(SettleApi::class.java).findAllHeadBanks().subscribe(LambdaCallback({ it: List<Bank>? ->
+        ApiClient.create(SettleApi::class.java).findAllHeadBanks().enqueue(LambdaCallback({ it: List<Bank>? ->
             banks.addAll(it ?: emptyList())
             showBanks(it)
         }, { throwable: Throwable ->
-            handleError(this, throwable)
+            handleError(throwable)
             showBanks(null)
         }))
     }
 
     internal inner class BankItem(val bank: Bank) :
         UiItem<Bank, UiViewHolder>(bank) {
-        override val viewType: Int
-            get() = R.layout.item_bank_mer
+        override fun getViewType(): Int =
+             R.layout.item_bank_mer
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             holder.itemView.findViewById<TextView>(R.id.tv_bank_name).text = bank.bankName
             // 忽略 800 毫秒内的重复点击
             var lastClick = 0L
-            holder.getView().setOnClickListener {
+            holder.containerView.setOnClickListener {
                 val now = System.currentTimeMillis()
                 val interval = now - lastClick
                 lastClick = System.currentTimeMillis()

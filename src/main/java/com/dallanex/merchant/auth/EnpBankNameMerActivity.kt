@@ -18,7 +18,7 @@ import com.dallanex.merchant.databinding.ActivityListWithQueryBinding
 
 import api.h5.ApiClient
 import api.settle.SettleApi
-import common.handleError
+import app.activity2.handleError
 import app.model.EnpBank
 import app.network2.LambdaCallback
 import ui.adapter.AdapterItem
@@ -49,8 +49,8 @@ class EnpBankNameMerActivity : AbsListActivity() {
         return false
     }
 
-    override fun getBinding(): ActivityListWithQueryBinding{
-        return super.getBinding() as ActivityListWithQueryBinding
+    override val binding: ActivityListWithQueryBinding get() {
+        return super.binding as ActivityListWithQueryBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class EnpBankNameMerActivity : AbsListActivity() {
 
     // 银行信息查询
     private fun loadBanks() {
-        ApiClient.create(SettleApi::class.java).findCorpHeadBanks().launch(LambdaCallback(::onBanksLoaded, ::onLoadError))
+        ApiClient.create(SettleApi::class.java).findCorpHeadBanks().enqueue(LambdaCallback(::onBanksLoaded, ::onLoadError))
     }
 
     private fun onBanksLoaded(result: List<EnpBank>?) {
@@ -117,7 +117,7 @@ class EnpBankNameMerActivity : AbsListActivity() {
 
     // 在已加载的开户行中按名称过滤，关键字为空时显示全部
     private fun filterBanks() {
-        val val4Search = binding.inputSearchWord.getTextWithoutSpace()
+        val val4Search = binding.inputSearchWord.textWithoutSpace
         if(!TextUtils.isEmpty(val4Search)){
             val arrayList = ArrayList<EnpBank>()
             for(s in bankList){
@@ -139,13 +139,13 @@ class EnpBankNameMerActivity : AbsListActivity() {
 
     private fun showBanks(result: List<EnpBank>?) {
         if(result == null){
-            setData(null)
+            setItems(null)
         }else{
             val bankItems = mutableListOf<AdapterItem<*, *>>()
             result.mapTo(bankItems){
                 BankItem(it)
             }
-            setData(bankItems)
+            setItems(bankItems)
         }
     }
 

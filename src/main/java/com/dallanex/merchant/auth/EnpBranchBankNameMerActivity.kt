@@ -17,9 +17,9 @@ import com.dallanex.merchant.databinding.ActivityListWithQueryBinding
 
 import api.h5.ApiClient
 import api.settle.SettleApi
-import common.dismissLoading
-import common.handleError
-import common.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.model.EnpBank
 import app.network2.LambdaCallback
 import ui.adapter.AdapterItem
@@ -52,14 +52,14 @@ class EnpBranchBankNameMerActivity : AbsListActivity() {
         return false
     }
 
-    override fun getBinding(): ActivityListWithQueryBinding{
-        return super.getBinding() as ActivityListWithQueryBinding
+    override val binding: ActivityListWithQueryBinding get() {
+        return super.binding as ActivityListWithQueryBinding
     }
 
     /**
      * 30 branches are requested per page.
      */
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 30
     }
 
@@ -92,7 +92,7 @@ class EnpBranchBankNameMerActivity : AbsListActivity() {
 
         loadBranches()
 
-        // Load-more reuses loadBranches. getPage() decides which page is requested, with the
+        // Load-more reuses loadBranches. page decides which page is requested, with the
         // current searchKeyword.
         setOnLoadMoreListener {
             loadBranches()
@@ -111,18 +111,18 @@ class EnpBranchBankNameMerActivity : AbsListActivity() {
     private fun loadBranches() {
         // The blocking loading dialog appears only for page 1, so scrolling to later pages does
         // not cover the list.
-        if (getPage() == 1){
-            showLoading(this)
+        if (page == 1){
+            showLoading()
         }
         ApiClient.create(SettleApi::class.java).findCorpAlliedBanks(
             bankCode?:"",
             searchKeyword,
-            getPage().toString()).launch(LambdaCallback(::onBranchesLoaded, ::onLoadError))
+            page.toString()).enqueue(LambdaCallback(::onBranchesLoaded, ::onLoadError))
     }
 
     private fun onBranchesLoaded(result: List<EnpBank>?) {
         // This runs on every successful page, including pages where no dialog was shown.
-        dismissLoading(this)
+        dismissLoading()
 
         showBranches(result)
     }
@@ -135,21 +135,21 @@ class EnpBranchBankNameMerActivity : AbsListActivity() {
     }
 
     private fun applySearch() {
-        searchKeyword = binding.inputSearchWord.getTextWithoutSpace() ?: ""
+        searchKeyword = binding.inputSearchWord.textWithoutSpace ?: ""
         // A new keyword restarts from page 1 so results from the old keyword are not mixed in.
-        setPage(1)
+        page = 1
         loadBranches()
     }
 
     private fun showBranches(result: List<EnpBank>?) {
         if(result == null){
-            setData(null)
+            setItems(null)
         }else{
             val bankItems = mutableListOf<AdapterItem<*, *>>()
             result.mapTo(bankItems){
                 BranchBankItem(it)
             }
-            setData(bankItems)
+            setItems(bankItems)
         }
     }
 

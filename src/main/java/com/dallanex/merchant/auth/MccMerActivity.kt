@@ -17,8 +17,8 @@ import com.dallanex.merchant.databinding.ActivityListWithQueryBinding
 
 import api.h5.ApiClient
 import api.settle.SettleApi
-import common.handleError
-import model.MccInfo
+import app.activity2.handleError
+import app.model.MccInfo
 import app.network2.LambdaCallback
 import ui.adapter.AdapterItem
 
@@ -40,8 +40,8 @@ class MccMerActivity : AbsListActivity() {
         return "经营范围"
     }
 
-    override fun getBinding(): ActivityListWithQueryBinding{
-        return super.getBinding() as ActivityListWithQueryBinding
+    override val binding: ActivityListWithQueryBinding get() {
+        return super.binding as ActivityListWithQueryBinding
     }
 
 
@@ -89,7 +89,7 @@ class MccMerActivity : AbsListActivity() {
     fun loadMccs(){
         // Filtering is done by the server on each search. Unlike the head bank page, nothing is
         // cached locally.
-        ApiClient.create(SettleApi::class.java).findMccs(keyword?:"").launch(LambdaCallback(::onMccsLoaded, ::onLoadError))
+        ApiClient.create(SettleApi::class.java).findMccs(keyword?:"").enqueue(LambdaCallback(::onMccsLoaded, ::onLoadError))
     }
 
     private fun onMccsLoaded(result: List<MccInfo>?) {
@@ -109,19 +109,19 @@ class MccMerActivity : AbsListActivity() {
     fun searchMccs() {
         // The keyword comes from the field with spaces stripped. A null or empty result is sent as
         // "".
-        keyword = binding.inputSearchWord.getTextWithoutSpace()
+        keyword = binding.inputSearchWord.textWithoutSpace
         loadMccs()
     }
 
     private fun showMccs(result: List<MccInfo>?) {
         if(result == null){
-            setData(null)
+            setItems(null)
         }else{
             val mccItems = mutableListOf<AdapterItem<*, *>>()
             result.mapTo(mccItems){
                 MccItem(it)
             }
-            setData(mccItems)
+            setItems(mccItems)
         }
     }
 

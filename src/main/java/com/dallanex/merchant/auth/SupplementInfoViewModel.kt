@@ -12,7 +12,7 @@ import com.dallanex.merchant.viewmodel.MerchantViewModel
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.model.ReloadMerInfo
-import model.UploadResult
+import app.model.UploadResult
 import api.h5.ApiClient
 
 class SupplementInfoViewModel : MerchantViewModel() {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ui.adapter.AdapterItem
-import api.WalletApi
+import merchant.MerchantApi
 import app.network2.LambdaCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tech.android.base.uikit.item.UiViewHolder
@@ -20,14 +20,14 @@ import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityHuisAccDetailBinding
 import app.dialogs.DialogHelper
 import app.timing.ScreenUtils
-import ext.dismissLoading
-import ext.handleError
-import ext.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import api.h5.ApiClient
 import app.model.AccountDetail
 import app.model.Record
 import app.ui.popup.SingleSelectHelper
-import app.ui.popup.SingleSelectItem
+import app.ui.popup.SingleTypeItem
 import text.TextMatchUtils
 
 /**
@@ -47,11 +47,11 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
      * selectedType.
      */
     private val filterOptions = mutableListOf(
-        SingleSelectItem(name = "全部", id = "", checked = true),
-        SingleSelectItem(name = "D0钱包入账", id = "JH_TRANS_SM", checked = false),
-        SingleSelectItem(name = "D0钱包提现", id = "CUST_JH_SETTLEMENT_WITHDRAW", checked = false),
-        SingleSelectItem(name = "D1钱包提现", id = "CUST_JH_D1_SETTLEMENT_WITHDRAW", checked = false),
-        SingleSelectItem(name = "D0钱包余额转入", id = "TRANSFER", checked = false),
+        SingleTypeItem(name = "全部", id = "", checked = true),
+        SingleTypeItem(name = "D0钱包入账", id = "JH_TRANS_SM", checked = false),
+        SingleTypeItem(name = "D0钱包提现", id = "CUST_JH_SETTLEMENT_WITHDRAW", checked = false),
+        SingleTypeItem(name = "D1钱包提现", id = "CUST_JH_D1_SETTLEMENT_WITHDRAW", checked = false),
+        SingleTypeItem(name = "D0钱包余额转入", id = "TRANSFER", checked = false),
     )
 
     override fun getLayoutId(): Int {
@@ -66,8 +66,8 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
         return false
     }
 
-    override fun getBinding(): ActivityHuisAccDetailBinding {
-        return super.getBinding() as ActivityHuisAccDetailBinding
+    override val binding: ActivityHuisAccDetailBinding get() {
+        return super.binding as ActivityHuisAccDetailBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,10 +83,10 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
         )
 
         selectedDate = FormatUtils.getCurrentMonth()
-        binding.tvDateSel.text = selectedDate
+        binding.dateSelect.text = selectedDate
         // Clicks within 800 ms of the previous one are ignored
         var dateLastClickTime = 0L
-        binding.tvDateSel.setOnClickListener {
+        binding.dateSelect.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val interval = currentTimeMillis - dateLastClickTime
             // The timestamp is updated even when a click is ignored, so steady rapid tapping stays
@@ -106,7 +106,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
                 com.dallanex.common.R.drawable.shape_white_top_r12
             ) { options1: Int, _: Int, _: Int, _: View? ->
                 selectedDate = dateOptions?.get(options1) ?: ""
-                binding.tvDateSel.text = selectedDate
+                binding.dateSelect.text = selectedDate
                 resetAndLoad()
             }
         }
@@ -116,7 +116,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
 
         // 全部筛选
         var filterLastClickTime = 0L
-        binding.tvScreenCondition.setOnClickListener {
+        binding.screenCondition.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             val interval = currentTimeMillis - filterLastClickTime
             filterLastClickTime = System.currentTimeMillis()
@@ -128,7 +128,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
     private fun formatFilter() {
         if (filterOptions.isEmpty()) return
         //  Default selection
-        val currentText = binding.tvScreenCondition.text.toString()
+        val currentText = binding.screenCondition.text.toString()
         // "筛选" is the untouched label. Once an option has been picked, the label holds that
         // option's name, and the checked flags are rebuilt to match it by name.
         if ("筛选" != currentText) {
@@ -141,7 +141,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
 
         val popup = SingleSelectHelper.createPopup(
             this@HuiSAccDetailMerActivity,
-            binding.flListContent,
+            binding.listContent,
             filterOptions,
 
             bindCallback = { index, textView ->
@@ -149,7 +149,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
             },
 
             selectCallback = { item ->
-                binding.tvScreenCondition.text = item.name
+                binding.screenCondition.text = item.name
                 selectedType = item.id
                 resetAndLoad()
             },
@@ -157,7 +157,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
             dismissCallback = {
                 updateFilterArrow(
                     isExpanded = false,
-                    view = binding.tvScreenCondition
+                    view = binding.screenCondition
                 )
             }
         )
@@ -165,7 +165,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
         if (!popup.isShowing) {
             updateFilterArrow(
                 isExpanded = true,
-                view = binding.tvScreenCondition
+                view = binding.screenCondition
             )
             popup.showAsDropDown(binding.queryContent)
         }
@@ -196,19 +196,19 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
     private fun resetAndLoad() {
         // Any change of date or type restarts from page 1, so results from the old filter are
         // replaced rather than appended.
-        setPageIndex(1)
+        page = 1
         loadData()
     }
 
     private fun loadData() {
         // The blocking loading indicator is shown only for the first page, which every filter or
         // date change goes through via resetAndLoad.
-        if (getPageIndex() == 1) showLoading(this)
+        if (page == 1) showLoading()
 
-        ApiClient.create(WalletApi::class.java)
-            .queryWalletDetail(selectedDate, selectedType, getPageIndex().toString())
+        ApiClient.create(MerchantApi::class.java)
+            .queryWalletDetail(selectedDate, selectedType, page.toString())
             .enqueue(LambdaCallback<AccountDetail>({ data ->
-                dismissLoading(this)
+                dismissLoading()
                 // A null dataList leaves the current list untouched. Only a present list, even an
                 // empty one, replaces it.
                 data?.dataList?.let { dataList ->
@@ -216,7 +216,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
                     dataList.forEach {
                         adapters.add(this.BalanceDetailAdapter(it))
                     }
-                    setListData(adapters)
+                    setItems(adapters)
                 }
                 // The months are replaced only when the response includes monthList; otherwise the
                 // previous options stay in place.
@@ -224,10 +224,10 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
                     dateOptions = it
                 }
             }) { throwable ->
-                setListData(null)
+                setItems(null)
                 // On failure the list is cleared before the error is handled, so stale rows for
                 // the old filter are not left showing.
-                handleError(this, throwable)
+                handleError(throwable)
             })
     }
 

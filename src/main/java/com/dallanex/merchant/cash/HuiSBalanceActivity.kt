@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.account.AccountApi
 import api.h5.ApiClient
-import extensions.dismissLoading
-import extensions.handleError
-import extensions.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.dialogs.DialogHelper
 import app.model.AccountInfo
 import app.model.CheckWithDraw
-import app.model.WithdrawDesc
+import app.model.HuiSAccDesc
 import app.network2.ApiException
 import app.network2.LambdaCallback
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,7 +40,7 @@ class HuiSBalanceActivity : AbsListActivity() {
         return R.layout.activity_huis_acc_balance
     }
 
-    override fun getPageTitle(): String {
+    override fun getTitleText(): String {
         return "惠商钱包"
     }
 
@@ -98,8 +98,8 @@ class HuiSBalanceActivity : AbsListActivity() {
         }
     }
 
-    override fun getBinding(): ActivityHuisAccBalanceBinding {
-        return super.getBinding() as ActivityHuisAccBalanceBinding
+    override val binding: ActivityHuisAccBalanceBinding get() {
+        return super.binding as ActivityHuisAccBalanceBinding
     }
 
     override fun isPagingEnabled(): Boolean {
@@ -122,7 +122,7 @@ class HuiSBalanceActivity : AbsListActivity() {
     fun loadAccountInfo() {
         ApiClient.create(MerchantApi::class.java)
             .getAccountInfo()
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     onSuccess = { accountInfo ->
                         showAccountDesc(accountInfo)
@@ -136,7 +136,7 @@ class HuiSBalanceActivity : AbsListActivity() {
     fun loadBalanceList() {
         ApiClient.create(MerchantApi::class.java)
             .getBalanceList()
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     onSuccess = { it ->
                         onBalanceListLoaded(it)
@@ -146,7 +146,7 @@ class HuiSBalanceActivity : AbsListActivity() {
             )
     }
 
-    private fun showAccountDesc(accountInfo: WithdrawDesc?) {
+    private fun showAccountDesc(accountInfo: HuiSAccDesc?) {
         // A null response or a null explanation both show empty text.
         binding.accDesc.setText(
             accountInfo?.withDrawExplain
@@ -203,7 +203,7 @@ class HuiSBalanceActivity : AbsListActivity() {
             // branch of onAccountError.
             this.showLoading()
             ApiClient.create(AccountApi::class.java).checkNumLimit(accountType)
-                .subscribe(
+                .enqueue(
                     LambdaCallback(
                         onSuccess = { checkResult ->
                             onAccountInfo(accountType, aviBal, checkResult)

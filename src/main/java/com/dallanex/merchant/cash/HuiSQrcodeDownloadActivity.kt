@@ -4,18 +4,18 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import extensions.handleError
+import app.activity2.handleError
 import app.model.QrcodeInfo
 import app.network2.LambdaCallback
 import app.timing.ScreenUtils
 import app.ui.popup.CodeNamePair
 import api.h5.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ImageUtils
 import com.dallanex.common.scankit.ScanHelper
 import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.ui.popu.FuncLabelPoPu
-import com.dallanex.common.utils.ImageSaver
+import com.dallanex.common.utils.saveToAlbum
 import com.dallanex.common.utils.PermissionMessages
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityHuisQrcodeDownloadBinding
@@ -38,7 +38,7 @@ class HuiSQrcodeDownloadActivity : BaseActivity() {
 
         ApiClient.create(MerchantApi::class.java)
             .getQrcode()
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     onSuccess = { qrcode ->
                         onQrcodeLoaded(qrcode)
@@ -66,8 +66,8 @@ class HuiSQrcodeDownloadActivity : BaseActivity() {
         this.handleError(it)
     }
 
-    override fun getBinding(): ActivityHuisQrcodeDownloadBinding {
-        return super.getBinding() as ActivityHuisQrcodeDownloadBinding
+    override val binding: ActivityHuisQrcodeDownloadBinding get() {
+        return super.binding as ActivityHuisQrcodeDownloadBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,8 +86,8 @@ class HuiSQrcodeDownloadActivity : BaseActivity() {
         // Runs in lifecycleScope, so the save and the toast are cancelled if the activity is
         // destroyed first.
         lifecycleScope.launch {
-            val bitmap: Bitmap = g_2.a(view)
-            val uri  =  ImageSaver.saveBitmap(bitmap, this@HuiSQrcodeDownloadActivity, fileName)
+            val bitmap: Bitmap = ImageUtils.view2Bitmap(view)
+            val uri  =  bitmap.saveToAlbum(this@HuiSQrcodeDownloadActivity, fileName)
             // A null uri from saveBitmap means the save failed.
             this@HuiSQrcodeDownloadActivity.showToast(
                 if (uri == null) "保存失败" else "保存成功"

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import api.h5.ApiClient
-import extensions.handleError
+import app.activity2.handleError
 import app.model.SettleCardInfo
 import app.network2.LambdaCallback
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -22,8 +22,8 @@ import merchant.MerchantApi
 
 @Route(path = "/merchant/cash/HuiSSettleInfoActivity")
 class HuiSSettleInfoActivity : BaseActivity() {
-    override fun getBinding(): ActivityHuisSettleInfoBinding {
-        return super.getBinding() as ActivityHuisSettleInfoBinding
+    override val binding: ActivityHuisSettleInfoBinding get() {
+        return super.binding as ActivityHuisSettleInfoBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +34,7 @@ class HuiSSettleInfoActivity : BaseActivity() {
     fun loadSettleInfo() {
         ApiClient.create(MerchantApi::class.java)
             .getSettleInfo()
-            .subscribe(
+            .enqueue(
                 LambdaCallback(
                     onSuccess = {
                         onSettleInfoLoaded(it)
@@ -53,7 +53,7 @@ class HuiSSettleInfoActivity : BaseActivity() {
     fun onSettleInfoError(error: Throwable) {
         this.handleError(error)
         // Hides the change button so no change starts without loaded card data.
-        binding.actionChangeBankInfo.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
     }
 
     /**
@@ -89,10 +89,10 @@ class HuiSSettleInfoActivity : BaseActivity() {
 
             // Only "INDIVIDUAL" cards may change their settlement account. Any other card type
             // hides the button.
-            binding.actionChangeBankInfo.visibility = if ("INDIVIDUAL" == info.cardType) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if ("INDIVIDUAL" == info.cardType) View.VISIBLE else View.GONE
 
             // Same 800 ms throttle: every tap time is stored, so rapid taps keep being dropped.
-            binding.actionChangeBankInfo.setOnClickListener(object : View.OnClickListener {
+            binding.titleText.setOnClickListener(object : View.OnClickListener {
                 val minInterval = 800 // 最小点击间隔 (毫秒)
                 var lastClickTime = 0L
 

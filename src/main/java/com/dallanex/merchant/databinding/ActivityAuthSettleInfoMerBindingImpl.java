@@ -279,7 +279,7 @@ public class ActivityAuthSettleInfoMerBindingImpl extends ActivityAuthSettleInfo
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.desc
-                    viewModelDesc = viewModel.getDesc();
+                    viewModelDesc = viewModel.getBankName();
                 }
                 updateRegistration(2, viewModelDesc);
 

@@ -411,7 +411,7 @@ public class ActivityCardVerifyMerBindingImpl extends ActivityCardVerifyMerBindi
 
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                        viewModelSubmitEnabled = viewModel.getVerifyEnabled();
                     }
                     updateRegistration(2, viewModelSubmitEnabled);
 

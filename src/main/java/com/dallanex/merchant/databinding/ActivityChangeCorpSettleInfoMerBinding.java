@@ -10,7 +10,7 @@ import com.dallanex.merchant.home.ChangeCorpSettleInfoMerViewModel;
 
 public abstract class ActivityChangeCorpSettleInfoMerBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.dallanex.common.ui.view.CommonButton submitButton;
+    public final com.dallanex.common.ui.view.CommonButton confirmButton;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ActivityChangeCorpSettleInfoMerBinding extends androidx.da
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bankAccountContainer;
     @NonNull
-    public final com.dallanex.common.ui.view.InputItemLayout bankAccountInput;
+    public final com.dallanex.common.ui.view.InputItemLayout phoneInput;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView bankAccountTitle;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityChangeCorpSettleInfoMerBinding extends androidx.da
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout branchContainer;
     @NonNull
-    public final com.dallanex.common.ui.view.InputItemLayout branchInput;
+    public final com.dallanex.common.ui.view.InputItemLayout subNameInput;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView branchTitle;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityChangeCorpSettleInfoMerBinding extends androidx.da
      * any of them still compiles but binds the wrong views.
      */
     public ActivityChangeCorpSettleInfoMerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.dallanex.common.ui.view.CommonButton submitButton
+        , com.dallanex.common.ui.view.CommonButton confirmButton
         , android.widget.TextView titleText
         , android.widget.ImageView backIcon
         , androidx.appcompat.widget.AppCompatImageView helpIcon
@@ -73,18 +73,18 @@ public abstract class ActivityChangeCorpSettleInfoMerBinding extends androidx.da
         , androidx.appcompat.widget.AppCompatTextView legalPersonTitle
         , androidx.appcompat.widget.AppCompatImageView legalPersonScanIcon
         , androidx.constraintlayout.widget.ConstraintLayout bankAccountContainer
-        , com.dallanex.common.ui.view.InputItemLayout bankAccountInput
+        , com.dallanex.common.ui.view.InputItemLayout phoneInput
         , androidx.appcompat.widget.AppCompatTextView bankAccountTitle
         , android.widget.LinearLayout rootContentLayout
         , androidx.constraintlayout.widget.ConstraintLayout branchContainer
-        , com.dallanex.common.ui.view.InputItemLayout branchInput
+        , com.dallanex.common.ui.view.InputItemLayout subNameInput
         , androidx.appcompat.widget.AppCompatTextView branchTitle
         , View statusBarTitle
         , com.tech.android.base.uikit.toolbar.XToolBar toolBar
     ) {
         // _localFieldCount sizes the slots the subclass can register observables in.
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.confirmButton = confirmButton;
         this.titleText = titleText;
         this.backIcon = backIcon;
         this.helpIcon = helpIcon;
@@ -96,11 +96,11 @@ public abstract class ActivityChangeCorpSettleInfoMerBinding extends androidx.da
         this.legalPersonTitle = legalPersonTitle;
         this.legalPersonScanIcon = legalPersonScanIcon;
         this.bankAccountContainer = bankAccountContainer;
-        this.bankAccountInput = bankAccountInput;
+        this.phoneInput = phoneInput;
         this.bankAccountTitle = bankAccountTitle;
         this.rootContentLayout = rootContentLayout;
         this.branchContainer = branchContainer;
-        this.branchInput = branchInput;
+        this.subNameInput = subNameInput;
         this.branchTitle = branchTitle;
         this.statusBarTitle = statusBarTitle;
         this.toolBar = toolBar;

@@ -96,7 +96,7 @@ public class ActivityChangeCorpSettleInfoMerBindingImpl extends ActivityChangeCo
         }
     };
     public InverseBindingListener secondInputListener = new InverseBindingListener() {
-        // Fires when the text of subNameInput changes and copies it into viewModel.getPhone(). If
+        // Fires when the text of subNameInput changes and copies it into viewModel.getPhoneNumber(). If
         // the view model or that field is null, the edit is dropped.
         @Override
         public void onChange() {
@@ -119,7 +119,7 @@ public class ActivityChangeCorpSettleInfoMerBindingImpl extends ActivityChangeCo
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhoneNumber = viewModel.getPhone();
+                viewModelPhoneNumber = viewModel.getPhoneNumber();
 
                 viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
@@ -352,7 +352,7 @@ public class ActivityChangeCorpSettleInfoMerBindingImpl extends ActivityChangeCo
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.getHintText();
+                        viewModelHintText = viewModel.getTipText();
                     }
                     // Registration runs even when the field is null, so a listener left on the
                     // field of a previous view model is dropped.
@@ -371,7 +371,7 @@ public class ActivityChangeCorpSettleInfoMerBindingImpl extends ActivityChangeCo
 
                     if (viewModel != null) {
                         // read viewModel.cardNo
-                        viewModelCardNo = viewModel.getCardNo();
+                        viewModelCardNo = viewModel.getBankBranch();
                     }
                     updateRegistration(1, viewModelCardNo);
 
@@ -419,7 +419,7 @@ public class ActivityChangeCorpSettleInfoMerBindingImpl extends ActivityChangeCo
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        viewModelPhone = viewModel.getPhone();
+                        viewModelPhone = viewModel.getPhoneNumber();
                     }
                     updateRegistration(4, viewModelPhone);
 
@@ -434,7 +434,7 @@ public class ActivityChangeCorpSettleInfoMerBindingImpl extends ActivityChangeCo
 
                     if (viewModel != null) {
                         // read viewModel.bankCardText
-                        viewModelBankCardText = viewModel.getBankCardText();
+                        viewModelBankCardText = viewModel.getBankName();
                     }
                     updateRegistration(5, viewModelBankCardText);
 

@@ -362,7 +362,7 @@ public class ActivityChangeMerNewUserNameBindingImpl extends ActivityChangeMerNe
 
         if (viewModel != null) {
           // read viewModel.nameEnabled
-          viewModelNameEnabled = viewModel.getNameEnabled();
+          viewModelNameEnabled = viewModel.getSendCodeEnabled();
         }
         updateRegistration(1, viewModelNameEnabled);
 

@@ -22,13 +22,13 @@ public abstract class ActivityChangeMerUserNameBinding extends ViewDataBinding {
   public final AppCompatImageView backIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView sendCodeTv;
 
   @NonNull
-  public final InputItemLayout nameInput;
+  public final InputItemLayout phoneInput;
 
   @NonNull
-  public final InputItemLayout repeatNameInput;
+  public final InputItemLayout verifyCodeInput;
 
   @NonNull
   public final CommonButton submitButton;
@@ -46,21 +46,21 @@ public abstract class ActivityChangeMerUserNameBinding extends ViewDataBinding {
    * Change it only through setViewModel, so that the binding is marked dirty and refreshed.
    */
   @Bindable
-  public ChangeMerUserNameViewModel mViewModel;
+  public ChangeMerUserNameViewModel viewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass registers. The remaining
    * arguments are kept as final view fields.
    */
   public ActivityChangeMerUserNameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView backIcon, TextView titleText,
-      InputItemLayout nameInput, InputItemLayout repeatNameInput, CommonButton submitButton,
+      int _localFieldCount, AppCompatImageView backIcon, TextView sendCodeTv,
+      InputItemLayout phoneInput, InputItemLayout verifyCodeInput, CommonButton submitButton,
       TextView descText, TextView tipText, AppCompatImageView topIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.titleText = titleText;
-    this.nameInput = nameInput;
-    this.repeatNameInput = repeatNameInput;
+    this.sendCodeTv = sendCodeTv;
+    this.phoneInput = phoneInput;
+    this.verifyCodeInput = verifyCodeInput;
     this.submitButton = submitButton;
     this.descText = descText;
     this.tipText = tipText;

@@ -322,7 +322,7 @@ public class ActivityForgotPwdMerBindingImpl extends ActivityForgotPwdMerBinding
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.phoneNum
-                    viewModelPhoneNumField = viewModel.getPhoneNum();
+                    viewModelPhoneNumField = viewModel.getPhone();
                 }
                 updateRegistration(3, viewModelPhoneNumField);
                 if (viewModelPhoneNumField != null) {

@@ -604,8 +604,8 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
             if ((dirtyFlags & 0x3000001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getRejectReasonVisible()
-                        viewModelRejectReasonVisible = viewModel.getRejectReasonVisible();
+                        // read viewModel.getRejected()
+                        viewModelRejectReasonVisible = viewModel.getRejected();
                     }
                     // Registration runs even when the observable is null. Local field id 0 ties
                     // this observable to case 0 of onFieldChange and to bit 0x1. Passing null
@@ -617,7 +617,7 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                     // A false flag maps to GONE rather than INVISIBLE, so a hidden row takes no
                     // space. The same mapping applies to every visibility block below.
                     if (viewModelRejectReasonVisible != null) {
-                        // read viewModel.getRejectReasonVisible().get()
+                        // read viewModel.getRejected().get()
                         viewModelRejectReasonVisibleGet = viewModelRejectReasonVisible.get();
                     }
                 if((dirtyFlags & 0x3000001L) != 0) {
@@ -630,20 +630,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getRejectReasonVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getRejected().get() ? View.VISIBLE : View.GONE
                     rejectReasonVisibility = ((viewModelRejectReasonVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransFlowVisible()
-                        viewModelTransFlowVisible = viewModel.getTransFlowVisible();
+                        // read viewModel.getHasPlaceOne()
+                        viewModelTransFlowVisible = viewModel.getHasPlaceOne();
                     }
                     updateRegistration(1, viewModelTransFlowVisible);
 
 
                     if (viewModelTransFlowVisible != null) {
-                        // read viewModel.getTransFlowVisible().get()
+                        // read viewModel.getHasPlaceOne().get()
                         viewModelTransFlowVisibleGet = viewModelTransFlowVisible.get();
                     }
                 if((dirtyFlags & 0x3000002L) != 0) {
@@ -656,62 +656,62 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransFlowVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasPlaceOne().get() ? View.VISIBLE : View.GONE
                     transFlowVisibility = ((viewModelTransFlowVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3000004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransTime()
-                        viewModelTransTime = viewModel.getTransTime();
+                        // read viewModel.getDescriptionText()
+                        viewModelTransTime = viewModel.getDescriptionText();
                     }
                     updateRegistration(2, viewModelTransTime);
 
 
                     if (viewModelTransTime != null) {
-                        // read viewModel.getTransTime().get()
+                        // read viewModel.getDescriptionText().get()
                         viewModelTransTimeGet = viewModelTransTime.get();
                     }
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFrozenMode()
-                        viewModelFrozenMode = viewModel.getFrozenMode();
+                        // read viewModel.getTimeText()
+                        viewModelFrozenMode = viewModel.getTimeText();
                     }
                     updateRegistration(3, viewModelFrozenMode);
 
 
                     if (viewModelFrozenMode != null) {
-                        // read viewModel.getFrozenMode().get()
+                        // read viewModel.getTimeText().get()
                         viewModelFrozenModeGet = viewModelFrozenMode.get();
                     }
             }
             if ((dirtyFlags & 0x3000010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getRejectReason()
-                        viewModelRejectReason = viewModel.getRejectReason();
+                        // read viewModel.getReasonText()
+                        viewModelRejectReason = viewModel.getReasonText();
                     }
                     updateRegistration(4, viewModelRejectReason);
 
 
                     if (viewModelRejectReason != null) {
-                        // read viewModel.getRejectReason().get()
+                        // read viewModel.getReasonText().get()
                         viewModelRejectReasonGet = viewModelRejectReason.get();
                     }
             }
             if ((dirtyFlags & 0x3000020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransVoucherVisible()
-                        viewModelTransVoucherVisible = viewModel.getTransVoucherVisible();
+                        // read viewModel.getVoucherUploaded()
+                        viewModelTransVoucherVisible = viewModel.getVoucherUploaded();
                     }
                     updateRegistration(5, viewModelTransVoucherVisible);
 
 
                     if (viewModelTransVoucherVisible != null) {
-                        // read viewModel.getTransVoucherVisible().get()
+                        // read viewModel.getVoucherUploaded().get()
                         viewModelTransVoucherVisibleGet = viewModelTransVoucherVisible.get();
                     }
                 if((dirtyFlags & 0x3000020L) != 0) {
@@ -724,20 +724,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransVoucherVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getVoucherUploaded().get() ? View.VISIBLE : View.GONE
                     transVoucherVisibility = ((viewModelTransVoucherVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3000040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransAmountVisible()
-                        viewModelTransAmountVisible = viewModel.getTransAmountVisible();
+                        // read viewModel.getHasAmount()
+                        viewModelTransAmountVisible = viewModel.getHasAmount();
                     }
                     updateRegistration(6, viewModelTransAmountVisible);
 
 
                     if (viewModelTransAmountVisible != null) {
-                        // read viewModel.getTransAmountVisible().get()
+                        // read viewModel.getHasAmount().get()
                         viewModelTransAmountVisibleGet = viewModelTransAmountVisible.get();
                     }
                 if((dirtyFlags & 0x3000040L) != 0) {
@@ -750,48 +750,48 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransAmountVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasAmount().get() ? View.VISIBLE : View.GONE
                     transAmountVisibility = ((viewModelTransAmountVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3000080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStatus()
-                        viewModelStatus = viewModel.getStatus();
+                        // read viewModel.getStatusText()
+                        viewModelStatus = viewModel.getStatusText();
                     }
                     updateRegistration(7, viewModelStatus);
 
 
                     if (viewModelStatus != null) {
-                        // read viewModel.getStatus().get()
+                        // read viewModel.getStatusText().get()
                         viewModelStatusGet = viewModelStatus.get();
                     }
             }
             if ((dirtyFlags & 0x3000100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransAmount()
-                        viewModelTransAmount = viewModel.getTransAmount();
+                        // read viewModel.getAmountText()
+                        viewModelTransAmount = viewModel.getAmountText();
                     }
                     updateRegistration(8, viewModelTransAmount);
 
 
                     if (viewModelTransAmount != null) {
-                        // read viewModel.getTransAmount().get()
+                        // read viewModel.getAmountText().get()
                         viewModelTransAmountGet = viewModelTransAmount.get();
                     }
             }
             if ((dirtyFlags & 0x3000200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransCardVisible()
-                        viewModelTransCardVisible = viewModel.getTransCardVisible();
+                        // read viewModel.getBankCardUploaded()
+                        viewModelTransCardVisible = viewModel.getBankCardUploaded();
                     }
                     updateRegistration(9, viewModelTransCardVisible);
 
 
                     if (viewModelTransCardVisible != null) {
-                        // read viewModel.getTransCardVisible().get()
+                        // read viewModel.getBankCardUploaded().get()
                         viewModelTransCardVisibleGet = viewModelTransCardVisible.get();
                     }
                 if((dirtyFlags & 0x3000200L) != 0) {
@@ -804,20 +804,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransCardVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getBankCardUploaded().get() ? View.VISIBLE : View.GONE
                     transCardVisibility = ((viewModelTransCardVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3000400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFrozenModeVisible()
-                        viewModelFrozenModeVisible = viewModel.getFrozenModeVisible();
+                        // read viewModel.getHasTime()
+                        viewModelFrozenModeVisible = viewModel.getHasTime();
                     }
                     updateRegistration(10, viewModelFrozenModeVisible);
 
 
                     if (viewModelFrozenModeVisible != null) {
-                        // read viewModel.getFrozenModeVisible().get()
+                        // read viewModel.getHasTime().get()
                         viewModelFrozenModeVisibleGet = viewModelFrozenModeVisible.get();
                     }
                 if((dirtyFlags & 0x3000400L) != 0) {
@@ -830,20 +830,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getFrozenModeVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasTime().get() ? View.VISIBLE : View.GONE
                     frozenModeVisibility = ((viewModelFrozenModeVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3000800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransScenarioTwoVisible()
-                        viewModelTransScenarioTwoVisible = viewModel.getTransScenarioTwoVisible();
+                        // read viewModel.getPlaceTwoUploaded()
+                        viewModelTransScenarioTwoVisible = viewModel.getPlaceTwoUploaded();
                     }
                     updateRegistration(11, viewModelTransScenarioTwoVisible);
 
 
                     if (viewModelTransScenarioTwoVisible != null) {
-                        // read viewModel.getTransScenarioTwoVisible().get()
+                        // read viewModel.getPlaceTwoUploaded().get()
                         viewModelTransScenarioTwoVisibleGet = viewModelTransScenarioTwoVisible.get();
                     }
                 if((dirtyFlags & 0x3000800L) != 0) {
@@ -856,20 +856,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransScenarioTwoVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getPlaceTwoUploaded().get() ? View.VISIBLE : View.GONE
                     transScenarioTwoVisibility = ((viewModelTransScenarioTwoVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3001000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getRemarkVisible()
-                        viewModelRemarkVisible = viewModel.getRemarkVisible();
+                        // read viewModel.getHasNote()
+                        viewModelRemarkVisible = viewModel.getHasNote();
                     }
                     updateRegistration(12, viewModelRemarkVisible);
 
 
                     if (viewModelRemarkVisible != null) {
-                        // read viewModel.getRemarkVisible().get()
+                        // read viewModel.getHasNote().get()
                         viewModelRemarkVisibleGet = viewModelRemarkVisible.get();
                     }
                 if((dirtyFlags & 0x3001000L) != 0) {
@@ -882,76 +882,76 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getRemarkVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasNote().get() ? View.VISIBLE : View.GONE
                     remarkVisibility = ((viewModelRemarkVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3002000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransFlow()
-                        viewModelTransFlow = viewModel.getTransFlow();
+                        // read viewModel.getPlaceOneText()
+                        viewModelTransFlow = viewModel.getPlaceOneText();
                     }
                     updateRegistration(13, viewModelTransFlow);
 
 
                     if (viewModelTransFlow != null) {
-                        // read viewModel.getTransFlow().get()
+                        // read viewModel.getPlaceOneText().get()
                         viewModelTransFlowGet = viewModelTransFlow.get();
                     }
             }
             if ((dirtyFlags & 0x3004000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSubmitEnabled()
-                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                        // read viewModel.getCanEdit()
+                        viewModelSubmitEnabled = viewModel.getCanEdit();
                     }
                     updateRegistration(14, viewModelSubmitEnabled);
 
 
                     if (viewModelSubmitEnabled != null) {
-                        // read viewModel.getSubmitEnabled().get()
+                        // read viewModel.getCanEdit().get()
                         viewModelSubmitEnabledGet = viewModelSubmitEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x3008000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFrozenReason()
-                        viewModelFrozenReason = viewModel.getFrozenReason();
+                        // read viewModel.getRemarkText()
+                        viewModelFrozenReason = viewModel.getRemarkText();
                     }
                     updateRegistration(15, viewModelFrozenReason);
 
 
                     if (viewModelFrozenReason != null) {
-                        // read viewModel.getFrozenReason().get()
+                        // read viewModel.getRemarkText().get()
                         viewModelFrozenReasonGet = viewModelFrozenReason.get();
                     }
             }
             if ((dirtyFlags & 0x3010000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getRemark()
-                        viewModelRemark = viewModel.getRemark();
+                        // read viewModel.getNoteText()
+                        viewModelRemark = viewModel.getNoteText();
                     }
                     updateRegistration(16, viewModelRemark);
 
 
                     if (viewModelRemark != null) {
-                        // read viewModel.getRemark().get()
+                        // read viewModel.getNoteText().get()
                         viewModelRemarkGet = viewModelRemark.get();
                     }
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getIdCardFrontVisible()
-                        viewModelIdCardFrontVisible = viewModel.getIdCardFrontVisible();
+                        // read viewModel.getIdCardUploaded()
+                        viewModelIdCardFrontVisible = viewModel.getIdCardUploaded();
                     }
                     updateRegistration(17, viewModelIdCardFrontVisible);
 
 
                     if (viewModelIdCardFrontVisible != null) {
-                        // read viewModel.getIdCardFrontVisible().get()
+                        // read viewModel.getIdCardUploaded().get()
                         viewModelIdCardFrontVisibleGet = viewModelIdCardFrontVisible.get();
                     }
                 if((dirtyFlags & 0x3020000L) != 0) {
@@ -964,20 +964,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getIdCardFrontVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getIdCardUploaded().get() ? View.VISIBLE : View.GONE
                     idCardFrontVisibility = ((viewModelIdCardFrontVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3040000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransScenarioOneVisible()
-                        viewModelTransScenarioOneVisible = viewModel.getTransScenarioOneVisible();
+                        // read viewModel.getPlaceOneUploaded()
+                        viewModelTransScenarioOneVisible = viewModel.getPlaceOneUploaded();
                     }
                     updateRegistration(18, viewModelTransScenarioOneVisible);
 
 
                     if (viewModelTransScenarioOneVisible != null) {
-                        // read viewModel.getTransScenarioOneVisible().get()
+                        // read viewModel.getPlaceOneUploaded().get()
                         viewModelTransScenarioOneVisibleGet = viewModelTransScenarioOneVisible.get();
                     }
                 if((dirtyFlags & 0x3040000L) != 0) {
@@ -990,20 +990,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransScenarioOneVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getPlaceOneUploaded().get() ? View.VISIBLE : View.GONE
                     transScenarioOneVisibility = ((viewModelTransScenarioOneVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFrozenReasonVisible()
-                        viewModelFrozenReasonVisible = viewModel.getFrozenReasonVisible();
+                        // read viewModel.getHasRemark()
+                        viewModelFrozenReasonVisible = viewModel.getHasRemark();
                     }
                     updateRegistration(19, viewModelFrozenReasonVisible);
 
 
                     if (viewModelFrozenReasonVisible != null) {
-                        // read viewModel.getFrozenReasonVisible().get()
+                        // read viewModel.getHasRemark().get()
                         viewModelFrozenReasonVisibleGet = viewModelFrozenReasonVisible.get();
                     }
                 if((dirtyFlags & 0x3080000L) != 0) {
@@ -1016,20 +1016,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getFrozenReasonVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasRemark().get() ? View.VISIBLE : View.GONE
                     frozenReasonVisibility = ((viewModelFrozenReasonVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransTimeVisible()
-                        viewModelTransTimeVisible = viewModel.getTransTimeVisible();
+                        // read viewModel.getHasDescription()
+                        viewModelTransTimeVisible = viewModel.getHasDescription();
                     }
                     updateRegistration(20, viewModelTransTimeVisible);
 
 
                     if (viewModelTransTimeVisible != null) {
-                        // read viewModel.getTransTimeVisible().get()
+                        // read viewModel.getHasDescription().get()
                         viewModelTransTimeVisibleGet = viewModelTransTimeVisible.get();
                     }
                 if((dirtyFlags & 0x3100000L) != 0) {
@@ -1042,34 +1042,34 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransTimeVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasDescription().get() ? View.VISIBLE : View.GONE
                     transTimeVisibility = ((viewModelTransTimeVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3200000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransPan()
-                        viewModelTransPan = viewModel.getTransPan();
+                        // read viewModel.getPlaceTwoText()
+                        viewModelTransPan = viewModel.getPlaceTwoText();
                     }
                     updateRegistration(21, viewModelTransPan);
 
 
                     if (viewModelTransPan != null) {
-                        // read viewModel.getTransPan().get()
+                        // read viewModel.getPlaceTwoText().get()
                         viewModelTransPanGet = viewModelTransPan.get();
                     }
             }
             if ((dirtyFlags & 0x3400000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransDescriptionVisible()
-                        viewModelTransDescriptionVisible = viewModel.getTransDescriptionVisible();
+                        // read viewModel.getDescriptionUploaded()
+                        viewModelTransDescriptionVisible = viewModel.getDescriptionUploaded();
                     }
                     updateRegistration(22, viewModelTransDescriptionVisible);
 
 
                     if (viewModelTransDescriptionVisible != null) {
-                        // read viewModel.getTransDescriptionVisible().get()
+                        // read viewModel.getDescriptionUploaded().get()
                         viewModelTransDescriptionVisibleGet = viewModelTransDescriptionVisible.get();
                     }
                 if((dirtyFlags & 0x3400000L) != 0) {
@@ -1082,20 +1082,20 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransDescriptionVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getDescriptionUploaded().get() ? View.VISIBLE : View.GONE
                     transDescriptionVisibility = ((viewModelTransDescriptionVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3800000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTransPanVisible()
-                        viewModelTransPanVisible = viewModel.getTransPanVisible();
+                        // read viewModel.getHasPlaceTwo()
+                        viewModelTransPanVisible = viewModel.getHasPlaceTwo();
                     }
                     updateRegistration(23, viewModelTransPanVisible);
 
 
                     if (viewModelTransPanVisible != null) {
-                        // read viewModel.getTransPanVisible().get()
+                        // read viewModel.getHasPlaceTwo().get()
                         viewModelTransPanVisibleGet = viewModelTransPanVisible.get();
                     }
                 if((dirtyFlags & 0x3800000L) != 0) {
@@ -1108,7 +1108,7 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
                 }
 
 
-                    // read viewModel.getTransPanVisible().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getHasPlaceTwo().get() ? View.VISIBLE : View.GONE
                     transPanVisibility = ((viewModelTransPanVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -1221,30 +1221,30 @@ public class ActivityFrozenTransDetailBindingImpl extends ActivityFrozenTransDet
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getRejectReasonVisible()
-        flag 1 (0x2L): viewModel.getTransFlowVisible()
-        flag 2 (0x4L): viewModel.getTransTime()
-        flag 3 (0x8L): viewModel.getFrozenMode()
-        flag 4 (0x10L): viewModel.getRejectReason()
-        flag 5 (0x20L): viewModel.getTransVoucherVisible()
-        flag 6 (0x40L): viewModel.getTransAmountVisible()
-        flag 7 (0x80L): viewModel.getStatus()
-        flag 8 (0x100L): viewModel.getTransAmount()
-        flag 9 (0x200L): viewModel.getTransCardVisible()
-        flag 10 (0x400L): viewModel.getFrozenModeVisible()
-        flag 11 (0x800L): viewModel.getTransScenarioTwoVisible()
-        flag 12 (0x1000L): viewModel.getRemarkVisible()
-        flag 13 (0x2000L): viewModel.getTransFlow()
-        flag 14 (0x4000L): viewModel.getSubmitEnabled()
-        flag 15 (0x8000L): viewModel.getFrozenReason()
-        flag 16 (0x10000L): viewModel.getRemark()
-        flag 17 (0x20000L): viewModel.getIdCardFrontVisible()
-        flag 18 (0x40000L): viewModel.getTransScenarioOneVisible()
-        flag 19 (0x80000L): viewModel.getFrozenReasonVisible()
-        flag 20 (0x100000L): viewModel.getTransTimeVisible()
-        flag 21 (0x200000L): viewModel.getTransPan()
-        flag 22 (0x400000L): viewModel.getTransDescriptionVisible()
-        flag 23 (0x800000L): viewModel.getTransPanVisible()
+        flag 0 (0x1L): viewModel.getRejected()
+        flag 1 (0x2L): viewModel.getHasPlaceOne()
+        flag 2 (0x4L): viewModel.getDescriptionText()
+        flag 3 (0x8L): viewModel.getTimeText()
+        flag 4 (0x10L): viewModel.getReasonText()
+        flag 5 (0x20L): viewModel.getVoucherUploaded()
+        flag 6 (0x40L): viewModel.getHasAmount()
+        flag 7 (0x80L): viewModel.getStatusText()
+        flag 8 (0x100L): viewModel.getAmountText()
+        flag 9 (0x200L): viewModel.getBankCardUploaded()
+        flag 10 (0x400L): viewModel.getHasTime()
+        flag 11 (0x800L): viewModel.getPlaceTwoUploaded()
+        flag 12 (0x1000L): viewModel.getHasNote()
+        flag 13 (0x2000L): viewModel.getPlaceOneText()
+        flag 14 (0x4000L): viewModel.getCanEdit()
+        flag 15 (0x8000L): viewModel.getRemarkText()
+        flag 16 (0x10000L): viewModel.getNoteText()
+        flag 17 (0x20000L): viewModel.getIdCardUploaded()
+        flag 18 (0x40000L): viewModel.getPlaceOneUploaded()
+        flag 19 (0x80000L): viewModel.getHasRemark()
+        flag 20 (0x100000L): viewModel.getHasDescription()
+        flag 21 (0x200000L): viewModel.getPlaceTwoText()
+        flag 22 (0x400000L): viewModel.getDescriptionUploaded()
+        flag 23 (0x800000L): viewModel.getHasPlaceTwo()
         flag 24 (0x1000000L): viewModel
     flag mapping end*/
 }

@@ -267,7 +267,7 @@ public class ActivitySupplementInfoBindingImpl extends ActivitySupplementInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.showStorePhotoLayoutFlag
-                    viewModelShowStorePhotoLayoutFlag = viewModel.getShowStorePhotoLayoutFlag();
+                    viewModelShowStorePhotoLayoutFlag = viewModel.getNeedStorePhoto();
                 }
             // Runs even when the view model is null. Registering null releases the listener on
             // whatever slot 0 held before.
@@ -296,7 +296,7 @@ public class ActivitySupplementInfoBindingImpl extends ActivitySupplementInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getUserInfo2();
                 }
             updateRegistration(1, viewModelUserInfo);
 
@@ -311,7 +311,7 @@ public class ActivitySupplementInfoBindingImpl extends ActivitySupplementInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.showDoorPhotoLayoutFlag
-                    viewModelShowDoorPhotoLayoutFlag = viewModel.getShowDoorPhotoLayoutFlag();
+                    viewModelShowDoorPhotoLayoutFlag = viewModel.getNeedDoorPhoto();
                 }
             updateRegistration(2, viewModelShowDoorPhotoLayoutFlag);
 
@@ -335,7 +335,7 @@ public class ActivitySupplementInfoBindingImpl extends ActivitySupplementInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.showBankCardSettleFlag
-                    viewModelShowBankCardSettleFlag = viewModel.getShowBankCardSettleFlag();
+                    viewModelShowBankCardSettleFlag = viewModel.getNeedBankCard();
                 }
             updateRegistration(3, viewModelShowBankCardSettleFlag);
 
@@ -359,7 +359,7 @@ public class ActivitySupplementInfoBindingImpl extends ActivitySupplementInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.showCashierPhotoLayoutFlag
-                    viewModelShowCashierPhotoLayoutFlag = viewModel.getShowCashierPhotoLayoutFlag();
+                    viewModelShowCashierPhotoLayoutFlag = viewModel.getNeedCashierPhoto();
                 }
             updateRegistration(4, viewModelShowCashierPhotoLayoutFlag);
 
@@ -383,7 +383,7 @@ public class ActivitySupplementInfoBindingImpl extends ActivitySupplementInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.refuseReason
-                    viewModelRefuseReason = viewModel.getRefuseReason();
+                    viewModelRefuseReason = viewModel.getRejectReason();
                 }
             updateRegistration(5, viewModelRefuseReason);
 
@@ -401,7 +401,7 @@ public class ActivitySupplementInfoBindingImpl extends ActivitySupplementInfoBin
 
                 if (viewModel != null) {
                     // read viewModel.showIdCardNextLayout
-                    viewModelShowIdCardNextLayout = viewModel.getShowIdCardNextLayout();
+                    viewModelShowIdCardNextLayout = viewModel.getNeedIdCard();
                 }
             updateRegistration(6, viewModelShowIdCardNextLayout);
 

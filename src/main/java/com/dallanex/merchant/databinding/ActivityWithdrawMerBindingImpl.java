@@ -47,7 +47,7 @@ public class ActivityWithdrawMerBindingImpl extends ActivityWithdrawMerBinding {
             // If no view model is bound yet, or its amountText is null, the typed text is dropped.
             com.dallanex.merchant.account.WithdrawMerViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelAmountText = viewModel.getAmountText();
+                androidx.databinding.ObservableField<java.lang.String> viewModelAmountText = viewModel.getAmountField();
                 if (viewModelAmountText != null) {
                     viewModelAmountText.set(callbackArg_0);
                 }
@@ -63,7 +63,7 @@ public class ActivityWithdrawMerBindingImpl extends ActivityWithdrawMerBinding {
             // dropped.
             com.dallanex.merchant.account.WithdrawMerViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableBoolean viewModelCheckedState = viewModel.getCheckedState();
+                androidx.databinding.ObservableBoolean viewModelCheckedState = viewModel.getCanEdit();
                 if (viewModelCheckedState != null) {
                     viewModelCheckedState.set(callbackArg_0);
                 }
@@ -232,7 +232,7 @@ public class ActivityWithdrawMerBindingImpl extends ActivityWithdrawMerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.amountText
-                    viewModelAmountText = viewModel.getAmountText();
+                    viewModelAmountText = viewModel.getAmountField();
                 }
                 // This is called even with null, so the old field's slot-0 registration is dropped
                 // when the view model changes.
@@ -248,7 +248,7 @@ public class ActivityWithdrawMerBindingImpl extends ActivityWithdrawMerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.checkedState
-                    viewModelCheckedState = viewModel.getCheckedState();
+                    viewModelCheckedState = viewModel.getCanEdit();
                 }
                 updateRegistration(1, viewModelCheckedState);
 
@@ -263,7 +263,7 @@ public class ActivityWithdrawMerBindingImpl extends ActivityWithdrawMerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.enabledState
-                    viewModelEnabledState = viewModel.getEnabledState();
+                    viewModelEnabledState = viewModel.getCanSubmit();
                 }
                 updateRegistration(2, viewModelEnabledState);
 
@@ -278,7 +278,7 @@ public class ActivityWithdrawMerBindingImpl extends ActivityWithdrawMerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bankText
-                    viewModelBankText = viewModel.getBankText();
+                    viewModelBankText = viewModel.getAmountHint();
                 }
                 // bankText is LiveData, so it goes through the LiveData registration rather than
                 // the observable one.

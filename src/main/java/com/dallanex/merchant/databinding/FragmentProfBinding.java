@@ -24,7 +24,7 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final android.widget.LinearLayout linearLayout3;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageView4;
+  public final androidx.appcompat.widget.AppCompatImageView maskIconImageView;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView3;
   @NonNull
@@ -36,9 +36,9 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView textView2;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textView6;
+  public final androidx.appcompat.widget.AppCompatTextView noTextView;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout4;
+  public final androidx.constraintlayout.widget.ConstraintLayout profAcceptClAcc;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView15;
   @NonNull
@@ -74,21 +74,21 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView19;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textView17;
+  public final androidx.appcompat.widget.AppCompatTextView profFaceTv;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout7;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView21;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textView9;
+  public final androidx.appcompat.widget.AppCompatTextView profAccActionTv;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout5;
+  public final androidx.constraintlayout.widget.ConstraintLayout profFaceClAcc;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView14;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textView5;
+  public final androidx.appcompat.widget.AppCompatTextView nameTextView;
   @NonNull
-  public final com.dallanex.common.ui.view.FontTextView fontTextView1;
+  public final com.dallanex.common.ui.view.FontTextView amountTextView;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView textView4;
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView textView14;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textView19;
+  public final androidx.appcompat.widget.AppCompatTextView profRealTv;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView17;
   @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
    * parameter list, not the field list. Many adjacent parameters share a type (for example
    * imageView1 and imageView2), so a swap compiles and silently wires the wrong view.
    */
-  public FragmentProfBinding(Object bindingComponent, View root, int localFieldCount, android.widget.LinearLayout linearLayout1, androidx.appcompat.widget.AppCompatTextView textView1, androidx.appcompat.widget.AppCompatImageView imageView1, androidx.constraintlayout.widget.ConstraintLayout constraintLayout1, androidx.appcompat.widget.AppCompatImageView imageView2, androidx.appcompat.widget.AppCompatTextView textView2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, androidx.appcompat.widget.AppCompatImageView imageView3, com.dallanex.common.ui.view.FontTextView fontTextView1, androidx.appcompat.widget.AppCompatTextView textView3, androidx.appcompat.widget.AppCompatImageView imageView4, androidx.appcompat.widget.AppCompatImageView imageView5, androidx.appcompat.widget.AppCompatTextView textView4, androidx.appcompat.widget.AppCompatTextView textView5, androidx.appcompat.widget.AppCompatTextView textView6, androidx.appcompat.widget.AppCompatImageView imageView6, androidx.appcompat.widget.AppCompatTextView textView7, androidx.appcompat.widget.AppCompatImageView imageView7, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, androidx.appcompat.widget.AppCompatImageView imageView8, androidx.appcompat.widget.AppCompatTextView textView8, androidx.appcompat.widget.AppCompatImageView imageView9, androidx.appcompat.widget.AppCompatImageView imageView10, androidx.appcompat.widget.AppCompatTextView textView9, androidx.appcompat.widget.AppCompatImageView imageView11, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, androidx.appcompat.widget.AppCompatImageView imageView12, androidx.appcompat.widget.AppCompatTextView textView10, androidx.appcompat.widget.AppCompatImageView imageView13, android.widget.LinearLayout linearLayout2, androidx.appcompat.widget.AppCompatTextView textView11, androidx.appcompat.widget.AppCompatImageView imageView14, androidx.constraintlayout.widget.ConstraintLayout constraintLayout5, androidx.appcompat.widget.AppCompatImageView imageView15, androidx.appcompat.widget.AppCompatTextView textView12, androidx.appcompat.widget.AppCompatTextView textView13, androidx.appcompat.widget.AppCompatImageView imageView16, androidx.constraintlayout.widget.ConstraintLayout constraintLayout6, androidx.appcompat.widget.AppCompatImageView imageView17, androidx.appcompat.widget.AppCompatTextView textView14, androidx.appcompat.widget.AppCompatImageView imageView18, androidx.appcompat.widget.AppCompatTextView textView15, androidx.appcompat.widget.AppCompatImageView imageView19, androidx.constraintlayout.widget.ConstraintLayout constraintLayout7, androidx.appcompat.widget.AppCompatImageView imageView20, androidx.appcompat.widget.AppCompatTextView textView16, androidx.appcompat.widget.AppCompatImageView imageView21, androidx.appcompat.widget.AppCompatTextView textView17, androidx.appcompat.widget.AppCompatImageView imageView22, androidx.constraintlayout.widget.ConstraintLayout constraintLayout8, androidx.appcompat.widget.AppCompatImageView imageView23, androidx.appcompat.widget.AppCompatTextView textView18, android.widget.LinearLayout linearLayout3, androidx.appcompat.widget.AppCompatTextView textView19, androidx.appcompat.widget.AppCompatImageView imageView24, androidx.constraintlayout.widget.ConstraintLayout constraintLayout9, androidx.appcompat.widget.AppCompatImageView imageView25, androidx.appcompat.widget.AppCompatTextView textView20, android.view.View view1) {
+  public FragmentProfBinding(Object bindingComponent, View root, int localFieldCount, android.widget.LinearLayout linearLayout1, androidx.appcompat.widget.AppCompatTextView textView1, androidx.appcompat.widget.AppCompatImageView imageView1, androidx.constraintlayout.widget.ConstraintLayout constraintLayout1, androidx.appcompat.widget.AppCompatImageView imageView2, androidx.appcompat.widget.AppCompatTextView textView2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, androidx.appcompat.widget.AppCompatImageView imageView3, com.dallanex.common.ui.view.FontTextView amountTextView, androidx.appcompat.widget.AppCompatTextView textView3, androidx.appcompat.widget.AppCompatImageView maskIconImageView, androidx.appcompat.widget.AppCompatImageView imageView5, androidx.appcompat.widget.AppCompatTextView textView4, androidx.appcompat.widget.AppCompatTextView nameTextView, androidx.appcompat.widget.AppCompatTextView noTextView, androidx.appcompat.widget.AppCompatImageView imageView6, androidx.appcompat.widget.AppCompatTextView textView7, androidx.appcompat.widget.AppCompatImageView imageView7, androidx.constraintlayout.widget.ConstraintLayout constraintLayout3, androidx.appcompat.widget.AppCompatImageView imageView8, androidx.appcompat.widget.AppCompatTextView textView8, androidx.appcompat.widget.AppCompatImageView imageView9, androidx.appcompat.widget.AppCompatImageView imageView10, androidx.appcompat.widget.AppCompatTextView profAccActionTv, androidx.appcompat.widget.AppCompatImageView imageView11, androidx.constraintlayout.widget.ConstraintLayout profAcceptClAcc, androidx.appcompat.widget.AppCompatImageView imageView12, androidx.appcompat.widget.AppCompatTextView textView10, androidx.appcompat.widget.AppCompatImageView imageView13, android.widget.LinearLayout linearLayout2, androidx.appcompat.widget.AppCompatTextView textView11, androidx.appcompat.widget.AppCompatImageView imageView14, androidx.constraintlayout.widget.ConstraintLayout profFaceClAcc, androidx.appcompat.widget.AppCompatImageView imageView15, androidx.appcompat.widget.AppCompatTextView textView12, androidx.appcompat.widget.AppCompatTextView textView13, androidx.appcompat.widget.AppCompatImageView imageView16, androidx.constraintlayout.widget.ConstraintLayout constraintLayout6, androidx.appcompat.widget.AppCompatImageView imageView17, androidx.appcompat.widget.AppCompatTextView textView14, androidx.appcompat.widget.AppCompatImageView imageView18, androidx.appcompat.widget.AppCompatTextView textView15, androidx.appcompat.widget.AppCompatImageView imageView19, androidx.constraintlayout.widget.ConstraintLayout constraintLayout7, androidx.appcompat.widget.AppCompatImageView imageView20, androidx.appcompat.widget.AppCompatTextView textView16, androidx.appcompat.widget.AppCompatImageView imageView21, androidx.appcompat.widget.AppCompatTextView profFaceTv, androidx.appcompat.widget.AppCompatImageView imageView22, androidx.constraintlayout.widget.ConstraintLayout constraintLayout8, androidx.appcompat.widget.AppCompatImageView imageView23, androidx.appcompat.widget.AppCompatTextView textView18, android.widget.LinearLayout linearLayout3, androidx.appcompat.widget.AppCompatTextView profRealTv, androidx.appcompat.widget.AppCompatImageView imageView24, androidx.constraintlayout.widget.ConstraintLayout constraintLayout9, androidx.appcompat.widget.AppCompatImageView imageView25, androidx.appcompat.widget.AppCompatTextView textView20, android.view.View view1) {
     // localFieldCount sets how many observable slots the base class tracks. It must cover every
     // slot index a subclass registers.
     super(bindingComponent, root, localFieldCount);
@@ -152,13 +152,13 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
     this.textView2 = textView2;
     this.constraintLayout2 = constraintLayout2;
     this.imageView3 = imageView3;
-    this.fontTextView1 = fontTextView1;
+    this.amountTextView = amountTextView;
     this.textView3 = textView3;
-    this.imageView4 = imageView4;
+    this.maskIconImageView = maskIconImageView;
     this.imageView5 = imageView5;
     this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.nameTextView = nameTextView;
+    this.noTextView = noTextView;
     this.imageView6 = imageView6;
     this.textView7 = textView7;
     this.imageView7 = imageView7;
@@ -167,16 +167,16 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
     this.textView8 = textView8;
     this.imageView9 = imageView9;
     this.imageView10 = imageView10;
-    this.textView9 = textView9;
+    this.profAccActionTv = profAccActionTv;
     this.imageView11 = imageView11;
-    this.constraintLayout4 = constraintLayout4;
+    this.profAcceptClAcc = profAcceptClAcc;
     this.imageView12 = imageView12;
     this.textView10 = textView10;
     this.imageView13 = imageView13;
     this.linearLayout2 = linearLayout2;
     this.textView11 = textView11;
     this.imageView14 = imageView14;
-    this.constraintLayout5 = constraintLayout5;
+    this.profFaceClAcc = profFaceClAcc;
     this.imageView15 = imageView15;
     this.textView12 = textView12;
     this.textView13 = textView13;
@@ -191,13 +191,13 @@ public abstract class FragmentProfBinding extends androidx.databinding.ViewDataB
     this.imageView20 = imageView20;
     this.textView16 = textView16;
     this.imageView21 = imageView21;
-    this.textView17 = textView17;
+    this.profFaceTv = profFaceTv;
     this.imageView22 = imageView22;
     this.constraintLayout8 = constraintLayout8;
     this.imageView23 = imageView23;
     this.textView18 = textView18;
     this.linearLayout3 = linearLayout3;
-    this.textView19 = textView19;
+    this.profRealTv = profRealTv;
     this.imageView24 = imageView24;
     this.constraintLayout9 = constraintLayout9;
     this.imageView25 = imageView25;

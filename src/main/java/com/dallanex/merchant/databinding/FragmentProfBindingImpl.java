@@ -404,7 +404,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<String> viewModelSummary = null;
                 if (viewModel != null) {
                     // read viewModel.summary
-                    viewModelSummary = viewModel.getSummary();
+                    viewModelSummary = viewModel.getBankNameLive();
                 }
                 // Index 0 must match case 0 in onFieldChange. Registering on every pass keeps the
                 // observer on the model's current LiveData.
@@ -418,7 +418,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<Boolean> viewModelVisibilityFlag = null;
                 if (viewModel != null) {
                     // read viewModel.visibilityFlag
-                    viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                    viewModelVisibilityFlag = viewModel.getFaceVerifiedLive();
                 }
                 updateLiveDataRegistration(1, viewModelVisibilityFlag);
                 // safeUnbox turns a null or unset value into false, so the panel starts out GONE.
@@ -433,7 +433,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<Integer> viewModelColor = null;
                 if (viewModel != null) {
                     // read viewModel.color
-                    viewModelColor = viewModel.getColor();
+                    viewModelColor = viewModel.getTintColorLive();
                 }
                 updateLiveDataRegistration(2, viewModelColor);
                 // A null color unboxes to 0, which as an ARGB color is fully transparent.
@@ -444,7 +444,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<Boolean> viewModelVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getLoggedFlagLive();
                 }
                 updateLiveDataRegistration(3, viewModelVisibility);
                 boolean visibilityValue = ViewDataBinding.safeUnbox(viewModelVisibility != null ? viewModelVisibility.getValue() : null);
@@ -456,7 +456,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<MerchantViewModel.UserInfo> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getUserInfoLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelTitle);
                 // If the title LiveData or its value is null, both name and user number stay null,
@@ -475,7 +475,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getAuthLabelLive();
                 }
                 updateLiveDataRegistration(5, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -487,7 +487,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<String> viewModelLabel = null;
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getAmountTextLive();
                 }
                 updateLiveDataRegistration(6, viewModelLabel);
                 if (viewModelLabel != null) {
@@ -499,7 +499,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<String> viewModelValue = null;
                 if (viewModel != null) {
                     // read viewModel.value
-                    viewModelValue = viewModel.getValue();
+                    viewModelValue = viewModel.getFaceLabelLive();
                 }
                 updateLiveDataRegistration(7, viewModelValue);
                 if (viewModelValue != null) {
@@ -511,7 +511,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<Integer> viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getTextColorLive();
                 }
                 updateLiveDataRegistration(8, viewModelCount);
                 // A null count unboxes to 0. The value is applied as profRealTv's text color
@@ -523,7 +523,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<Boolean> viewModelFlag = null;
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getMaskVisibleLive();
                 }
                 updateLiveDataRegistration(9, viewModelFlag);
                 boolean flagValue = ViewDataBinding.safeUnbox(viewModelFlag != null ? viewModelFlag.getValue() : null);
@@ -537,7 +537,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                 LiveData<Boolean> viewModelStatusFlag = null;
                 if (viewModel != null) {
                     // read viewModel.statusFlag
-                    viewModelStatusFlag = viewModel.getStatusFlag();
+                    viewModelStatusFlag = viewModel.getEnabledFlagLive();
                 }
                 updateLiveDataRegistration(10, viewModelStatusFlag);
                 boolean statusFlagValue = ViewDataBinding.safeUnbox(viewModelStatusFlag != null ? viewModelStatusFlag.getValue() : null);

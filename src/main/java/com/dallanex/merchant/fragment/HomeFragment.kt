@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import ad.AdManager
-import banner.BannerItem
+import model.BannerItem
 import com.tech.android.base.uikit.R
 import com.tech.android.base.uikit.banner.core.BannerAdapter
 import com.tech.android.base.uikit.item.UiAdapter
@@ -45,17 +45,17 @@ import com.dallanex.merchant.main.MainActivity
 import core.DensityUtil
 import app.timing.MainThread
 import app.dialogs.DialogHelper
-import ext.LambdaOutlineProvider
-import ext.loadResId
-import ext.loadUrl
-import ext.loadUrlWithFragment
+import app.dialogs.CallbackOutlineProvider
+import app.dialogs.loadResId
+import app.dialogs.loadUrl
+import app.dialogs.loadUrlWithFragment
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import app.model.BannerInfo
-import model.BaseFunc
+import app.model.BaseFunc
 import app.model.MerchantMessage
 import app.model.NotifyInfo
-import com.dallanex.merchant.viewmodel.UserInfo
+import com.dallanex.merchant.viewmodel.MerchantViewModel.UserInfo
 import app.model.VersionInfo
 import app.ui.popup.BasePopupWindow
 import ui.adapter.AdapterItem
@@ -121,13 +121,13 @@ class HomeFragment : BaseFragment() {
         viewModel.loadBalance()
         viewModel.loadMsgBanner()
         viewModel.loadMerchantList()
-        binding.bannerView.start()
+        binding.bannerView.startLoop()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This must run before any viewModel access, since the getter casts super.viewModel.
         bindViewModel(HomeViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         viewModel.authLiveData.observe(viewLifecycleOwner) { req ->
             if (!req) {
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment() {
             } else {
                 // An empty list hides the section title. A non-empty list does not change the
                 // title's visibility.
-                binding.tvIncrTitle.visibility = View.GONE
+                binding.noticeMore.visibility = View.GONE
             }
         }
         // This starts a chain of start-up dialogs: the version dialog leads to loadNotice, the
@@ -197,17 +197,17 @@ class HomeFragment : BaseFragment() {
             }
         }
         viewModel.statistics.observe(viewLifecycleOwner) {
-            binding.homeTransAmountTv.text = formatAmount(it.transAmount)
-            binding.homeTopSettleAmountTv.text = formatAmount(it.settleAmount)
+            binding.bottomCardValue.text = formatAmount(it.transAmount)
+            binding.bottomCardTitle.text = formatAmount(it.settleAmount)
         }
         viewModel.progressInfo.observe(viewLifecycleOwner) { progress ->
             if (progress != null && "PROGRESS" == progress.status) {
                 // The listener is rebound on each emission so it always uses the latest url and
                 // title.
-                binding.homeFab.setOnClickListener { loadNotifyState(progress.url, progress.title, false) }
-                binding.homeFab.visibility = View.VISIBLE
+                binding.eyeIconOne.setOnClickListener { loadNotifyState(progress.url, progress.title, false) }
+                binding.eyeIconOne.visibility = View.VISIBLE
             } else {
-                binding.homeFab.visibility = View.GONE
+                binding.eyeIconOne.visibility = View.GONE
             }
         }
         // Each emission adds or removes the optional entries. The lookup for an existing item
@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment() {
                     funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(bonusMall), true)
                 }
             } else if (bonusItem != null) {
-                funcAdapter?.remove(bonusItem)
+                funcAdapter?.removeItem(bonusItem)
             }
 
             val shoppingItem = funcAdapter?.getItems()?.firstOrNull {
@@ -233,7 +233,7 @@ class HomeFragment : BaseFragment() {
                     funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(shoppingMall), true)
                 }
             } else if (shoppingItem != null) {
-                funcAdapter?.remove(shoppingItem)
+                funcAdapter?.removeItem(shoppingItem)
             }
 
             // The law entry is matched by title because its h5Url comes from the config.
@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment() {
                     funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(lawService), true)
                 }
             } else if (lawItem != null) {
-                funcAdapter?.remove(lawItem)
+                funcAdapter?.removeItem(lawItem)
             }
 
             // For the agency user number compared here, the SIM card and credit card zones are
@@ -259,7 +259,7 @@ class HomeFragment : BaseFragment() {
                         funcAdapter?.addItemAt(funcAdapter?.itemCount ?: funcList.size, FuncItem(simCardZone), true)
                     }
                 } else if (simItem != null) {
-                    funcAdapter?.remove(simItem)
+                    funcAdapter?.removeItem(simItem)
                 }
 
                 val creditItem = funcAdapter?.getItems()?.firstOrNull { (it as? FuncItem)?.data?.title == "申卡专区" }
@@ -269,7 +269,7 @@ class HomeFragment : BaseFragment() {
                         funcAdapter?.addItemAt(funcAdapter?.itemCount ?: funcList.size, FuncItem(creditCardZone), true)
                     }
                 } else if (creditItem != null) {
-                    funcAdapter?.remove(creditItem)
+                    funcAdapter?.removeItem(creditItem)
                 }
             }
         }
@@ -294,15 +294,15 @@ class HomeFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         // The banner stops auto-play here, and onPageRefresh starts it again.
-        binding.bannerView.stop()
+        binding.bannerView.stopLoop()
     }
     private fun setupTopContent() {
-        val view = binding.homeTransContent
+        val view = binding.extraLayoutOne
         val color = resources.getColor(CommonR.color.color_5d)
         val radiusPx = DensityUtil.dpToPx(4, view.resources)
 
         // 1. 圆角裁剪
-        val roundProvider = LambdaOutlineProvider { v, outline ->
+        val roundProvider = CallbackOutlineProvider { v, outline ->
             outline.setRoundRect(0, 0, v.width, v.height, radiusPx.toFloat())
         }
         // The outline clips the view to 4dp rounded corners. It reads the view's size when the
@@ -327,18 +327,18 @@ class HomeFragment : BaseFragment() {
         setupInfoList()
 
         // 点击事件
-        binding.homeHuisCodeIv.setOnClickListener { viewModel.queryReportStatus("HUIS_CODE") }
-        binding.homeCollectionCodeIv.setOnClickListener { viewModel.queryReportStatus("SHOUK_CODE") }
-        binding.homeTransStatisticsCl.setOnClickListener {
+        binding.eyeIconTwo.setOnClickListener { viewModel.queryReportStatus("HUIS_CODE") }
+        binding.messageIcon.setOnClickListener { viewModel.queryReportStatus("SHOUK_CODE") }
+        binding.extraLayoutTwo.setOnClickListener {
             NavigationHelper.navigateNewTask(requireContext(), "/merchant/trans/TransStatisticsActivity")
         }
-        binding.homeSettleStatisticsCl.setOnClickListener {
+        binding.topCardLayout.setOnClickListener {
             NavigationHelper.navigateNewTask(requireContext(), "/merchant/settle/SettleStatisticsActivity")
         }
         // An empty listener makes the view clickable, so taps on it are consumed instead of
         // reaching views beneath it.
-        binding.homeTopContentCl.setOnClickListener { }
-        binding.homeCurrentMerchant.setOnClickListener {
+        binding.bottomCardLayout.setOnClickListener { }
+        binding.shortcutLayout.setOnClickListener {
             viewModel.merchantList.value?.let { list ->
                 showSwitchPopup(list) { item -> viewModel.switchMerchant(item) }
             }
@@ -437,14 +437,14 @@ class HomeFragment : BaseFragment() {
         incrAdapter = UiAdapter(requireContext())
         binding.scrollContainer.adapter = incrAdapter
 
-        incrAdapter?.clear()
+        incrAdapter?.clearItems()
     }
     fun setupInfoList() {
         binding.gridRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         infoAdapter = UiAdapter(requireContext())
         binding.gridRecyclerView.adapter = infoAdapter
 
-        infoAdapter?.clear()
+        infoAdapter?.clearItems()
     }
 
     private fun showSwitchPopup(list: List<UserInfo>, l: (UserInfo) -> Unit) {
@@ -459,7 +459,7 @@ class HomeFragment : BaseFragment() {
         }
         if (pop.isShowing.not()) {
             setArrow(true)
-            pop.showAsDropDown(binding.homeCurrentMerchant)
+            pop.showAsDropDown(binding.shortcutLayout)
         }
 
     }
@@ -470,7 +470,7 @@ class HomeFragment : BaseFragment() {
 
             override fun getContentHeight(): Int {
                 val rect = Rect()
-                binding.homeCurrentMerchant.getGlobalVisibleRect(rect)
+                binding.shortcutLayout.getGlobalVisibleRect(rect)
                 return ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
@@ -719,7 +719,7 @@ class HomeFragment : BaseFragment() {
         } else {
             binding.noticeMarquee.text = a.content
             binding.noticeLayout.visibility = View.VISIBLE
-            binding.ivMsgClose.setOnClickListener {
+            binding.extraIconOne.setOnClickListener {
                 CacheStore.putDeviceString("merchantMsgId", a.id)
                 binding.noticeLayout.visibility = View.GONE
             }

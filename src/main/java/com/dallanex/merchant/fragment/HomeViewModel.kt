@@ -28,7 +28,6 @@ import kotlinx.coroutines.launch
 import session.AuthResult
 import session.SessionManager
 import session.UserSession
-import config.HomeConfigService
 
 class HomeViewModel : MerchantViewModel() {
 
@@ -94,11 +93,11 @@ class HomeViewModel : MerchantViewModel() {
         // Only the first notice is considered. It is shown only when isPop is "Y" and its id
         // differs from the id saved under MERCHANT_NOTIFICATION_ID. A null or empty list, a
         // failure, or an already-seen id moves on to the start page.
-        api.getNotifyInfo("NOTICE").enqueue(LambdaCallback(
+        api.loadNotifies("NOTICE").enqueue(LambdaCallback(
             onSuccess = { list ->
                 val notice = list?.firstOrNull()
                 if ("Y" == notice?.isPop &&
-                    CacheStore.instance.getDeviceString("MERCHANT_NOTIFICATION_ID") != notice?.id) {
+                    CacheStore.getDeviceString("MERCHANT_NOTIFICATION_ID") != notice?.id) {
                     mutableNotice.value = notice
                 } else {
                     loadStartPage()
@@ -137,7 +136,7 @@ class HomeViewModel : MerchantViewModel() {
     fun applySysAd(message: MerchantMessage?) {
         // A message whose id matches MERCHANT_MSG_ID is published as null, so an already-seen
         // message is not shown again.
-        mutableSysAd.value = if (CacheStore.instance.getDeviceString("MERCHANT_MSG_ID") == message?.id) null else message
+        mutableSysAd.value = if (CacheStore.getDeviceString("MERCHANT_MSG_ID") == message?.id) null else message
     }
 
     fun loadLimit() {
@@ -207,7 +206,7 @@ class HomeViewModel : MerchantViewModel() {
 
     private fun loadSysAd() {
         val api = ApiClient.create(ApiService::class.java)
-        api.getMerchantMessages().enqueue(LambdaCallback(
+        api.loadMerMsg().enqueue(LambdaCallback(
             onSuccess = { list -> applySysAdResult(list) },
             onFailure = { onSysAdError(it) }
         ))
@@ -246,8 +245,8 @@ class HomeViewModel : MerchantViewModel() {
     }
 
     private fun loadHomeConfig() {
-        val api = ApiClient.create(HomeConfigService::class.java)
-        api.getHomeConfig("HOME_PAGE").enqueue(LambdaCallback(
+        val api = ApiClient.create(ApiService::class.java)
+        api.getThirdAd("HOME_PAGE").enqueue(LambdaCallback(
             onSuccess = { config -> applyHomeConfig(config) },
             onFailure = { handleHomeConfigError(it) }
         ))
@@ -329,7 +328,7 @@ class HomeViewModel : MerchantViewModel() {
     private fun applyStatus(version: VersionInfo?) {
         // A VersionInfo is published only when upFlag reads as true. A null version, a false flag
         // or a failed request all fall through to the notice step instead.
-        if (version != null && FormatUtils.instance.isTrueString(version.upFlag)) {
+        if (version != null && FormatUtils.isTrueString(version.upFlag)) {
             mutableStatus.value = version
         } else {
             loadNotice()
@@ -396,12 +395,12 @@ class HomeViewModel : MerchantViewModel() {
         // The new AuthResult replaces the merchant-role session before balance, message banner and
         // limit are reloaded. The reloads then run against the newly selected customer.
         setLoading(false)
-        SessionManager.instance.setSession(SessionManager.AgentRole.MERCHANT, UserSession(null, authResult))
+        SessionManager.saveSession(SessionManager.AgentRole.MERCHANT, UserSession(null, authResult))
         mutableSelectedMerchant.value = merchantInfo
         // The flags are changed in place on the items already held. The merchants value is not
         // reassigned, so only selectedMerchant emits here.
         mutableMerchants.value?.forEach { it.currCustFlag = it.custNo == merchantInfo.custNo }
-        AppLogger.instance.logDebug("-------- refresh info data: customerNo = ${authResult?.customerNo} ------------")
+        AppLogger.logApp("-------- refresh info data: customerNo = ${authResult?.customerNo} ------------")
         loadBalance()
         loadMsgBanner()
         loadLimit()

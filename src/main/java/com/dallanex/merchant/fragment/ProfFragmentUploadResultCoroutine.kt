@@ -3,7 +3,7 @@ package com.dallanex.merchant.fragment
 import com.dallanex.common.ui.component.BaseApplication
 import com.dallanex.common.utils.OssUploader
 import app.model.OssCredentials
-import util.Logger
+import logging.Logger
 
 suspend fun uploadResultCoroutine(
     params: OssCredentials,

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import api.h5.ApiClient
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.merchant.viewmodel.MerchantViewModel
-import face.FaceApi
+import openswitch.OpenSwitchApi
 import kotlinx.coroutines.launch
 import app.model.AccountBalance
 import app.model.MerchantReportStatus
@@ -105,7 +105,7 @@ class ProfViewModel : MerchantViewModel() {
     }
 
     fun checkAuthStatus(callback: (Boolean) -> Unit) {
-        ApiClient.create(AccountApi::class.java).getAccountBalances().subscribe(
+        ApiClient.create(AccountApi::class.java).getAccountBalances().enqueue(
             LambdaCallback(
                 { payload -> onAuthResponse(callback, payload) },
                 { error -> onAuthError(callback, error) }
@@ -200,7 +200,7 @@ class ProfViewModel : MerchantViewModel() {
     }
 
     fun queryBankInfo() {
-        ApiClient.create(SettleApi::class.java).findFlowTips().subscribe(
+        ApiClient.create(SettleApi::class.java).findFlowTips().enqueue(
             LambdaCallback(
                 { payload -> onBankInfo(payload) },
                 { error -> onBankInfoError(error) }
@@ -209,7 +209,7 @@ class ProfViewModel : MerchantViewModel() {
     }
 
     fun queryFaceVerification() {
-        ApiClient.create(FaceApi::class.java).getFaceVerification().subscribe(
+        ApiClient.create(OpenSwitchApi::class.java).getOpenSwitch().enqueue(
             LambdaCallback(
                 { payload -> onFaceResponse(payload) },
                 { error -> onFaceError(error) }

@@ -11,10 +11,10 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import activity2.requestCamera
-import activity2.requestCameraWithTips
+import app.activity2.requestCamera
+import app.activity2.requestCameraWithTips
 import app.dialogs.DialogHelper
-import dialogs.loadUrl
+import app.dialogs.loadUrl
 import app.model.FrozenTransRecord
 import app.scan.CameraHelper
 
@@ -25,7 +25,7 @@ import com.dallanex.common.ui.dialog.TipsContentDialog
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.PermissionMessages
 import com.dallanex.common.utils.loadBitmap
-import com.dallanex.common.utils.saveToGallery
+import com.dallanex.common.utils.saveToAlbum
 import com.dallanex.common.utils.toImageDataUri
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityFrozenTransDetailBinding
@@ -79,7 +79,7 @@ class FrozenTransDetailActivity: BaseActivity() {
     private fun ignoreKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?) = true
 
     private fun initUI() {
-        binding.tvTransNo.setOnClickListener {copyTransNo(it) }
+        binding.transFlowValue.setOnClickListener {copyTransNo(it) }
         binding.ivIdCardFront.setOnClickListener(object :NoFastClick(){
             override fun onNoFastClick(v: View?) {
                 // Images can be replaced only when the status is neither AUDITING nor SUCCESS; a
@@ -87,7 +87,7 @@ class FrozenTransDetailActivity: BaseActivity() {
                 if("AUDITING" != record?.status&& "SUCCESS" != record?.status)
                     // Each type string here must match a branch in onImageUpdated, or the uploaded
                     // image is never shown.
-                    requestCameraWithTips(this@FrozenTransDetailActivity, "ID_CARD_RS") { type, action ->
+                    requestCameraWithTips("ID_CARD_RS") { type, action ->
                         pickImage(type,action)
                     }
             }
@@ -95,7 +95,7 @@ class FrozenTransDetailActivity: BaseActivity() {
         binding.ivTransCard.setOnClickListener(object :NoFastClick(){
             override fun onNoFastClick(v: View?) {
                 if("AUDITING" != record?.status&& "SUCCESS" != record?.status)
-                    requestCameraWithTips(this@FrozenTransDetailActivity, "BANK_CARD") { type, action ->
+                    requestCameraWithTips("BANK_CARD") { type, action ->
                         pickImage(type,action)
                     }
             }
@@ -103,7 +103,7 @@ class FrozenTransDetailActivity: BaseActivity() {
         binding.ivTransVoucher.setOnClickListener(object :NoFastClick(){
             override fun onNoFastClick(v: View?) {
                 if("AUDITING" != record?.status&& "SUCCESS" != record?.status)
-                    requestCamera(this@FrozenTransDetailActivity, "TRANS_VOUCHER") { type, action ->
+                    requestCamera("TRANS_VOUCHER") { type, action ->
                         pickImage(type,action)
                     }
             }
@@ -111,7 +111,7 @@ class FrozenTransDetailActivity: BaseActivity() {
         binding.ivTransScenarioOne.setOnClickListener(object :NoFastClick(){
             override fun onNoFastClick(v: View?) {
                 if("AUDITING" != record?.status&& "SUCCESS" != record?.status)
-                    requestCamera(this@FrozenTransDetailActivity, "TRANS_PLACE_ONE") { type, action ->
+                    requestCamera("TRANS_PLACE_ONE") { type, action ->
                         pickImage(type,action)
                     }
             }
@@ -119,7 +119,7 @@ class FrozenTransDetailActivity: BaseActivity() {
         binding.ivTransScenarioTwo.setOnClickListener(object :NoFastClick(){
             override fun onNoFastClick(v: View?) {
                 if("AUDITING" != record?.status&& "SUCCESS" != record?.status)
-                    requestCamera(this@FrozenTransDetailActivity, "TRANS_PLACE_TWO") { type, action ->
+                    requestCamera("TRANS_PLACE_TWO") { type, action ->
                         pickImage(type,action)
                     }
             }
@@ -127,7 +127,7 @@ class FrozenTransDetailActivity: BaseActivity() {
         binding.ivTransDescription.setOnClickListener(object :NoFastClick(){
             override fun onNoFastClick(v: View?) {
                 if("AUDITING" != record?.status&& "SUCCESS" != record?.status)
-                    requestCamera(this@FrozenTransDetailActivity, "TRANS_DESCRIPTION") { type, action ->
+                    requestCamera("TRANS_DESCRIPTION") { type, action ->
                         pickImage(type,action)
                     }
             }
@@ -154,7 +154,7 @@ class FrozenTransDetailActivity: BaseActivity() {
                 }
             }
         })
-        binding.actionNextStep.setOnClickListener(object : NoFastClick(){
+        binding.submitButton.setOnClickListener(object : NoFastClick(){
             override fun onNoFastClick(v: View?) {
                 viewModel.submitTransaction(record)
             }
@@ -182,7 +182,7 @@ class FrozenTransDetailActivity: BaseActivity() {
     }
 
     private fun copyTransNo(view: View?) {
-        FormatUtils.copyToClipboard(binding.tvTransNo.text)
+        FormatUtils.copyToClipboard(binding.transFlowValue.text)
         showToast("流水号已复制")
     }
 
@@ -215,7 +215,7 @@ class FrozenTransDetailActivity: BaseActivity() {
                 // A null bitmap shows no toast at all.
                 if (it != null) {
                     // The timestamp keeps each saved file name distinct.
-                    val result = it.saveToGallery(this@FrozenTransDetailActivity, "frozen_example_${System.currentTimeMillis()}.jpg")
+                    val result = it.saveToAlbum(this@FrozenTransDetailActivity, "frozen_example_${System.currentTimeMillis()}.jpg")
                     showToast(if(result == null) "保存失败" else "保存成功")
                 }
             }

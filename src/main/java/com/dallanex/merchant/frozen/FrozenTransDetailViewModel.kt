@@ -15,7 +15,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.model.FrozenTransRecord
 import app.model.Image
-import model.UploadResult
+import app.model.UploadResult
 import app.network2.LambdaCallback
 import api.settle.SettleApi
 

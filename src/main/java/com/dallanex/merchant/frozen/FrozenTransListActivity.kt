@@ -15,14 +15,14 @@ import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityFrozenTransListBinding
 import app.dialogs.DialogHelper
-import loading.dismissLoading
-import loading.handleError
-import loading.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.model.FrozenTransDetail
 import app.model.FrozenTransRecord
 import app.network2.LambdaCallback
-import picker.OptionSelectListener
-import service.FrozenTransApi
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import frozen.FrozenApi
 
 @Route(path = "/merchant/frozen/FrozenTransListActivity")
 class FrozenTransListActivity : AbsListActivity() {
@@ -36,8 +36,8 @@ class FrozenTransListActivity : AbsListActivity() {
 
     override fun getTitleText(): String = "冻结交易管理"
 
-    override fun getBinding(): ActivityFrozenTransListBinding {
-        return super.getBinding() as ActivityFrozenTransListBinding
+    override val binding: ActivityFrozenTransListBinding get() {
+        return super.binding as ActivityFrozenTransListBinding
     }
 
     override fun isPagingEnabled(): Boolean = false
@@ -49,10 +49,10 @@ class FrozenTransListActivity : AbsListActivity() {
         
         // The list starts on the current month, so the first load needs no picker choice.
         selectedDate = FormatUtils.currentMonth()
-        binding.tvDateSel.text = selectedDate
+        binding.dateSelect.text = selectedDate
 
         var lastClickTime = 0L
-        binding.tvDateSel.setOnClickListener {
+        binding.dateSelect.setOnClickListener {
             // Ignore clicks within 800 ms of the previous one
             val now = System.currentTimeMillis()
             val interval = now - lastClickTime
@@ -69,12 +69,12 @@ class FrozenTransListActivity : AbsListActivity() {
                 return@setOnClickListener
             }
             
-            DialogHelper.showDatePicker(this@FrozenTransListActivity, dateOptions, CommonR.drawable.shape_white_top_r12, object : OptionSelectListener {
-                override fun onOptionSelected(optionIndex1: Int, optionIndex2: Int, optionIndex3: Int, view: View?) {
+            DialogHelper.showDatePicker(this@FrozenTransListActivity, dateOptions, CommonR.drawable.shape_white_top_r12, object : OnOptionsSelectListener {
+                override fun onOptionsSelect(optionIndex1: Int, optionIndex2: Int, optionIndex3: Int, view: View?) {
                     // Only the first picker column is used. The chosen entry is sent as the date
                     // for the next load.
                     selectedDate = dateOptions?.get(optionIndex1) ?: ""
-                    binding.tvDateSel.text = selectedDate
+                    binding.dateSelect.text = selectedDate
                     // Changing the month restarts from page 1.
                     this@FrozenTransListActivity.refresh()
                 }
@@ -87,17 +87,17 @@ class FrozenTransListActivity : AbsListActivity() {
     }
 
     fun refresh() {
-        setPage(1)
+        page = 1
         loadTransList()
     }
 
     private fun loadTransList() {
         // The loading dialog is shown only for page 1. onTransListLoaded dismisses it on success.
         if (page == 1) {
-            showLoading(this)
+            showLoading()
         }
         
-        ApiClient.create(FrozenTransApi::class.java)
+        ApiClient.create(FrozenApi::class.java)
             .getTransList(selectedDate, page.toString())
             .enqueue(LambdaCallback(
                 { this@FrozenTransListActivity.onTransListLoaded(it) },
@@ -106,7 +106,7 @@ class FrozenTransListActivity : AbsListActivity() {
     }
 
     private fun onTransListLoaded(frozenTransDetail: FrozenTransDetail?) {
-        dismissLoading(this)
+        dismissLoading()
         
         // A null response or null dataList clears the list rather than keeping stale rows.
         frozenTransDetail?.dataList?.let { dataList ->
@@ -130,7 +130,7 @@ class FrozenTransListActivity : AbsListActivity() {
 
     private fun onTransListError(throwable: Throwable) {
         setItems(null)
-        handleError(this, throwable)
+        handleError(throwable)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

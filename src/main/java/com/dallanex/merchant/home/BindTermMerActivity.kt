@@ -14,22 +14,22 @@ import com.dallanex.common.utils.PermissionMessages
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityBindTermMerBinding
 import app.dialogs.DialogHelper
-import loading.showLoading
+import app.activity2.showLoading
 import app.model.CheckBindTerm
 
 @Route(path = "/merchant/home/BindTermMerActivity")
 class BindTermMerActivity : BaseActivity() {
-    public override fun getBinding(): ActivityBindTermMerBinding {
-        return super.getBinding() as ActivityBindTermMerBinding
+    override val binding: ActivityBindTermMerBinding get() {
+        return super.binding as ActivityBindTermMerBinding
     }
 
-    public override fun getViewModel(): BindTermMerViewModel {
-        return super.getViewModel() as BindTermMerViewModel
+    override val viewModel: BindTermMerViewModel get() {
+        return super.viewModel as BindTermMerViewModel
     }
 
     private fun initUI() {
         var lastScanClickTime = 0L
-        getBinding().termSnScan.setOnClickListener {
+        binding.termSnScan.setOnClickListener {
             // Ignore clicks within 800 ms of the previous one
             val now = System.currentTimeMillis()
             val interval = now - lastScanClickTime
@@ -45,7 +45,7 @@ class BindTermMerActivity : BaseActivity() {
                         // The scanned value replaces the SN field. Querying still waits for the
                         // bind button.
                         ScanHelper.startBarcodeScan(this@BindTermMerActivity) { _, value ->
-                            getViewModel().termSn.set(value)
+                            viewModel.termSn.set(value)
                         }
                     } else {
                         // If the camera permission is denied, only a toast is shown and no scan
@@ -61,7 +61,7 @@ class BindTermMerActivity : BaseActivity() {
             )
         }
         var lastBindClickTime = 0L
-        getBinding().actionBind.setOnClickListener {
+        binding.actionBind.setOnClickListener {
             // Ignore clicks within 800 ms of the previous one
             val now = System.currentTimeMillis()
             val interval = now - lastBindClickTime
@@ -69,7 +69,7 @@ class BindTermMerActivity : BaseActivity() {
             if (interval < 800L) {
                 return@setOnClickListener
             }
-            getViewModel().queryTerm()
+            viewModel.queryTerm()
         }
     }
 
@@ -83,8 +83,8 @@ class BindTermMerActivity : BaseActivity() {
             if (!TextUtils.isEmpty(str)) {
                 // bindTerm does not show a loading state itself, so it is shown here before the
                 // call.
-                showLoading(this)
-                getViewModel().bindTerm(str ?: "")
+                showLoading()
+                viewModel.bindTerm(str ?: "")
             }
         }
     }
@@ -93,14 +93,14 @@ class BindTermMerActivity : BaseActivity() {
         super.onCreate(bundle)
         bind(R.layout.activity_bind_term_mer)
         bindViewModel(BindTermMerViewModel::class.java)
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
         // The non-null assertion holds because introData is only set after checkFlag equals "Y",
         // which requires a non-null result.
-        getViewModel().introData.observe(
+        viewModel.introData.observe(
             this, (Observer<CheckBindTerm?> { this@BindTermMerActivity.openWillingnessIntroduce(it!!) })
         )
         // Only true is ever posted, and false would show nothing.
-        getViewModel().bindSuccessData.observe(
+        viewModel.bindSuccessData.observe(
             this,
             (Observer<Boolean> { this@BindTermMerActivity.showBindSuccessDialog(it) })
         )

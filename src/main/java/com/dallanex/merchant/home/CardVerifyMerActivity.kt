@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import camera.requestCameraWithTips
+import app.activity2.requestCameraWithTips
 import app.dialogs.DialogHelper
 import app.ocr.OcrHelper
 import com.dallanex.common.ui.component.BaseActivity
@@ -18,7 +18,7 @@ class CardVerifyMerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_card_verify_mer)
         bindViewModel(CardVerifyMerViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The dialog closes only through OK: back and other keys are consumed by the listener, and
         // cancel and outside touch are off.
         viewModel.done.observe(this) { it ->
@@ -43,29 +43,29 @@ class CardVerifyMerActivity : BaseActivity() {
         // so steady fast tapping keeps being ignored. It starts at 0, so the first tap always
         // passes.
         val scan = Ref.LongRef()
-        binding.nameScan.setOnClickListener {
+        binding.nameScanIcon.setOnClickListener {
             val now = System.currentTimeMillis()
             val dlt = now - scan.element
             scan.element = System.currentTimeMillis()
             if(dlt < 800)return@setOnClickListener
             // This string must match the request types handled in
             // CardVerifyMerViewModel.handleImageResult.
-            requestCameraWithTips(this@CardVerifyMerActivity, "ID_CARD_RS"){ contentType, map->
+            requestCameraWithTips("ID_CARD_RS"){ contentType, map->
                 selectAndUploadImage(contentType, map)
             }
         }
         val sc = Ref.LongRef()
-        binding.bankCardScan.setOnClickListener {
+        binding.bankCardScanIcon.setOnClickListener {
             val now = System.currentTimeMillis()
             val dlt = now - sc.element
             sc.element = System.currentTimeMillis()
             if(dlt < 800)return@setOnClickListener
-            requestCameraWithTips(this@CardVerifyMerActivity, "BANK_CARD"){ contentType, map->
+            requestCameraWithTips("BANK_CARD"){ contentType, map->
                 selectAndUploadImage(contentType, map)
             }
         }
         val c = Ref.LongRef()
-        binding.actionVerify.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val now = System.currentTimeMillis()
             val dlt = now -c.element
             c.element = System.currentTimeMillis()

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.SelfCardInfo
-import model.UploadResult
+import app.model.UploadResult
 import app.network.ApiService
 import app.network2.LambdaCallback
 import api.h5.ApiClient
@@ -131,17 +131,17 @@ class CardVerifyMerViewModel : MerchantViewModel() {
         setLoading(true)
         // With useCachedIdentity set, only the card number is sent, with useIndex "Y".
         ApiClient.create(ApiService::class.java).verifyConsumerCard(
-            name = if (useCachedIdentity.get()) "" else name,
-            idCardNo = if (useCachedIdentity.get()) "" else idCardNo,
-            bankCardNo =  bankCardNo ?: "",
-            useIndex = if (useCachedIdentity.get()) "Y" else "N"
+            accountName = if (useCachedIdentity.get()) "" else name,
+            identityNo = if (useCachedIdentity.get()) "" else idCardNo,
+            cardNo =  bankCardNo ?: "",
+            selfFlag = if (useCachedIdentity.get()) "Y" else "N"
         ).enqueue(
             LambdaCallback(
                 onSuccess = {
                     setLoading(false)
                     mutableDone.value = true
                 },
-                onError = {
+                onFailure = {
                     handleException(it)
                 }
             )
@@ -166,7 +166,7 @@ class CardVerifyMerViewModel : MerchantViewModel() {
                         idCardNoField.set(cachedIdCardNo)
                     }
                 },
-                onError = {
+                onFailure = {
                 }
             )
         )

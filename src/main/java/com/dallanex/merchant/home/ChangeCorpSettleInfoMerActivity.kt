@@ -1,6 +1,6 @@
 package com.dallanex.merchant.home
 
-import activity.requestCameraWithTips
+import app.activity2.requestCameraWithTips
 import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
@@ -13,7 +13,7 @@ import com.dallanex.merchant.auth.EnpBankNameMerActivity
 import com.dallanex.merchant.auth.EnpBranchBankNameMerActivity
 import com.dallanex.merchant.databinding.ActivityChangeCorpSettleInfoMerBinding
 import app.dialogs.DialogHelper
-import dialogs.loadUrl
+import app.dialogs.loadUrl
 import java.util.HashMap
 import app.ocr.OcrHelper
 import router.Router
@@ -46,12 +46,12 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         Router.getInstance().inject(this)
         bind(R.layout.activity_change_corp_settle_info_mer)
         bindViewModel(ChangeCorpSettleInfoMerViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.result.observe(this) {
             // Only bank card recognition results replace the preview image; other types leave it
             // as it is.
             if (it.type == "BANK_CARD") {
-                binding.authBankCardIv.loadUrl(it.base64.toImageDataUri())
+                binding.backIcon.loadUrl(it.base64.toImageDataUri())
             }
         }
         viewModel.submitSuccess.observe(this) {
@@ -81,7 +81,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
     private fun initUI() {
         // Each listener ignores a click that follows the previous click within 800 ms
         var lastBankCardClick = 0L
-        binding.authBankCardIv.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             val elapsed = System.currentTimeMillis() - lastBankCardClick
             lastBankCardClick = System.currentTimeMillis()
             // The timestamp is updated even when a click is ignored, so a run of taps keeps
@@ -96,7 +96,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         }
 
         var lastBankNameClick = 0L
-        binding.authBankCardNameArr.setOnClickListener {
+        binding.helpIcon.setOnClickListener {
             val elapsed = System.currentTimeMillis() - lastBankNameClick
             lastBankNameClick = System.currentTimeMillis()
             if (elapsed < 800L) {
@@ -106,7 +106,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         }
 
         var lastBankNameInputClick = 0L
-        binding.authBankCardNameInput.setOnClickListener {
+        binding.corpNameInput.setOnClickListener {
             val elapsed = System.currentTimeMillis() - lastBankNameInputClick
             lastBankNameInputClick = System.currentTimeMillis()
             if (elapsed < 800L) {
@@ -116,7 +116,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         }
 
         var lastBankSubNameInputClick = 0L
-        binding.authBankSubNameInput.setOnClickListener {
+        binding.phoneInput.setOnClickListener {
             val elapsed = System.currentTimeMillis() - lastBankSubNameInputClick
             lastBankSubNameInputClick = System.currentTimeMillis()
             if (elapsed < 800L) {
@@ -126,7 +126,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         }
 
         var lastBankSubNameArrClick = 0L
-        binding.authBankSubNameArr.setOnClickListener {
+        binding.legalPersonScanIcon.setOnClickListener {
             val elapsed = System.currentTimeMillis() - lastBankSubNameArrClick
             lastBankSubNameArrClick = System.currentTimeMillis()
             if (elapsed < 800L) {
@@ -136,7 +136,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         }
 
         var lastConfirmClick = 0L
-        binding.actionConfirm.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             val elapsed = System.currentTimeMillis() - lastConfirmClick
             lastConfirmClick = System.currentTimeMillis()
             if (elapsed < 800L) {

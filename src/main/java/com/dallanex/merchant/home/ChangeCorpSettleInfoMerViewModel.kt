@@ -16,7 +16,7 @@ import com.dallanex.merchant.viewmodel.MerchantViewModel
 import java.io.Serializable
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import model.UploadResult
+import app.model.UploadResult
 import api.h5.ApiClient
 import api.settle.SettleApi
 
@@ -29,6 +29,7 @@ class ChangeCorpSettleInfoMerViewModel : MerchantViewModel() {
     val accountName = ObservableField<String>()
     val phoneNumber = ObservableField<String>()
     val hasCardNo = ObservableBoolean() //是否已填写银行卡号
+    val confirmEnabled = ObservableBoolean(true) //银行卡号可编辑
 
     private val resultLiveData = MutableLiveData<ImageBean>()
     val result: LiveData<ImageBean> = resultLiveData

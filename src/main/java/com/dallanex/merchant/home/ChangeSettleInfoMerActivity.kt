@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import camera.requestCameraWithTips
+import app.activity2.requestCameraWithTips
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,7 +15,7 @@ import com.dallanex.merchant.R
 import com.dallanex.merchant.auth.BankNameMerActivity
 import com.dallanex.merchant.databinding.ActivityChangeSettleInfoMerBinding
 import app.dialogs.DialogHelper
-import dialogs.loadUrl
+import app.dialogs.loadUrl
 import app.ocr.OcrHelper
 
 @Route(path = "/merchant/home/ChangeSettleInfoMerActivity")
@@ -41,7 +41,7 @@ class ChangeSettleInfoMerActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         bind(R.layout.activity_change_settle_info_mer)
         bindViewModel(ChangeSettleInfoMerViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.uploadedImageLiveData
             .observe(this) { image ->
@@ -82,14 +82,14 @@ class ChangeSettleInfoMerActivity : BaseActivity() {
     private fun initUI() {
         // Input and arrow keep separate timers, so one click on each within 800 ms opens the
         // picker twice.
-        binding.authBankCardNameInput.throttleClick { onBankNameClick() }
+        binding.bankNameInput.throttleClick { onBankNameClick() }
         binding.authBankCardNameArr.throttleClick { onBankNameClick() }
         binding.authBankCardIv.throttleClick {
-            requestCameraWithTips(this, "BANK_CARD") { contentType, map ->
+            requestCameraWithTips("BANK_CARD") { contentType, map ->
                 pickAndUploadImage(contentType, map)
             }
         }
-        binding.actionConfirm.throttleClick {
+        binding.submitButton.throttleClick {
             // A null transChannel is submitted as an empty string.
             viewModel.submitSettleInfo(transChannel.orEmpty())
         }

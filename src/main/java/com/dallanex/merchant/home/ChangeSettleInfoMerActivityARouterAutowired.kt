@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 private const val NAME = "name"
 private const val ID_CARD_NO = "idCardNo"
 private const val TRANS_CHANNEL = "transChannel"
-class ChangeSettleInfoMerActivityARouterAutowired : ISyringe {
+class `ChangeSettleInfoMerActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

@@ -16,7 +16,7 @@ import com.dallanex.merchant.viewmodel.MerchantViewModel
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.model.CardBIN
-import model.UploadResult
+import app.model.UploadResult
 import api.h5.ApiClient
 import api.settle.SettleApi
 
@@ -52,7 +52,7 @@ class ChangeSettleInfoMerViewModel : MerchantViewModel() {
 				//当银行卡输入值达到15
 				if (countVisibleChars(cardNo.get()) > 14) {
 					this@ChangeSettleInfoMerViewModel.queryBankInfo(
-						cardNo.get().stripSpaces()
+						stripSpaces(cardNo.get())
 					)
 				}
 			}
@@ -179,14 +179,14 @@ class ChangeSettleInfoMerViewModel : MerchantViewModel() {
 	}
 	
 	fun submitSettleInfo(transChannel: String) {
-		val accountNo = cardNo.get().stripSpaces()
+		val accountNo = stripSpaces(cardNo.get())
 		
 		// cardNoValue holds the bank name and bankNameValue holds the branch field.
-		val cardNoValue = bankName.get().stripSpaces()
+		val cardNoValue = stripSpaces(bankName.get())
 		
-		val bankNameValue = branchName.get().stripSpaces()
+		val bankNameValue = stripSpaces(branchName.get())
 		
-		val mobileNoValue = mobileNo.get().stripSpaces()
+		val mobileNoValue = stripSpaces(mobileNo.get())
 		
 		// Checked first, so a card number typed by hand without a BANK_CARD upload is always
 		// refused.

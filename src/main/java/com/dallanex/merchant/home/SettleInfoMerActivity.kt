@@ -14,9 +14,9 @@ import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivitySettleInfoMerBinding
 import app.model.SettleCardInfo
 import api.h5.ApiClient
-import ui.dismissLoading
-import ui.handleError
-import ui.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 
 @Route(path = "/merchant/home/SettleInfoMerActivity")
 class SettleInfoMerActivity : BaseActivity() {
@@ -27,7 +27,7 @@ class SettleInfoMerActivity : BaseActivity() {
 	}
 	
 	private fun loadSettleInfo() {
-		showLoading(this);
+		showLoading();
 		ApiClient.create(AccountApi::class.java).querySettleInfo().enqueue(
 			LambdaCallback(
 				{ q -> onSettleInfoLoaded(this, q) },
@@ -108,7 +108,7 @@ class SettleInfoMerActivity : BaseActivity() {
 		private fun onSettleInfoLoaded(
 			context: SettleInfoMerActivity, q: SettleCardInfo?
 		) {
-			dismissLoading(context)
+			context.dismissLoading()
 			context.showSettleInfo(q)
 		}
 		
@@ -116,7 +116,7 @@ class SettleInfoMerActivity : BaseActivity() {
 			context: SettleInfoMerActivity,
 			it: Throwable
 		) {
-			handleError(context, it)
+			context.handleError(it)
 			// On error the change action is hidden until a later successful load.
 			context.binding.actionChangeBankInfo.visibility = View.GONE
 		}

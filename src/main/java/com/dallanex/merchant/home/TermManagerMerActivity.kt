@@ -26,16 +26,16 @@ class TermManagerMerActivity : BaseActivity() {
         bindViewModel(TermManagerMerViewModel::class.java)
         // Shows loading until the first list arrives; refreshTerms then sets its visibility,
         // keeping it only when the list is empty.
-        getBinding().emptyView.showLoading()
-        getViewModel().terms.observe(this) { terms: List<TermInfo> ->
+        binding.emptyView.showLoading()
+        viewModel.terms.observe(this) { terms: List<TermInfo> ->
             refreshTerms(terms)
         }
         // Only true is acted on, and the view model never posts false, so the subtitle action
         // stays once shown.
-        getViewModel().active.observe(this) { active: Boolean ->
+        viewModel.active.observe(this) { active: Boolean ->
             if (active) {
-                getBinding().toolBar.showActionSubTitle(true, getString(R.string.mer_term_return_active))
-                getBinding().toolBar.setOnActionSubTitleCallBack { item ->
+                binding.toolBar.showActionSubTitle(true, getString(R.string.mer_term_return_active))
+                binding.toolBar.setOnActionSubTitleCallBack { item ->
                     this.openRebateActivity(
                         item
                     )
@@ -44,18 +44,18 @@ class TermManagerMerActivity : BaseActivity() {
         }
         // The adapter must exist before terms load; refreshTerms adds nothing while it is null.
         initUI()
-        getViewModel().loadInitialData()
+        viewModel.loadInitialData()
     }
 
     private fun initUI() {
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(
+        binding.recyclerView.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL,
             false
         )
         adapter = UiAdapter(this@TermManagerMerActivity)
-        getBinding().recyclerView.setAdapter(adapter)
-        getBinding().actionBind.setOnClickListener(object : View.OnClickListener {
+        binding.recyclerView.setAdapter(adapter)
+        binding.actionBind.setOnClickListener(object : View.OnClickListener {
             // Starts at 0, so the first click always passes.
             private var lastClickTime = 0L
 
@@ -94,7 +94,7 @@ class TermManagerMerActivity : BaseActivity() {
     private fun refreshTerms(terms: List<TermInfo>) {
         // Old items are cleared first so a reload replaces the list instead of appending to it.
         if (adapter != null) adapter!!.clearItems()
-        getBinding().emptyView.visibility = if (terms.isEmpty()) View.VISIBLE else View.GONE
+        binding.emptyView.visibility = if (terms.isEmpty()) View.VISIBLE else View.GONE
         val items: MutableList<TermInfoItem?> = ArrayList<TermInfoItem?>()
         for (info in terms) {
             items.add(TermInfoItem(info))
@@ -102,12 +102,12 @@ class TermManagerMerActivity : BaseActivity() {
         adapter?.addItems(items, true)
     }
 
-    override fun getBinding(): ActivityTermManagerMerBinding {
-        return super.getBinding() as ActivityTermManagerMerBinding
+    override val binding: ActivityTermManagerMerBinding get() {
+        return super.binding as ActivityTermManagerMerBinding
     }
 
-    override fun getViewModel(): TermManagerMerViewModel {
-        return super.getViewModel() as TermManagerMerViewModel
+    override val viewModel: TermManagerMerViewModel get() {
+        return super.viewModel as TermManagerMerViewModel
     }
 
     inner class TermInfoItem(val item: TermInfo) : AdapterItem<TermInfo, UiViewHolder>(item) {
@@ -131,7 +131,7 @@ class TermManagerMerActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed bind leaves the current list as it is.
         if (requestCode == REQ_BIND_TERM && resultCode == RESULT_OK) {
-            getViewModel().loadInitialData()
+            viewModel.loadInitialData()
         }
     }
 

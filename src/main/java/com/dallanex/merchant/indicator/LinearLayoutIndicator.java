@@ -15,7 +15,7 @@ import app.timing.ScreenUtils;
 
 import com.dallanex.merchant.R;
 
-import pager.PageIndicator;
+import indicator.PageIndicator;
 
  /**
   * Page indicator that shows one dot per page in a horizontal row along its bottom edge.

@@ -128,7 +128,7 @@ class MainActivityLogic constructor(private val host: PageHost, private val bund
         tabs.add(tabHome)
         tabs.add(tabServ)
         tabs.add(tabProf)
-        tabLayout.setTabInfos(tabs)
+        tabLayout.setTabs(tabs)
 
         // Must follow the tabs.add calls because the adapter reads tabs.size.
         initPager()

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import app.activity.PageHost
 import app.dialogs.DialogHelper
-import app.router.Router
-import app.session.SessionManager
+import router.Router
+import session.SessionManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.common.ui.component.BaseActivity
@@ -75,6 +75,6 @@ class MainActivity : BaseActivity(), PageHost {
 
 
     private fun save() {
-        AppLogger.logApp("-------- save info data: customerNo = ${SessionManager.currentSession()?.userInfo()?.customerNo()} ------------")
+        AppLogger.logApp("-------- save info data: customerNo = ${SessionManager.getSession()?.authResult?.customerNo} ------------")
     }
 }

@@ -29,12 +29,12 @@ class MsgCenterMerActivity : AbsListActivity() {
     /**
      * The whole list comes in one request, and a refresh reloads all of it.
      */
-    override fun isPaged(): Boolean {
+    override fun isPagingEnabled(): Boolean {
         return false
     }
 
-    override fun getBinding(): ActivityListMsgBinding {
-        return super.getBinding() as ActivityListMsgBinding
+    override val binding: ActivityListMsgBinding get() {
+        return super.binding as ActivityListMsgBinding
     }
 
     override fun getLayoutId(): Int {
@@ -56,8 +56,8 @@ class MsgCenterMerActivity : AbsListActivity() {
      */
     private fun loadNotices() {
         ApiClient.create(ApiService::class.java)
-            .getNotices("NOTICE", getPageNum().toString())
-            .execute(
+            .loadNotifies("NOTICE", page.toString())
+            .enqueue(
                 LambdaCallback(
                     {
                         showNotices(it)
@@ -65,7 +65,7 @@ class MsgCenterMerActivity : AbsListActivity() {
                     {
                         // A failure clears the list before the error is handled.
                         showNotices(null)
-                        handleError(this@MsgCenterMerActivity, it)
+                        handleError(it)
                     }
                 )
             )
@@ -74,14 +74,14 @@ class MsgCenterMerActivity : AbsListActivity() {
     private fun showNotices(list: List<NotifyInfo>?) {
         // null means the request failed. An empty list still sets an empty item list.
         if (list == null) {
-            setListData(null)
+            setItems(null)
             return
         }
         val items: MutableList<AdapterItem<*, *>> = mutableListOf()
         list.forEachIndexed { _, it ->
             items.add(MsgItem(it))
         }
-        setListData(items)
+        setItems(items)
     }
 
     inner class MsgItem(val item: NotifyInfo) :
@@ -90,7 +90,7 @@ class MsgCenterMerActivity : AbsListActivity() {
             return R.layout.item_msg_mer
         }
 
-        override fun bindView(holder: UiViewHolder, position: Int) {
+        override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val timeTv: TextView = holder.itemView.findViewById(R.id.tv_msg_time)
             val titleTv: TextView = holder.itemView.findViewById(R.id.tv_msg_title)
             val contentTv: TextView = holder.itemView.findViewById(R.id.tv_msg_content)
@@ -98,7 +98,7 @@ class MsgCenterMerActivity : AbsListActivity() {
             titleTv.text = msgInfo.title
             timeTv.text = msgInfo.createTime
             contentTv.text = msgInfo.content
-            holder.getView().setOnClickListener(object : View.OnClickListener {
+            holder.containerView.setOnClickListener(object : View.OnClickListener {
                 // Held per listener, so each bind starts at 0 and the first click always passes.
                 var lastClickTime: Long = 0
                 override fun onClick(v: View?) {
@@ -118,7 +118,7 @@ class MsgCenterMerActivity : AbsListActivity() {
                     data.putString("time", item.createTime)
                     data.putString("content", item.content)
                     NavigationHelper.navigateTo(
-                        holder.getView().context,
+                        holder.containerView.context,
                         "/merchant/msg/MsgDetailMerActivity",
                         data
                     )

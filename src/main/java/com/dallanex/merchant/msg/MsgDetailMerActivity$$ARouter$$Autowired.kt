@@ -1,6 +1,6 @@
 package com.dallanex.merchant.msg
 
-import app.router.Router
+import router.Router
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 

@@ -1,7 +1,7 @@
 package com.dallanex.merchant.msg
 
 import android.os.Bundle
-import app.router.Router
+import router.Router
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.common.ui.component.BaseActivity
@@ -10,8 +10,8 @@ import com.dallanex.merchant.databinding.ActivityMsgDetailMerBinding
 
 @Route(path = "/merchant/msg/MsgDetailMerActivity")
 class MsgDetailMerActivity : BaseActivity() {
-    override fun getBinding(): ActivityMsgDetailMerBinding {
-        return super.getBinding() as ActivityMsgDetailMerBinding
+    override val binding: ActivityMsgDetailMerBinding get() {
+        return super.binding as ActivityMsgDetailMerBinding
     }
 
     /**

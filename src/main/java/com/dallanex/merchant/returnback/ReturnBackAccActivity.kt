@@ -8,7 +8,7 @@ import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityReturnBackAccBinding
-import routing.Router
+import router.Router
 
 @Route(path = "/merchant/home/ReturnBackAccActivity")
 class ReturnBackAccActivity : BaseActivity() {
@@ -24,7 +24,7 @@ class ReturnBackAccActivity : BaseActivity() {
     @JvmField
     var rate = 0.0f
 
-    override fun getBinding(): ActivityReturnBackAccBinding = super.getBinding() as ActivityReturnBackAccBinding
+    override val binding: ActivityReturnBackAccBinding get() = super.binding as ActivityReturnBackAccBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,8 +34,8 @@ class ReturnBackAccActivity : BaseActivity() {
         bind(R.layout.activity_return_back_acc)
 
         // Show the pay back amount and the SF pay back amount in the UI
-        getBinding().tvPayBackAmount.text = payBackAmount
-        getBinding().tvSfPayBackAmount.text = sfPayBackAmount
+        binding.returnBackAmountTv.text = payBackAmount
+        binding.returnBackNowAmountTv.text = sfPayBackAmount
 
         // Calculate rate if possible
         if (!TextUtils.isEmpty(payBackAmount) && !TextUtils.isEmpty(sfPayBackAmount)) {
@@ -58,6 +58,6 @@ class ReturnBackAccActivity : BaseActivity() {
         } else {
             rate = 0f
         }
-        getBinding().progressView.setProgress(rate)
+        binding.numProgressBar.setProgress(rate)
     }
 }

@@ -2,7 +2,7 @@ package com.dallanex.merchant.returnback
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routing.Router
+import router.Router
 
 /**
  * ARouter helper for ReturnBackAccActivity to inject extras.

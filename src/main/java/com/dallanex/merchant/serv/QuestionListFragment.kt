@@ -13,7 +13,7 @@ import com.dallanex.common.ui.component.AbsListFragment
 import com.dallanex.common.ui.view.LineDecoration
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.FragmentQuestionListBinding
-import errors.handleError
+import app.activity2.handleError
 import app.timing.ScreenUtils
 import app.model.Question
 import app.question.api.QuestionApi
@@ -89,12 +89,12 @@ class QuestionListFragment : AbsListFragment() {
         // A null type is sent as an empty string.
         ApiClient.create<QuestionApi>(QuestionApi::class.java)
             .findQuestions((if (type != null) type else ""), getPage().toString())
-            .subscribe(LambdaCallback<List<Question>?>({ list: List<Question>? ->
+            .enqueue(LambdaCallback<List<Question>?>({ list: List<Question>? ->
                 this.showQuestions(
                     list
                 )
             }) { error: Throwable ->
-                handleError(this, error)
+                handleError(error)
                 // On failure, null is passed so the loading state still ends.
                 this.showQuestions(null)
             })
@@ -121,7 +121,7 @@ class QuestionListFragment : AbsListFragment() {
         return false
     }
 
-    override fun getGetLayoutId(): Int {
+    override val getLayoutId: Int get() {
         return R.layout.fragment_question_list
     }
 
@@ -139,8 +139,8 @@ class QuestionListFragment : AbsListFragment() {
         // null when there are no arguments at all.
         type = bundle?.getString("type", "")
         super.onViewCreated(view, savedInstanceState)
-        getBinding().emptyView.hide()
-        getBinding().recyclerView.addItemDecoration(
+        binding.emptyView.hide()
+        binding.recyclerView.addItemDecoration(
             LineDecoration(
                 context, androidx.recyclerview.widget.RecyclerView.VERTICAL, com.dallanex.common.R.drawable.shape_divider_gray_line,
                 ScreenUtils.dpToPx(16f, this.getResources())
@@ -148,7 +148,7 @@ class QuestionListFragment : AbsListFragment() {
         )
     }
 
-    override fun getBinding(): FragmentQuestionListBinding = super.getBinding() as FragmentQuestionListBinding
+    override val binding: FragmentQuestionListBinding get() = super.binding as FragmentQuestionListBinding
 
     companion object {
         /**

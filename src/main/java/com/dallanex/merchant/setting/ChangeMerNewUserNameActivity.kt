@@ -19,27 +19,27 @@ import session.SessionManager
 
 @Route(path = "/merchant/setting/ChangeMerNewUserNameActivity")
 class ChangeMerNewUserNameActivity : BaseActivity() {
-    override fun getBinding(): ActivityChangeMerNewUserNameBinding =
-        super.getBinding() as ActivityChangeMerNewUserNameBinding
+    override val binding: ActivityChangeMerNewUserNameBinding get() =
+        super.binding as ActivityChangeMerNewUserNameBinding
 
-    override fun getViewModel(): ChangeMerNewUserNameViewModel {
-        return super.getViewModel() as ChangeMerNewUserNameViewModel
+    override val viewModel: ChangeMerNewUserNameViewModel get() {
+        return super.viewModel as ChangeMerNewUserNameViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_change_mer_new_user_name)
         bindViewModel(ChangeMerNewUserNameViewModel::class.java)
-        getBinding().setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
 
         // Only a true result shows the relogin dialog.
-        getViewModel().verifyResult.observe(this) { s: Boolean ->
+        viewModel.verifyResult.observe(this) { s: Boolean ->
             if (s) {
                 showReloginDialog()
             }
         }
 
-        getViewModel().errorMessage.observe(this) { s: String? ->
+        viewModel.errorMessage.observe(this) { s: String? ->
             showConfirmDialog(s)
         }
 
@@ -51,7 +51,7 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
         // previous one is ignored. Ignored clicks also reset the timestamp, so steady fast tapping
         // keeps being dropped.
         var lastClickTime: Long = 0
-        getBinding().actionBackIv.setOnClickListener { v: View? ->
+        binding.backIcon.setOnClickListener { v: View? ->
             val now = System.currentTimeMillis()
             val interval = now - lastClickTime
             lastClickTime = System.currentTimeMillis()
@@ -61,7 +61,7 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
             onBackPressed()
         }
         var lastClickTime1: Long = 0
-        getBinding().actionVerifyCode.setOnClickListener { v: View? ->
+        binding.nameView.setOnClickListener { v: View? ->
             val now = System.currentTimeMillis()
             val interval = now - lastClickTime1
             lastClickTime1 = System.currentTimeMillis()
@@ -74,21 +74,21 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
                 MainThread.postDelayed(
                     800,
                     Runnable {
-                        getViewModel().sendCodeWithPrecheck()
+                        viewModel.sendCodeWithPrecheck()
                         d?.dismissAllowingStateLoss()
                     })
             }
         }
 
         var lastClickTime2: Long = 0
-        getBinding().commitVerifyCode.setOnClickListener { v: View? ->
+        binding.submitButton.setOnClickListener { v: View? ->
             val now = System.currentTimeMillis()
             val interval = now - lastClickTime2
             lastClickTime2 = System.currentTimeMillis()
             if (interval < 800) {
                 return@setOnClickListener
             }
-            getViewModel().commit()
+            viewModel.commit()
         }
     }
 
@@ -98,7 +98,7 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
      */
     private fun showConfirmDialog(message: String?) {
         DialogHelper.showTipsDialog(this, "提示", message!!, Gravity.CENTER).setCancelButton("确认修改") { d: TipsContentDialog ->
-            getViewModel().sendVerifyCode()
+            viewModel.sendVerifyCode()
             d.dismissAllowingStateLoss()
         }
     }
@@ -112,7 +112,7 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
         // MERCHANT.
         DialogHelper.showTipsDialog(this, "提示", "变更成功，请重新登录", Gravity.CENTER)
             .setCancelAction(View.GONE).setOkButton("重新登录", onClick = { d: TipsContentDialog ->
-                SessionManager.logout()
+                SessionManager.clearSession()
                 NavigationHelper.navigateNewTask(
                     this,
                     "/user/login",

@@ -123,7 +123,7 @@ class ChangeMerNewUserNameViewModel : MerchantViewModel() {
         setLoading(true)
         // The code is passed first, then the phone.
         ApiClient.create(AccountApi::class.java).changeUsername(codeValue, phoneValue)
-            .subscribe(LambdaCallback(
+            .enqueue(LambdaCallback(
                 {
                     setLoading(false)
                     // Only true is ever posted. Failures go to handleException instead.
@@ -144,7 +144,7 @@ class ChangeMerNewUserNameViewModel : MerchantViewModel() {
         }
 
         setLoading(true)
-        ApiClient.create(AccountApi::class.java).sendChangeUsernameCode(phoneValue).subscribe(
+        ApiClient.create(AccountApi::class.java).sendChangeUserNameSms(phoneValue).enqueue(
             LambdaCallback(
                 { it: SendSmsCheck? ->
                     setLoading(false)
@@ -176,7 +176,7 @@ class ChangeMerNewUserNameViewModel : MerchantViewModel() {
         // Unlike sendCodeWithPrecheck, the response body is not inspected before the countdown
         // starts.
         ApiClient.create(AccountApi::class.java).sendChangeUsernameSmsConfirm(phoneValue)
-            .subscribe(LambdaCallback(
+            .enqueue(LambdaCallback(
                 {
                     setLoading(false)
                     showMessage("验证码发送成功")

@@ -26,7 +26,7 @@ class ChangeMerUserNameActivity : BaseActivity() {
         // The layout is bound before the ViewModel so that binding.viewModel can be assigned.
         bind(R.layout.activity_change_mer_user_name)
         bindViewModel(ChangeMerUserNameViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Only a true result moves on to the next step.
         viewModel.result.observe(this) {
             if (it) NavigationHelper.navigate(this, "/merchant/setting/ChangeMerNewUserNameActivity")
@@ -38,7 +38,7 @@ class ChangeMerUserNameActivity : BaseActivity() {
     private fun initUI() {
         // 800ms 内的重复点击忽略
         var lastBackClick = 0L
-        binding.actionBackIv.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             // The stamp is updated even on ignored taps, so taps under 800ms apart stay ignored
             // until an 800ms gap occurs. The first tap always passes because the stamp starts at
             // 0.
@@ -48,7 +48,7 @@ class ChangeMerUserNameActivity : BaseActivity() {
             onBackPressed()
         }
         var lastVerifyClick = 0L
-        binding.actionVerifyCode.setOnClickListener {
+        binding.sendCodeTv.setOnClickListener {
             val interval = System.currentTimeMillis() - lastVerifyClick
             lastVerifyClick = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
@@ -64,7 +64,7 @@ class ChangeMerUserNameActivity : BaseActivity() {
             }
         }
         var lastCommitClick = 0L
-        binding.commitVerifyCode.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val interval = System.currentTimeMillis() - lastCommitClick
             lastCommitClick = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener

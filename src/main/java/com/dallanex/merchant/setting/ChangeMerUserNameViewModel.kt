@@ -7,10 +7,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.SendSmsCheck
-import account.AccountApi
+import app.account.api.AccountApi
 import app.network2.LambdaCallback
 import api.h5.ApiClient
-import com.dallanex.common.utils.MoneyUtils
+import com.dallanex.common.utils.countVisibleChars
+import com.dallanex.common.utils.maskPhone
+import com.dallanex.common.utils.stripSpaces
 import com.dallanex.merchant.viewmodel.MerchantViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,14 +65,14 @@ class ChangeMerUserNameViewModel : MerchantViewModel() {
 
     fun submit() {
         // Spaces are stripped before the length check, so "12 34 56" counts as six characters.
-        val code = MoneyUtils.stripSpaces(verifyCode.get())
+        val code = stripSpaces(verifyCode.get())
         // Under six characters shows a message and sends no request.
-        if (MoneyUtils.countVisibleChars(code) < 6) {
+        if (countVisibleChars(code) < 6) {
             showMessage("验证码错误，请重新输入")
             return
         }
         setLoading(true)
-        ApiClient.create(AccountApi::class.java).checkChangeUsernameCode(code).subscribe(
+        ApiClient.create(AccountApi::class.java).checkChangeUsernameCode(code).enqueue(
             LambdaCallback(
                 { onVerifySuccess(it) },
                 { onVerifyError(it) }
@@ -82,7 +84,7 @@ class ChangeMerUserNameViewModel : MerchantViewModel() {
         viewModelScope.launch {
             checkAccountStatus()
             // Runs only after checkAccountStatus returns, inside the same coroutine.
-            phone.set(MoneyUtils.maskPhone(userNameLiveData.value))
+            phone.set(maskPhone(userNameLiveData.value))
         }
     }
 
@@ -97,7 +99,7 @@ class ChangeMerUserNameViewModel : MerchantViewModel() {
 
     fun sendCode() {
         setLoading(true)
-        ApiClient.create(AccountApi::class.java).sendSmsInfo().subscribe(LambdaCallback(
+        ApiClient.create(AccountApi::class.java).sendSmsInfo().enqueue(LambdaCallback(
             { onSendCodeSuccess(it) },
             { onSendCodeError(it) }
         ))
@@ -115,13 +117,13 @@ class ChangeMerUserNameViewModel : MerchantViewModel() {
 
     private fun updateSendCodeState() {
         // Requires exactly 11 visible characters; 10 or 12 keep the button off.
-        sendCodeEnabled.set(MoneyUtils.countVisibleChars(phone.get()) == 11 && !countingDown.get())
+        sendCodeEnabled.set(countVisibleChars(phone.get()) == 11 && !countingDown.get())
     }
 
     private fun updateSubmitState() {
         submitEnabled.set(
-            MoneyUtils.countVisibleChars(phone.get()) == 11 &&
-                MoneyUtils.countVisibleChars(verifyCode.get()) >= 6
+            countVisibleChars(phone.get()) == 11 &&
+                countVisibleChars(verifyCode.get()) >= 6
         )
     }
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import settle.SettleApi
-import activity.dismissLoading
-import activity.handleError
-import activity.showLoading
+import api.account.AccountApi
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import app.dialogs.DialogHelper
 import app.model.SettleWay
 import app.network2.LambdaCallback
@@ -30,7 +30,7 @@ class ChangeSettleWayActivity : BaseActivity() {
         initUI()
 
         // 银行账户结算 点击
-        getBinding().llBankCardSettle.setOnClickListener(object:View.OnClickListener{
+        binding.secondLayout.setOnClickListener(object:View.OnClickListener{
             private var lastTime: Long = 0
             override fun onClick(v: View) {
                 // The first click always passes because lastTime starts at 0. lastTime is updated
@@ -48,7 +48,7 @@ class ChangeSettleWayActivity : BaseActivity() {
         })
 
         // 联合钱包结算 点击
-        getBinding().llAccountSettle.setOnClickListener(object:View.OnClickListener{
+        binding.firstLayout.setOnClickListener(object:View.OnClickListener{
             private var lastTime: Long = 0
             override fun onClick(v: View) {
                 val time: Long = System.currentTimeMillis() - lastTime
@@ -67,19 +67,19 @@ class ChangeSettleWayActivity : BaseActivity() {
     }
 
     private fun onSettleWayLoaded(resp: SettleWay?) {
-        dismissLoading(this)
+        dismissLoading()
         // A null response counts as true, and the checkboxes are set from the same value.
         walletSettle = resp?.isStatusFalse() ?: true
         updateSettleChecks(resp?.isStatusFalse() ?: true)
     }
 
     private fun onSettleWayError(it: Throwable) {
-        handleError(this, it)
+        handleError(it)
     }
 
     fun updateSettleChecks(walletChecked: Boolean) {
-        getBinding().secondCheckBox.isChecked = walletChecked
-        getBinding().firstCheckBox.isChecked = !walletChecked
+        binding.secondCheckBox.isChecked = walletChecked
+        binding.firstCheckBox.isChecked = !walletChecked
     }
 
     fun showWalletConfirm() {
@@ -115,15 +115,15 @@ class ChangeSettleWayActivity : BaseActivity() {
     }
 
     fun loadSettleWay() {
-        showLoading(this)
-        ApiClient.create(SettleApi::class.java).findSettleWay().subscribe(LambdaCallback(
+        showLoading()
+        ApiClient.create(AccountApi::class.java).findSettleWay().enqueue(LambdaCallback(
             { onSettleWayLoaded(it) },
             { onSettleWayError(it) }
         ))
     }
 
-    override fun getBinding(): ActivityChangeSettleWayBinding {
-        val binding: ViewDataBinding? = super.getBinding()
+    override val binding: ActivityChangeSettleWayBinding get() {
+        val binding: ViewDataBinding? = super.binding
         // This cast throws if bind was given a layout other than activity_change_settle_way.
         return binding as ActivityChangeSettleWayBinding
     }

@@ -19,18 +19,18 @@ class ChangeSettleWayVerifyActivity : BaseActivity() {
     @JvmField
     @Autowired
     var type: String? = null
-    override fun getBinding(): ActivityChangeSettleWayVerifyMerBinding {
-        return super.getBinding() as ActivityChangeSettleWayVerifyMerBinding
+    override val binding: ActivityChangeSettleWayVerifyMerBinding get() {
+        return super.binding as ActivityChangeSettleWayVerifyMerBinding
     }
 
-    override fun getViewModel(): ChangeSettleWayVerifyViewModel {
-        return super.getViewModel() as ChangeSettleWayVerifyViewModel
+    override val viewModel: ChangeSettleWayVerifyViewModel get() {
+        return super.viewModel as ChangeSettleWayVerifyViewModel
     }
 
     private fun initUI() {
         // 800ms 内的重复点击忽略
         var backClickTime = 0L
-        getBinding().actionBackIv.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             // The first click always passes because the stamp starts at 0. Every click, even an
             // ignored one, resets the stamp, so clicks less than 800ms apart keep being dropped.
             val interval = System.currentTimeMillis() - backClickTime
@@ -40,7 +40,7 @@ class ChangeSettleWayVerifyActivity : BaseActivity() {
         }
 
         var verifyClickTime = 0L
-        getBinding().actionVerifyCode.setOnClickListener {
+        binding.codeInput.setOnClickListener {
             val interval = System.currentTimeMillis() - verifyClickTime
             verifyClickTime = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
@@ -48,18 +48,18 @@ class ChangeSettleWayVerifyActivity : BaseActivity() {
                 // The code is sent 800ms after the slide check succeeds. dismissAllowingStateLoss
                 // avoids a crash if the activity state is already saved.
                 MainThread.postDelayed(800L) {
-                    getViewModel().sendVerifyCode()
+                    viewModel.sendVerifyCode()
                     it?.dismissAllowingStateLoss()
                 }
             }
         }
 
         var commitClickTime = 0L
-        getBinding().commitVerifyCode.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val interval = System.currentTimeMillis() - commitClickTime
             commitClickTime = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
-            getViewModel().submitVerifyCode(type)
+            viewModel.submitVerifyCode(type)
         }
     }
 
@@ -69,11 +69,11 @@ class ChangeSettleWayVerifyActivity : BaseActivity() {
         Router.getInstance().inject(this)
         bind(R.layout.activity_change_settle_way_verify_mer)
         bindViewModel(ChangeSettleWayVerifyViewModel::class.java)
-        getBinding().viewModel = getViewModel()
+        binding.setViewModel(viewModel)
         // Only "FALSE" gives the bank-card title. Any other value, including null, gives the
         // wallet title.
-        getBinding().titleText.text = if ("FALSE" == type) "变更为银行卡" else "变更为联合钱包"
-        getViewModel().result.observe(this) { isSuccess ->
+        binding.titleText.text = if ("FALSE" == type) "变更为银行卡" else "变更为联合钱包"
+        viewModel.result.observe(this) { isSuccess ->
             if (isSuccess) {
                 // Only "TRUE" gives the wallet wording here. This test differs from the title test
                 // above.
@@ -90,6 +90,6 @@ class ChangeSettleWayVerifyActivity : BaseActivity() {
             }
         }
         initUI()
-        getViewModel().loadInitData()
+        viewModel.loadInitData()
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import api.account.AccountApi
 import api.h5.ApiClient
 import app.network2.LambdaCallback
-import com.dallanex.common.utils.plainTextCalculateCount
+import com.dallanex.common.utils.countVisibleChars
 import com.dallanex.common.utils.maskPhone
-import com.dallanex.common.utils.noBlankCode
+import com.dallanex.common.utils.stripSpaces
 import com.dallanex.merchant.viewmodel.MerchantViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -82,20 +82,20 @@ class ChangeSettleWayVerifyViewModel : MerchantViewModel() {
 
     private fun refreshSendCodeState() {
         // Sending needs exactly 11 counted characters and no countdown running.
-        sendCodeEnabled.set(plainTextCalculateCount(phone.get()) == 11 && !countingDown.get())
+        sendCodeEnabled.set(countVisibleChars(phone.get()) == 11 && !countingDown.get())
     }
 
     private fun refreshSubmitState() {
         submitEnabled.set(
-            plainTextCalculateCount(phone.get()) == 11 &&
-                    plainTextCalculateCount(verifyCode.get()) >= 6
+            countVisibleChars(phone.get()) == 11 &&
+                    countVisibleChars(verifyCode.get()) >= 6
         )
     }
 
     fun submitVerifyCode(type: String?) {
         // The length check runs on the normalised code, which is also the value sent.
-        val code = noBlankCode(verifyCode.get())
-        if (plainTextCalculateCount(code) < 6) {
+        val code = stripSpaces(verifyCode.get())
+        if (countVisibleChars(code) < 6) {
             showMessage("验证码错误，请重新输入")
             return
         }

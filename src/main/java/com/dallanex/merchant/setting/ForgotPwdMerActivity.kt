@@ -19,12 +19,12 @@ class ForgotPwdMerActivity
     :
     BaseActivity() {
 
-    override fun getBinding(): ActivityForgotPwdMerBinding {
-        return super.getBinding() as ActivityForgotPwdMerBinding
+    override val binding: ActivityForgotPwdMerBinding get() {
+        return super.binding as ActivityForgotPwdMerBinding
     }
 
-    override fun getViewModel(): ForgotPwdMerViewModel {
-        return super.getViewModel() as ForgotPwdMerViewModel
+    override val viewModel: ForgotPwdMerViewModel get() {
+        return super.viewModel as ForgotPwdMerViewModel
     }
 
     @Autowired
@@ -46,7 +46,7 @@ class ForgotPwdMerActivity
         ARouter.getInstance().inject(this)
         bind(R.layout.activity_forgot_pwd_mer)
         bindViewModel(ForgotPwdMerViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.result.observe(this) {
             startTargetActivity(it)
@@ -61,7 +61,7 @@ class ForgotPwdMerActivity
         }
         // Each button ignores a click that comes within 800 ms of its previous click.
         var lastBackClickTime = 0L
-        binding.actionBackIv.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             // The timestamp is updated even for an ignored tap, so steady rapid tapping stays
             // ignored until a gap of 800 ms. The first tap always passes because the start time is
             // 0.
@@ -73,7 +73,7 @@ class ForgotPwdMerActivity
             onBackPressed()
         }
         var lastVerifyClickTime = 0L
-        binding.actionVerifyCode.setOnClickListener {
+        binding.codeInput.setOnClickListener {
             val interval = System.currentTimeMillis() - lastVerifyClickTime
             lastVerifyClickTime = System.currentTimeMillis()
             if (interval < 800) {
@@ -87,7 +87,7 @@ class ForgotPwdMerActivity
             }
         }
         var lastCommitClickTime = 0L
-        binding.commitVerifyCode.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val interval = System.currentTimeMillis() - lastCommitClickTime
             lastCommitClickTime = System.currentTimeMillis()
             if (interval < 800) {

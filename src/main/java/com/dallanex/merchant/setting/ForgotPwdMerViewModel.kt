@@ -73,9 +73,9 @@ class ForgotPwdMerViewModel : MerchantViewModel() {
 
     fun requestSmsCode() {
         setLoading(true)
-        ApiClient.createApi(AccountApi::class.java)
+        ApiClient.create(AccountApi::class.java)
             .sendSmsInfo()
-            .subscribe(LambdaCallback(onSuccess = {
+            .enqueue(LambdaCallback(onSuccess = {
                 setLoading(false)
                 showMessage("验证码发送成功")
                 viewModelScope.launch {
@@ -90,7 +90,7 @@ class ForgotPwdMerViewModel : MerchantViewModel() {
                     counting.set(false)
                     countDownText.set("获取验证码")
                 }
-            }, onError = {
+            }, onFailure = {
                 handleException(it)
             }))
     }
@@ -104,14 +104,14 @@ class ForgotPwdMerViewModel : MerchantViewModel() {
             return
         }
         setLoading(true)
-        ApiClient.createApi(AccountApi::class.java)
+        ApiClient.create(AccountApi::class.java)
             .checkSmsInfo(code)
-            .subscribe(LambdaCallback(onSuccess = {
+            .enqueue(LambdaCallback(onSuccess = {
                 setLoading(false)
                 val dataBundle = Bundle()
                 dataBundle.putString("smsCode", code)
                 resultData.value = dataBundle
-            }, onError = {
+            }, onFailure = {
                 handleException(it)
             }))
     }

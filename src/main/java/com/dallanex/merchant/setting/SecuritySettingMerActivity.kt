@@ -106,7 +106,7 @@ class SecuritySettingMerActivity : BaseActivity() {
     private fun redirectToLogin(activity: SecuritySettingMerActivity, success: Boolean) {
         // Redirects only on a failed authentication. A null status is passed as an empty string.
         if (!success) {
-            Router.redirect(
+            Router.toLogin(
                 "/merchant/setting/SecuritySettingActivity",
                 activity.viewModel.statusLiveData.value ?: "",
                 activity.viewModel.userInfoLiveData.value,

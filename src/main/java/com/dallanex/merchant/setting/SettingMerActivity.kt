@@ -21,9 +21,9 @@ import com.dallanex.merchant.databinding.ActivitySettingMerBinding
 import app.dialogs.DialogHelper
 import download.DownloadError
 import app.error.DownloadListener
-import errorhandler.handleError
-import errorhandler.showLoginExpiredTips
-import http.ApiException
+import app.activity2.handleError
+import app.activity2.showLoginExpiredTips
+import app.network2.ApiException
 import app.network2.LambdaCallback
 import kotlinx.coroutines.launch
 import app.model.VersionInfo
@@ -38,9 +38,9 @@ import app.timing.MainThread
 @Route(path = "/merchant/setting/SettingMerActivity")
 class SettingMerActivity : BaseActivity() {
 
-    override fun getBinding(): ActivitySettingMerBinding = super.getBinding() as ActivitySettingMerBinding
+    override val binding: ActivitySettingMerBinding get() = super.binding as ActivitySettingMerBinding
 
-    override fun getViewModel(): SettingMerViewModel = super.getViewModel() as SettingMerViewModel
+    override val viewModel: SettingMerViewModel get() = super.viewModel as SettingMerViewModel
 
     var downloadTask: DownloadManager? = null
 
@@ -53,7 +53,7 @@ class SettingMerActivity : BaseActivity() {
 
         // 监听按钮点击
         var lastClickTime = 0L
-        binding.actionLogout.setOnClickListener {
+        binding.logoutButton.setOnClickListener {
             val tmpTime = System.currentTimeMillis()
             val interval = tmpTime - lastClickTime
             lastClickTime = System.currentTimeMillis()
@@ -109,7 +109,7 @@ class SettingMerActivity : BaseActivity() {
             }
         }
         // 版本显示
-        binding.checkVersionName.text = "V" + FormatUtils.getAppInfo()
+        binding.checkVersionName.text = "V" + FormatUtils.appInfo
         // 检查更新
         var lastClickTimestamp = 0L
         binding.checkVersionLl.setOnClickListener {
@@ -177,7 +177,7 @@ class SettingMerActivity : BaseActivity() {
         if (!b) {
             val mobileNo = viewModel.statusLiveData.value ?: ""
             val userInfo = viewModel.userInfoLiveData.value
-            Router.navigateWithUserInfo("/merchant/setting/SettingMerActivity", mobileNo, userInfo, this)
+            Router.toLogin("/merchant/setting/SettingMerActivity", mobileNo, userInfo, this)
         }
     }
 
@@ -384,7 +384,7 @@ class SettingMerActivity : BaseActivity() {
                 // Only the code "98" together with failCode "1001" shows the login-expired tips.
                 // Any other ApiException shows its message, and other errors go to handleError.
                 if (it.code == "98" && it.failCode == "1001") {
-                    showLoginExpiredTips(this)
+                    showLoginExpiredTips()
                 } else {
                     DialogHelper.showToast(
                         it.msg ?: "注销审核中\n我们会在15个工作日内完成核查和处理\n并依据您的要求，除法律法规另有规定外\n我们将删除您的个人信息",

@@ -19,15 +19,15 @@ import com.dallanex.common.utils.formatAmount
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.FragmentRecordListBinding
 import app.dialogs.DialogHelper
-import extensions.dismissLoading
-import extensions.handleError
-import extensions.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import api.h5.ApiClient
 import app.model.TransList
 import app.model.TransRecord
-import picker.OnOptionSelectListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import app.ui.popup.SingleSelectHelper
-import app.ui.popup.SingleSelectItem
+import app.ui.popup.SingleTypeItem
 import app.timing.ScreenUtils
 
 class RecordMerFragment :AbsListFragment(){
@@ -43,20 +43,20 @@ class RecordMerFragment :AbsListFragment(){
   private var statusFilter = "ALL_SUCCESS"
 
   private val transWayOptions = arrayListOf(
-    SingleSelectItem("全部", "", true),
-    SingleSelectItem("银行卡", "BANK_CARD", false),
-    SingleSelectItem("联合钱包", "WALLET", false),
-    SingleSelectItem("惠商钱包", "JH_WALLET", false)
+    SingleTypeItem("全部", "", true),
+    SingleTypeItem("银行卡", "BANK_CARD", false),
+    SingleTypeItem("联合钱包", "WALLET", false),
+    SingleTypeItem("惠商钱包", "JH_WALLET", false)
   )
 
   private val statusOptions = arrayListOf(
-    SingleSelectItem("全部", "ALL_SUCCESS", true),
-    SingleSelectItem("已出款", "SUCCESS", false),
-    SingleSelectItem("已入账", "KEEPING", false),
-    SingleSelectItem("已失败", "FAILED", false)
+    SingleTypeItem("全部", "ALL_SUCCESS", true),
+    SingleTypeItem("已出款", "SUCCESS", false),
+    SingleTypeItem("已入账", "KEEPING", false),
+    SingleTypeItem("已失败", "FAILED", false)
   )
 
-  override fun getBinding(): FragmentRecordListBinding = super.getBinding() as FragmentRecordListBinding
+  override val binding: FragmentRecordListBinding get() = super.binding as FragmentRecordListBinding
 
   // The transaction tab is the one opened with the title as its typeId; any other typeId shows settlements
   private fun isTransTab() = title == typeId
@@ -81,8 +81,8 @@ class RecordMerFragment :AbsListFragment(){
     itemView.text = data[position].name
   }
 
-  private fun onFilterSelected(item: SingleSelectItem) {
-    binding.tvScreenCondition.text = item.name
+  private fun onFilterSelected(item: SingleTypeItem) {
+    binding.tvWeek.text = item.name
     if (isTransTab()) {
       transWayFilter = item.id
     } else {
@@ -91,9 +91,9 @@ class RecordMerFragment :AbsListFragment(){
     reloadFirstPage()
   }
 
-  private fun showFilterPopup(list: List<SingleSelectItem>) {
+  private fun showFilterPopup(list: List<SingleTypeItem>) {
     if (list.isEmpty()) return
-    val currentName = binding.tvScreenCondition.text.toString()
+    val currentName = binding.tvWeek.text.toString()
     // While the placeholder label is shown, keep the default selection
     if (currentName != "入账类型" && currentName != "状态") {
       // Marks the checked item by its display name, so names must be unique within each option
@@ -101,20 +101,20 @@ class RecordMerFragment :AbsListFragment(){
       list.forEach { it.checked = it.name == currentName }
     }
     val popup = SingleSelectHelper.createPopup(
-      requireContext(), binding.llContentBlock, list,
+      requireContext(), binding.linearTop, list,
       { position, view -> bindFilterItem(position, view) },
       { item -> onFilterSelected(item) },
       { onFilterDismissed() }
     )
     // The arrow flips up only when the popup actually opens; onFilterDismissed flips it back.
     if (!popup.isShowing) {
-      updateFilterArrow(1, binding.tvScreenCondition)
-      popup.showAsDropDown(binding.linearBottom)
+      updateFilterArrow(1, binding.tvWeek)
+      popup.showAsDropDown(binding.linearWeek)
     }
   }
 
   private fun onFilterDismissed() {
-    updateFilterArrow(0, binding.tvScreenCondition)
+    updateFilterArrow(0, binding.tvWeek)
   }
 
   private fun fetchRecords(date: String, title: String) {
@@ -125,7 +125,7 @@ class RecordMerFragment :AbsListFragment(){
     // Each tab sends only its own filter and sends an empty string for the other one.
     val status = if (isTransTab()) "" else statusFilter
     val transWay = if (isTransTab()) transWayFilter else ""
-    apiService.getTransPage(date, page, status, transWay).subscribe(
+    apiService.getTransPage(date, page, status, transWay).enqueue(
       LambdaCallback(
         { data -> onRecordsLoaded(title, data) },
         { e -> onRecordsError(title, e) }
@@ -166,12 +166,12 @@ class RecordMerFragment :AbsListFragment(){
       dateList = data.monthTimeline
     }
     if (isTransTab()) {
-      binding.fontText.text = formatAmount(data?.transTotal?.transAmount)
+      binding.tvDay.text = formatAmount(data?.transTotal?.transAmount)
     } else {
-      binding.fontText.text = formatAmount(data?.transTotal?.settleAmount)
+      binding.tvDay.text = formatAmount(data?.transTotal?.settleAmount)
     }
     // With null data the summary shows "共0笔".
-    binding.textThird.text = "共" + (data?.transTotal?.transNum ?: 0) + "笔"
+    binding.tvDebitTotal.text = "共" + (data?.transTotal?.transNum ?: 0) + "笔"
     if (data == null || data.transList.isEmpty()) {
       setData(null)
     } else {
@@ -183,7 +183,7 @@ class RecordMerFragment :AbsListFragment(){
     }
   }
 
-  override fun getGetLayoutId(): Int {
+  override val getLayoutId: Int get() {
     return R.layout.fragment_record_list
   }
 
@@ -193,9 +193,9 @@ class RecordMerFragment :AbsListFragment(){
     // set before the tab-dependent labels below read it.
     typeId = args?.getString("typeId", title)
     super.onViewCreated(view, savedInstanceState)
-    binding.tvScreenCondition.text = if (isTransTab()) "入账类型" else "状态"
-    binding.textSecond.text = if (isTransTab()) "总交易（元）" else "总结算（元）"
-    binding.textFirst.text = if (isTransTab()) "仅累计成功的交易" else "仅累计已结算的交易"
+    binding.tvWeek.text = if (isTransTab()) "入账类型" else "状态"
+    binding.tvAcquireTotalTitle.text = if (isTransTab()) "总交易（元）" else "总结算（元）"
+    binding.tvAcquireTotal.text = if (isTransTab()) "仅累计成功的交易" else "仅累计已结算的交易"
     binding.emptyView.hide()
     binding.recyclerView.addItemDecoration(
       LineDecoration(requireContext(),
@@ -205,10 +205,10 @@ class RecordMerFragment :AbsListFragment(){
     )
     // Opens on the current month; the selectable months come only from a loaded response.
     selectedDate = FormatUtils.currentMonth
-    binding.tvDateSel.text = selectedDate
+    binding.tvDebitTotalTitle.text = selectedDate
     reloadFirstPage()
     setOnLoadMoreListener { fetchRecords(selectedDate, typeId!!) }
-    binding.tvDateSel.setOnClickListener(object : View.OnClickListener {
+    binding.tvDebitTotalTitle.setOnClickListener(object : View.OnClickListener {
       private var lastClickTime: Long = 0
 
       override fun onClick(v: View?) {
@@ -221,20 +221,20 @@ class RecordMerFragment :AbsListFragment(){
         if (dateList == null || dateList!!.isEmpty()) return
         DialogHelper.showDatePicker(
           requireActivity(), dateList, CommonR.drawable.shape_white_top_r12,
-          object : OnOptionSelectListener {
-            override fun onOptionSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+          object : OnOptionsSelectListener {
+            override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
               // options1 indexes dateList; the pager resets to 1 so the new month loads from its
               // first page.
               selectedDate = dateList?.get(options1) ?: ""
               setCurrentPager(1)
-              binding.tvDateSel.text = selectedDate
+              binding.tvDebitTotalTitle.text = selectedDate
               fetchRecords(selectedDate, typeId!!)
             }
           }
         )
       }
     })
-    binding.tvScreenCondition.setOnClickListener(object : View.OnClickListener {
+    binding.tvWeek.setOnClickListener(object : View.OnClickListener {
       private var lastClickTime: Long = 0
 
       override fun onClick(v: View?) {

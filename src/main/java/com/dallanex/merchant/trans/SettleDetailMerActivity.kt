@@ -18,7 +18,7 @@ import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.FormatUtils
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivitySettleDetailMerBinding
-import y.a_2
+import router.Router
 
 /**
  * 结算详情-商户服务平台
@@ -32,12 +32,12 @@ class SettleDetailMerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_settle_detail_mer)
-        a_2.c().e(this)
+        Router.getInstance().inject(this)
         loadDetail()
     }
 
-    override fun getBinding(): ActivitySettleDetailMerBinding {
-        return super.getBinding() as ActivitySettleDetailMerBinding
+    override val binding: ActivitySettleDetailMerBinding get() {
+        return super.binding as ActivitySettleDetailMerBinding
     }
 
     public fun loadDetail() {
@@ -53,18 +53,18 @@ class SettleDetailMerActivity : BaseActivity() {
     }
 
     fun fillDetail(detail: app.model.SettleDetailInfo) {
-        if ("已出款" == detail.settleStatus) binding.statusImage.setImageResource(R.mipmap.mer_settle_succ)
-        else if ("已入账" == detail.settleStatus) binding.statusImage.setImageResource(R.mipmap.mer_settle_enter_acc)
-        else if (detail.settleStatus.contains("失败")) binding.statusImage.setImageResource(R.mipmap.mer_withdraw_fail)
-        else binding.statusImage.setImageResource(R.mipmap.mer_withdraw_process)
-        binding.statusText.text = detail.settleStatus
-        binding.amountText.text = "￥" + FormatUtils.instance.formatMoney(detail.settleAmount)
-        binding.settleCycleText.text = if(TextUtils.isEmpty(detail.settleCycleName)) "" else detail.settleCycleName
-        binding.settleCardText.text = if(TextUtils.isEmpty(detail.settleCard)) "" else detail.settleCard
-        binding.remitTimeText.text = if(TextUtils.isEmpty(detail.remitTime)) "" else detail.remitTime
-        binding.billNoText.text = if(!TextUtils.isEmpty(detail.flowId)) detail.flowId else ""
-        binding.billNoText.setOnClickListener{
-            FormatUtils.instance.copyToClipboard(binding.billNoText.text)
+        if ("已出款" == detail.settleStatus) binding.ivSettleStatus.setImageResource(R.mipmap.mer_settle_succ)
+        else if ("已入账" == detail.settleStatus) binding.ivSettleStatus.setImageResource(R.mipmap.mer_settle_enter_acc)
+        else if (detail.settleStatus.contains("失败")) binding.ivSettleStatus.setImageResource(R.mipmap.mer_withdraw_fail)
+        else binding.ivSettleStatus.setImageResource(R.mipmap.mer_withdraw_process)
+        binding.tvSettleStatusDesc.text = detail.settleStatus
+        binding.tvSettleAmount.text = "￥" + FormatUtils.formatMoney(detail.settleAmount)
+        binding.tvSettleCycle.text = if(TextUtils.isEmpty(detail.settleCycleName)) "" else detail.settleCycleName
+        binding.tvSettleCardNo.text = if(TextUtils.isEmpty(detail.settleCard)) "" else detail.settleCard
+        binding.tvSettleTime.text = if(TextUtils.isEmpty(detail.remitTime)) "" else detail.remitTime
+        binding.tvSettleFlowId.text = if(!TextUtils.isEmpty(detail.flowId)) detail.flowId else ""
+        binding.tvSettleFlowId.setOnClickListener{
+            FormatUtils.copyToClipboard(binding.tvSettleFlowId.text)
             showToast("单号已复制")
         }
         if (detail.isRedemption) {
@@ -79,7 +79,7 @@ class SettleDetailMerActivity : BaseActivity() {
                     lastClick = System.currentTimeMillis()
                     if (during < 800) return
 
-                    showSettleConfirm(FormatUtils.instance.formatMoney(detail.settleAmount), detail.flowId)
+                    showSettleConfirm(FormatUtils.formatMoney(detail.settleAmount), detail.flowId)
                 }
             })
         } else binding.actionReplaySettle.visibility = View.INVISIBLE
@@ -101,8 +101,8 @@ class SettleDetailMerActivity : BaseActivity() {
         showLoading()
         ApiClient.create(AccountApi::class.java).retryFlowPay(flowId?:"").enqueue(LambdaCallback({
             dismissLoading()
-            binding.statusImage.setImageResource(R.mipmap.mer_withdraw_process)
-            binding.statusText.text = "结算中"
+            binding.ivSettleStatus.setImageResource(R.mipmap.mer_withdraw_process)
+            binding.tvSettleStatusDesc.text = "结算中"
             binding.actionReplaySettle.visibility = View.INVISIBLE
         }, {
             handleError(it)

@@ -10,7 +10,7 @@ import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.formatAmount
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityRecordDetailMerBinding
-import y.a_2
+import router.Router
 
 /**
  * 交易详情-商户服务平台
@@ -66,12 +66,12 @@ class TransDetailMerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_record_detail_mer)
-        a_2.c().e(this)
+        Router.getInstance().inject(this)
         initUI()
     }
 
-    override fun getBinding(): ActivityRecordDetailMerBinding {
-        return super.getBinding() as ActivityRecordDetailMerBinding
+    override val binding: ActivityRecordDetailMerBinding get() {
+        return super.binding as ActivityRecordDetailMerBinding
     }
 
     private fun initUI() {
@@ -84,7 +84,7 @@ class TransDetailMerActivity : BaseActivity() {
         } else {
             binding.statusIcon.setImageResource(R.mipmap.mer_withdraw_process)
         }
-        binding.amountText.text = "￥" + FormatUtils.instance.formatMoney(amount)
+        binding.amountText.text = "￥" + FormatUtils.formatMoney(amount)
         binding.transWayText.text = transWay?:""
         binding.amountDetailText.text = formatAmount(amount)
         if (!TextUtils.isEmpty(custFee)) binding.custFeeText.text = formatAmount(custFee) else binding.custFeeLayout.visibility = View.GONE
@@ -97,10 +97,10 @@ class TransDetailMerActivity : BaseActivity() {
         if (!TextUtils.isEmpty(cardNo)) binding.cardNoText.text = cardNo ?: "" else binding.cardNoLayout.visibility = View.GONE
         binding.flowIdText.text = flowId ?: ""
         binding.flowIdText.setOnClickListener{
-            FormatUtils.instance.copyToClipboard(binding.flowIdText.text)
+            FormatUtils.copyToClipboard(binding.flowIdText.text)
             showToast("流水号已复制")
         }
-        binding.transTimeText.text = FormatUtils.instance.formatMillis(transTime?:System.currentTimeMillis().toString(), "yyyy-MM-dd HH:mm:ss")
+        binding.transTimeText.text = FormatUtils.formatMillis(transTime?:System.currentTimeMillis().toString(), "yyyy-MM-dd HH:mm:ss")
         if (!TextUtils.isEmpty(settleWayName)) binding.settleWayText.text = settleWayName ?: "" else binding.settleWayLayout.visibility = View.GONE
     }
 }

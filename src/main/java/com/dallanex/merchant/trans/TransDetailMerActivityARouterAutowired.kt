@@ -2,13 +2,13 @@ package com.dallanex.merchant.trans
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import y.a_2
+import router.Router
 
 class `TransDetailMerActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(com.alibaba.android.arouter.facade.service.SerializationService::class.java)
+        serializationService = Router.getInstance().getService(com.alibaba.android.arouter.facade.service.SerializationService::class.java)
         val substitute = target as TransDetailMerActivity
 
         substitute.flowId = substitute.intent.getStringExtra("flowId")

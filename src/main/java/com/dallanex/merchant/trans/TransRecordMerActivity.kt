@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityTransRecordMerBinding
-import y.a_2
+import router.Router
 
 /**
  * 交易和结算记录-商户服务平台
@@ -28,40 +28,40 @@ class TransRecordMerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_trans_record_mer)
-        a_2.c().e(this)
+        Router.getInstance().inject(this)
         initUI()
     }
 
-    override fun getBinding(): ActivityTransRecordMerBinding {
-        return super.getBinding() as ActivityTransRecordMerBinding
+    override val binding: ActivityTransRecordMerBinding get() {
+        return super.binding as ActivityTransRecordMerBinding
     }
 
     private fun initUI() {
-        val tabs = ArrayList<com.tech.android.base.uikit.tab.top.a_2<*>>()
-        tabs.add(com.tech.android.base.uikit.tab.top.a_2<Any>("交易列表",
+        val tabs = ArrayList<tabinfo.TabInfo<*>>()
+        tabs.add(tabinfo.TabInfo<Any>("交易列表",
             resources.getColor(com.dallanex.common.R.color.color_999), resources.getColor(com.dallanex.common.R.color.main_red_color)))
-        tabs.add(com.tech.android.base.uikit.tab.top.a_2<Any>("结算列表",
+        tabs.add(tabinfo.TabInfo<Any>("结算列表",
             resources.getColor(com.dallanex.common.R.color.color_999), resources.getColor(com.dallanex.common.R.color.main_red_color)))
-        binding.tabTopLayout.g(tabs)
-        binding.tabTopLayout.b(tabListener)
+        binding.tabTopLayout.setTabs(tabs)
+        binding.tabTopLayout.addListener(tabListener)
         if (binding.viewPager.adapter == null) {
             binding.viewPager
                 .setAdapter(TransRrcordAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT))
             binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(startPosition: Int) {
                     if (startPosition != selectedTabIndex) {
-                    	binding.tabTopLayout.d(tabs[startPosition])
+                    	binding.tabTopLayout.setSelectedTab(tabs[startPosition])
                         selectedTabIndex = startPosition
                     }
                 }
             })
         }
         (binding.viewPager.adapter as TransRrcordAdapter).setTabs(tabs)
-    	binding.tabTopLayout.d(tabs[selectedTabIndex])
+    	binding.tabTopLayout.setSelectedTab(tabs[selectedTabIndex])
     }
 
-    inner class TabPageSyncListener : ValueChangeListener<com.tech.android.base.uikit.tab.top.a_2<*>>() {
-        override fun onValueChanged(index: Int, currentInfo : com.tech.android.base.uikit.tab.top.a_2<*>?, nextInfo: com.tech.android.base.uikit.tab.top.a_2<*>) {
+    inner class TabPageSyncListener : ValueChangeListener<tabinfo.TabInfo<*>> {
+        override fun onValueChanged(index: Int, currentInfo : tabinfo.TabInfo<*>?, nextInfo: tabinfo.TabInfo<*>) {
             if(binding.viewPager.currentItem != index){
                 binding.viewPager.setCurrentItem(index, false) //禁止渐变滑动
             }
@@ -69,9 +69,9 @@ class TransRecordMerActivity : BaseActivity() {
     }
 
     inner class TransRrcordAdapter(fm: FragmentManager, behavior: Int) : FragmentPagerAdapter(fm, behavior) {
-        private val tabs = ArrayList<com.tech.android.base.uikit.tab.top.a_2<*>>()
+        private val tabs = ArrayList<tabinfo.TabInfo<*>>()
         private val fragments = SparseArray<Fragment>(tabs.size)
-        fun setTabs(tabs: List<com.tech.android.base.uikit.tab.top.a_2<*>>) {
+        fun setTabs(tabs: List<tabinfo.TabInfo<*>>) {
             this.tabs.clear()
             this.tabs.addAll(tabs)
             notifyDataSetChanged()

@@ -15,7 +15,7 @@ import app.timing.ScreenUtils;
 
 import com.dallanex.merchant.R;
 
-import pager.PageIndicator;
+import indicator.PageIndicator;
 
 /**
  * Page indicator with one dot per page in a horizontal row centered in the view.

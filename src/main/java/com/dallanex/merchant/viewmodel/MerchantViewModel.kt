@@ -20,7 +20,7 @@ import session.UserSession
 /**
  * 商户ViewModel
  */
-class MerchantViewModel : BaseViewModel() {
+open class MerchantViewModel : BaseViewModel() {
 
     private val status = MutableLiveData<String>()
     val statusLiveData: LiveData<String> = status
@@ -70,7 +70,7 @@ class MerchantViewModel : BaseViewModel() {
         }
         // The session is stored before the status is mapped, so a later checkAccountStatus can
         // return TRUE from it without a network call.
-        SessionManager.setSession(SessionManager.AgentRole.MERCHANT, UserSession(null, c))
+        SessionManager.saveSession(SessionManager.AgentRole.MERCHANT, UserSession(null, c))
         updateUserInfo(c)
 
         when {
@@ -131,7 +131,7 @@ class MerchantViewModel : BaseViewModel() {
      */
     suspend fun checkAccountStatus(): String {
         // With no session, the status is "" and no request is made.
-        if (!SessionManager.hasSession()) {
+        if (!SessionManager.isLoggedIn()) {
             status.value = ""
             return ""
         }

@@ -15,7 +15,7 @@ import session.SessionManager
 @Route(path = "/merchant/web/WebMerchantActivity")
 class WebMerchantActivity : BrowserActivity() {
     override val ua: String
-        get() = "CUST_ANDROID/${FormatUtils.instance.getAppInfo()}"
+        get() = "CUST_ANDROID/${FormatUtils.appInfo}"
 
     override val cookies: Map<String, String>
         get() = CommonHeaders().build()
@@ -24,7 +24,7 @@ class WebMerchantActivity : BrowserActivity() {
         get() = CommonHeaders().build()
 
     override val token: String
-        get() = SessionManager.instance.token
+        get() = SessionManager.getToken()
 
     private var mJsHandler: JsHandler? = null
 
@@ -45,14 +45,14 @@ class WebMerchantActivity : BrowserActivity() {
             bundle.putString("targetPath", "/merchant/face/FaceLiveMerActivity")
             bundle.putString("type", type)
             bundle.putString("typeDesc", typeDesc ?: "")
-            NavigationHelper.instance.navigateTo(this@WebMerchantActivity, "/common/face/FaceIdActivity", bundle, requestCode = 161)
+            NavigationHelper.navigateTo(this@WebMerchantActivity, "/common/face/FaceIdActivity", bundle, requestCode = 161)
         }
 
         override fun goDestPage(dest: String) {
             super.goDestPage(dest)
             when (dest) {
                 "SecuritySetting" -> {
-                    NavigationHelper.instance.navigateTo(this@WebMerchantActivity, "/merchant/setting/SecuritySettingActivity")
+                    NavigationHelper.navigateTo(this@WebMerchantActivity, "/merchant/setting/SecuritySettingActivity")
                 }
             }
         }

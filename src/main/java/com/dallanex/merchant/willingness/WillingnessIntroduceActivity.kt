@@ -35,9 +35,9 @@ import app.model.OssCredentials
 import app.network.ApiService
 import app.network2.LambdaCallback
 import api.h5.ApiClient
-import loading.dismissLoading
-import loading.handleError
-import loading.showLoading
+import app.activity2.dismissLoading
+import app.activity2.handleError
+import app.activity2.showLoading
 import logging.Logger
 import http.HttpLogger
 import http.HttpRequest
@@ -141,8 +141,8 @@ class WillingnessIntroduceActivity : BaseActivity() {
             spannableString.setSpan(clickableSpan, 5, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val colorSpan = ForegroundColorSpan(resources.getColor(color.main_red_color))
             spannableString.setSpan(colorSpan, 5, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            getBinding().tipText.text = spannableString
-            getBinding().tipText.movementMethod = LinkMovementMethod.getInstance()
+            binding.tipText.text = spannableString
+            binding.tipText.movementMethod = LinkMovementMethod.getInstance()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -173,7 +173,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
         var lastClick = 0L
         // lastClick is updated even when a click is ignored. A burst of taps therefore stays
         // ignored until there is an 800 ms gap.
-        getBinding().actionWillingness.setOnClickListener { v: View? ->
+        binding.actionButton.setOnClickListener { v: View? ->
             // 两次点击间隔不足 800ms 时忽略
             val currentTimeMillis = System.currentTimeMillis()
             val interval = currentTimeMillis - lastClick
@@ -184,11 +184,11 @@ class WillingnessIntroduceActivity : BaseActivity() {
             // Stops a second SDK session while one is open. The flag is set in
             // openCloudFaceService and cleared only by the SDK callbacks.
             if (this.isFaceVerifyInService) return@setOnClickListener
-            if (!getBinding().agreeCheckBox.isChecked) {
+            if (!binding.agreeCheckBox.isChecked) {
                 showTip()
                 return@setOnClickListener
             }
-            showLoading(this@WillingnessIntroduceActivity)
+            showLoading()
             lifecycleScope.launch {
                 // The SIGN ticket also fills appId, orderNo, userId, version, name, idNo and
                 // nonce. startFaceIdNetwork needs all of them, so it must wait for this call. An
@@ -201,8 +201,8 @@ class WillingnessIntroduceActivity : BaseActivity() {
         }
     }
 
-    override fun getBinding(): ActivityWillingnessIntroduceBinding {
-        return super.getBinding() as ActivityWillingnessIntroduceBinding
+    override val binding: ActivityWillingnessIntroduceBinding get() {
+        return super.binding as ActivityWillingnessIntroduceBinding
     }
 
     /**
@@ -212,7 +212,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
     private fun openCloudFaceService(sign: String) {
         // nonce here comes from the later NONCE ticket, not the SIGN ticket. The sign argument is
         // the NONCE sign, not the one used for the faceId request.
-        val inputData = FaceVerifySdk.FaceVerifyInputData(
+        val inputData = FaceVerifySdk.InputData(
             faceId,
             orderNo,
             appId,
@@ -220,7 +220,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
             nonce,
             userId,
             sign,
-            FaceVerifyConfig.FaceVerifyLevel.GRADE,
+            FaceVerifyConfig.FaceVerifyType.GRADE,
             keyLicence
         )
         val intent = Bundle()
@@ -239,7 +239,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
         // Set before start, so taps made while the SDK loads are ignored.
         isFaceVerifyInService = true
         FaceVerifySdk.getInstance()
-            .start(
+            .init(
                 this,
                 intent,
                 object : FaceVerifyCallback {
@@ -252,7 +252,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
                                     + " ;code= " + error.code()
                                     + " ;desc=" + error.desc() + ";reason=" + error.reason()
                         )
-                        dismissLoading(this@WillingnessIntroduceActivity)
+                        dismissLoading()
                         // This domain means the SDK rejected the input data, so the toast says the
                         // parameters are wrong rather than that login failed.
                         if (error.domain() == "WBFaceErrorDomainParams") {
@@ -269,8 +269,8 @@ class WillingnessIntroduceActivity : BaseActivity() {
                         Logger.error("onLoginSuccess")
                         // Loading is dismissed before the SDK shows its own screens. The outcome
                         // arrives later through getResult.
-                        dismissLoading(this@WillingnessIntroduceActivity)
-                        FaceVerifySdk.getInstance().getResult(this@WillingnessIntroduceActivity) { result: FaceVerifyResult? ->
+                        dismissLoading()
+                        FaceVerifySdk.getInstance().setResultCallback(this@WillingnessIntroduceActivity) { result: FaceVerifyResult? ->
                             this@WillingnessIntroduceActivity.isFaceVerifyInService = false
                             reportResult(result)
                             FaceVerifySdk.getInstance().release()
@@ -290,7 +290,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
             if(!TextUtils.isEmpty(sign)){
                 openCloudFaceService(sign)
             }else{
-                dismissLoading(this@WillingnessIntroduceActivity)
+                dismissLoading()
                 showToast("获取NONCE签名失败，请重试")
             }
         }
@@ -302,14 +302,14 @@ class WillingnessIntroduceActivity : BaseActivity() {
      */
     private fun reportResult(result: FaceVerifyResult?) {
         if (result != null) {
-            showLoading(this)
+            showLoading()
 
             // 人脸核验成功
             if (result.isSuccess) {
-                ApiClient.create(ApiService::class.java).getOssCredentials().enqueue(
+                ApiClient.create(ApiService::class.java).queryAliyunParams().enqueue(
                     LambdaCallback(
                         { credentials: OssCredentials? -> uploadResult(credentials, result) },
-                        { throwable: Throwable -> handleError(this, throwable) }
+                        { throwable: Throwable -> handleError(throwable) }
                     )
                 )
             } else {
@@ -327,21 +327,21 @@ class WillingnessIntroduceActivity : BaseActivity() {
     fun saveResult(videoNo: String?, result: FaceVerifyResult) {
         // status stays "" on the errorInfo path, so a result without videoInfo never meets the
         // success condition below.
-        val biz_no = result.bizNo()
-        val seq_no = result.seqNo()
-        val extra = result.extra()
+        val biz_no = result.faceId()
+        val seq_no = result.orderNo()
+        val extra = result.nonce()
         val code: String?
         val msg: String?
         var status = ""
         val resultVideoNo: String?
-        if (result.videoInfo() != null) {
-            code = result.videoInfo().code()
-            msg = result.videoInfo().msg()
-            status = result.videoInfo().status() ?: ""
-            resultVideoNo = result.videoInfo().videoNo()
+        if (result.willResult() != null) {
+            code = result.willResult().success()
+            msg = result.willResult().msg()
+            status = result.willResult().subCode() ?: ""
+            resultVideoNo = result.willResult().token()
         } else {
-            code = result.errorInfo().code()
-            msg = result.errorInfo().reason()
+            code = result.error().code()
+            msg = result.error().reason()
             resultVideoNo = ""
         }
 
@@ -352,7 +352,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
             .enqueue(
                 LambdaCallback(
                     {
-                        dismissLoading(this)
+                        dismissLoading()
                         // 录制视频成功 && 上传录制视频成功
                         if (TextUtils.equals("0", code) && TextUtils.equals("0", status) && !TextUtils.isEmpty(videoNo)) {
                             val intent = Intent()
@@ -364,14 +364,14 @@ class WillingnessIntroduceActivity : BaseActivity() {
                             // 录制视频成功 && 上传录制视频失败
                             showToast("上传视频失败，请重试")
                         } else {
-                            if (result.errorInfo() != null) {
-                                showToast(result.errorInfo().desc())
+                            if (result.error() != null) {
+                                showToast(result.error().desc())
                             } else {
                                 showToast("意愿核身失败，请重试")
                             }
                         }
                     }
-                ) { throwable: Throwable -> handleError(this, throwable) })
+                ) { throwable: Throwable -> handleError(throwable) })
     }
 
     /**
@@ -422,7 +422,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
         getFaceIdParam.setWillContentList(arrayOf(wbFaceWillContent))
 
         // 获取 faceId
-        GetFaceId.requestExec(myOkHttp, START_FACEID_URL, getFaceIdParam, object : HttpRequest.HttpCallback<GetFaceId.GetFaceIdResponse>() {
+        GetFaceId.requestExec(myOkHttp, START_FACEID_URL, getFaceIdParam, object : HttpRequest.HttpCallback<GetFaceId.GetFaceIdResponse> {
 
                 override fun onStart(weReq: HttpRequest) {}
 
@@ -444,17 +444,17 @@ class WillingnessIntroduceActivity : BaseActivity() {
                                 faceId = getFaceIdResponse.result.getFaceId() ?: ""
                                 openSecService()
                             } else {
-                                dismissLoading(this@WillingnessIntroduceActivity)
+                                dismissLoading()
                                 Logger.warn("faceId为空")
                                 showToast("faceId为空")
                             }
                         } else {
-                            dismissLoading(this@WillingnessIntroduceActivity)
+                            dismissLoading()
                             Logger.warn("faceId请求失败:getFaceIdResponse result is null，orderNo = $orderNo")
                             showToast("faceId请求失败:getFaceIdResponse result is null，orderNo = $orderNo")
                         }
                     } else {
-                        dismissLoading(this@WillingnessIntroduceActivity)
+                        dismissLoading()
                         Logger.warn(
                             "faceId请求失败:code=" + getFaceIdResponse.code +
                                     "msg=" + getFaceIdResponse.msg + "，orderNo = $orderNo"
@@ -486,17 +486,17 @@ class WillingnessIntroduceActivity : BaseActivity() {
         result: FaceVerifyResult
     ) {
         if (credentials != null) {
-            if (result.videoInfo() != null && !TextUtils.isEmpty(result.videoInfo().videoPath)) {
+            if (result.willResult() != null && !TextUtils.isEmpty(result.willResult().videoPath)) {
                 // Runs on the IO dispatcher because the upload call blocks.
                 lifecycleScope.launch(Dispatchers.IO) {
                     val client = OssUploader.createClient(
-                        BaseApplication.getContext()?.applicationContext, credentials.accessKeyId()?:"", credentials.accessKeySecret()?:"", credentials.securityToken()?:""
+                        BaseApplication.getApplication()?.applicationContext, credentials.accessKeyId()?:"", credentials.accessKeySecret()?:"", credentials.securityToken()?:""
                     )
                     val uploadResponse = OssUploader.upload(
                         client,
                         credentials.bucketName()?:"",
                         credentials.fileName()?:"",
-                        result.videoInfo().videoPath
+                        result.willResult().videoPath
                     )
                     // Only code "200" counts as uploaded. Then the uploaded file name becomes
                     // videoNo; every other outcome saves with null.
@@ -541,7 +541,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
                         continuation.resume(it?.sign()?:"")
                     },
                     { throwable->
-                        handleError(this@WillingnessIntroduceActivity,throwable)
+                        handleError(throwable)
                         continuation.resume("")
                     }
                 )

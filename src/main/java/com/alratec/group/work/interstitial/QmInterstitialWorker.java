@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.alratec.group.ad.GroupSdkInitializer;
 import com.alratec.group.common.AdStatus;
 import com.alratec.group.common.ChannelUtil;
 import com.alratec.group.core.AdManager;
 import com.alratec.group.core.AdWorkerStatus;
 import com.alratec.group.core.InterstitialShowable;
-import com.alratec.group.core.QmSdkManager;
 import com.alratec.group.model.AdSlotsBean;
 import com.alratec.group.tool.ClassUtil;
 import com.alratec.group.tool.LogUtil;
@@ -73,7 +73,7 @@ public class QmInterstitialWorker extends BaseAdWorker implements InterstitialSh
 
 
                     reportInitStart();
-                    QmSdkManager.init(context);
+                    GroupSdkInitializer.init2(context);
                     String sdkVersion = AiClkAdManager.getSdkVersion();
                     // The version is stored on the channel event before reportSdkVersion so that
                     // report includes it.

@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.alratec.ad.AdListener;
 import com.alratec.ad.InterstitialAd;
+import com.alratec.group.ad.OctopusSdkInitializer;
 import com.alratec.group.common.AdStatus;
 import com.alratec.group.common.ChannelUtil;
 import com.alratec.group.core.AdManager;
 import com.alratec.group.core.AdWorkerStatus;
 import com.alratec.group.core.InterstitialShowable;
-import com.alratec.group.core.OctopusSdkManager;
 import com.alratec.group.model.AdSlotsBean;
 import com.alratec.group.tool.ClassUtil;
 import com.alratec.group.work.BaseAdWorker;
@@ -71,7 +71,7 @@ public class SdkInterstitialWorker extends BaseAdWorker implements InterstitialS
 
                     reportInitStart();
 
-                    OctopusSdkManager.init(context, sdkId);
+                    OctopusSdkInitializer.init(context, sdkId);
 
                     reportInitEnd();
                 }

@@ -8,12 +8,12 @@ import android.view.View;
 
 import com.alratec.group.ad.AdWorkerListener;
 import com.alratec.group.ad.GroupSdkInitializer;
-import com.alratec.group.ad.WorkerState;
 import com.alratec.group.common.AdStatus;
-import com.alratec.group.common.ChannelMapper;
+import com.alratec.group.common.ChannelUtil;
+import com.alratec.group.core.AdWorkerStatus;
 import com.alratec.group.model.AdSlotsBean;
-import com.alratec.group.tool.AdLogger;
-import com.alratec.group.tool.ClassUtils;
+import com.alratec.group.tool.ClassUtil;
+import com.alratec.group.tool.LogUtil;
 import com.alratec.group.work.AdWorker;
 import com.qumeng.advlib.api.AiClkAdManager;
 import com.qumeng.advlib.core.AdRequestParam;
@@ -51,12 +51,12 @@ public class QumengRewardVideoWorker extends AdWorker implements com.alratec.gro
             // a FAIL state is only logged.
             updateState();
 
-            if (state == WorkerState.SUCCESS) {
+            if (state == AdWorkerStatus.SUCCESS) {
                 if (null != listener) {
                     listener.onAdLoaded(getChannelName(), (View) null);
                 }
 
-            } else if (state == WorkerState.FAIL) {
+            } else if (state == AdWorkerStatus.FAIL) {
                 Log.d("OctopusGroup", "other worker shown," + getChannelName() + " remove");
             }
         }
@@ -68,8 +68,8 @@ public class QumengRewardVideoWorker extends AdWorker implements com.alratec.gro
 
         if (multiAdObject != null && !noticeSent) {
             noticeSent = true;
-            AdLogger.log("OctopusGroup", "channel == QM竞价成功");
-            AdLogger.log("OctopusGroup", "channel == sendWinNoticeECPM" + multiAdObject.getECPM());
+            LogUtil.info("OctopusGroup", "channel == QM竞价成功");
+            LogUtil.info("OctopusGroup", "channel == sendWinNoticeECPM" + multiAdObject.getECPM());
             multiAdObject.winNotice(multiAdObject.getECPM());
 
         }
@@ -88,7 +88,7 @@ public class QumengRewardVideoWorker extends AdWorker implements com.alratec.gro
         // go out.
         if (multiAdObject != null && !noticeSent) {
             noticeSent = true;
-            AdLogger.log("OctopusGroup", "channel == QM竞价失败:" + lossPrice);
+            LogUtil.info("OctopusGroup", "channel == QM竞价失败:" + lossPrice);
             multiAdObject.lossNotice(0, lossPrice + "", "other");
 
         }
@@ -119,18 +119,18 @@ public class QumengRewardVideoWorker extends AdWorker implements com.alratec.gro
 
         this.sdkId = this.buyerBean.getSdkId();
         this.slotId = this.buyerBean.getSlotId();
-        this.channel = ChannelMapper.getChannel(this.buyerBean.getId());
-        AdLogger.trace("OctopusGroup", "AdWorker chanel = " + channel);
+        this.channel = ChannelUtil.getChannel(this.buyerBean.getId());
+        LogUtil.debug("OctopusGroup", "AdWorker chanel = " + channel);
 
         if (registry != null) {
-            platform = registry.getManager().getPlatform(channel);
+            platform = registry.getEventStore().getEvent(channel);
             if (null != platform) {
 
                 reportPlatformInit();
 
                 // Without the QM SDK classes nothing is requested. The 10151 error is posted 10 ms
                 // later so that it is reported after this method has returned.
-                if (!ClassUtils.isClassExists("com.qumeng.advlib.api.AiClkAdManager")) {
+                if (!ClassUtil.classExists("com.qumeng.advlib.api.AiClkAdManager")) {
                     reportSdkMissing();
 
                     handler.postDelayed(new Runnable() {

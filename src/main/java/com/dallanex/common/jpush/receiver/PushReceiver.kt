@@ -7,7 +7,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 
 import com.blankj.utilcode.util.GsonUtils
 
-import log.Logger
+import logging.Logger
 
 import push.PushData
 import push.PushManager
@@ -46,7 +46,7 @@ class PushReceiver:JPushMessageReceiver(){
         Unit.run {
             // Only a non-null regId reaches the callback, and nothing happens if no callback is
             // set.
-            regId?.let { PushManager.regIdCallback?.invoke(it) }
+            regId?.let { PushManager.getRegIdCallback()?.invoke(it) }
         }
     }
 

@@ -59,7 +59,8 @@ open class AbsListFragment : BaseFragment(), RefreshListener {
         return true
     }
 
-    override fun getGetLayoutId() = R.layout.fragment_list
+    override val getLayoutId: Int
+        get() = R.layout.fragment_list
 
     // 提供并重写该方法
     // 以设置列表的 LayoutManager 样式

@@ -21,11 +21,11 @@ import com.dallanex.common.ui.dialog.PermissionDescDialog
 import com.dallanex.common.utils.AppLogger
 import com.dallanex.common.viewmodel.BaseVM
 import app.dialogs.DialogHelper
-import loading.dismissLoading
-import loading.showLoading
-import loading.showLoginExpiredTips
+import app.activity2.dismissLoading
+import app.activity2.showLoading
+import app.activity2.showLoginExpiredTips
 import logging.Logger
-import message.Message
+import message.Msg
 import app.network2.ApiException
 import app.timing.StatusBarUtils
 import java.lang.reflect.Method
@@ -68,11 +68,11 @@ abstract class BaseActivity : AppCompatActivity() {
         // yields a new instance that is not kept across recreation.
         val viewModel = ViewModelProvider.NewInstanceFactory().create(clazz)
         _binding = DataBindingUtil.setContentView(this, layoutId)
-        viewModel.messageEvent.observe(this) { onObserved(it) }
+        viewModel.liveData.observe(this) { onObserved(it) }
         return viewModel
     }
 
-    open fun onObserved(msg: Message) {}
+    open fun onObserved(msg: Msg) {}
 
     private var _viewModel: BaseViewModel? = null
     open val viewModel: BaseViewModel
@@ -83,9 +83,9 @@ abstract class BaseActivity : AppCompatActivity() {
         factory: ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
     ) {
         _viewModel = ViewModelProvider(this, factory)[clazz]
-        viewModel.loadingData.observe(this) { if (it) showLoading(this) else dismissLoading(this) }
+        viewModel.loadingData.observe(this) { if (it) showLoading() else dismissLoading() }
         viewModel.messageData.observe(this) { showToast(it) }
-        viewModel.visibleData.observe(this) { if (!it) showLoginExpiredTips(this) }
+        viewModel.visibleData.observe(this) { if (!it) showLoginExpiredTips() }
     }
 
     /** 拨打电话**/
@@ -162,7 +162,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** 修改状态栏**/
     fun changeStatusBar(isDark: Boolean) {
-        StatusBarUtils.instance.applyStatusBar(this, isDark)
+        StatusBarUtils.applyStatusBar(this, isDark)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -221,6 +221,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        AppLogger.instance.logPage("-->" + this::class.java.name)
+        AppLogger.logPage("-->" + this::class.java.name)
     }
 }

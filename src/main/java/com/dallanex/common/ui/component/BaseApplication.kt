@@ -7,7 +7,7 @@ import androidx.multidex.MultiDex
 import com.tencent.mmkv.MMKV
 import com.dallanex.common.crash.CommonCrashHandler
 import com.dallanex.common.utils.AppLogger
-import com.dallanex.common.web.X5WebInitializer
+import com.dallanex.common.web.WebUtils
 import com.dallanex.linkageplus.WelcomeActivity
 import logging.AppConfigBase
 import logging.Logger
@@ -42,7 +42,7 @@ open class BaseApplication : Application() {
 
 
     fun initWebEnv() {
-        X5WebInitializer.initX5Engine(this, true)
+        WebUtils.initX5Engine(this, true)
     }
 
     fun logMmkvRoot() {
@@ -53,7 +53,7 @@ open class BaseApplication : Application() {
 
     fun initCrashHandler(context: Context?) {
         Thread.setDefaultUncaughtExceptionHandler(CommonCrashHandler())
-        AppLogger.instance.initXlog(context)
+        AppLogger.initXlog(context!!)
     }
 
     fun initApp(app: Application) {
@@ -98,6 +98,12 @@ open class BaseApplication : Application() {
         fun  getVersion():String{
             return appVersion
         }
+
+        fun initConfig(state: Int) {
+            appState = state
+        }
+
+        fun getAppInfoText(): String = appVersion
 
         fun openWelcome(application: Application) {
             val intent = Intent(

@@ -17,6 +17,10 @@ abstract class BaseDialogFragment(@LayoutRes private val theme: Int) : DialogFra
     private var canceledOnTouchOutside: Boolean = true
     private var keyListener: DialogInterface.OnKeyListener? = null
 
+    init {
+        setStyle(STYLE_NO_TITLE, R.style.commonDialog)
+    }
+
     //设置自定义关闭事件 用于 自身关闭通知调用者
     var dismissCallback: (() -> Unit)? = null
 
@@ -47,7 +51,6 @@ abstract class BaseDialogFragment(@LayoutRes private val theme: Int) : DialogFra
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.commonDialog);
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
         // Transparent window background so only the layout's own drawing shows.

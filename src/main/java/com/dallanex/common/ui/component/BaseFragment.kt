@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.dallanex.common.utils.AppLogger
 import app.dialogs.DialogHelper
-import loading.dismissLoading
-import loading.showLoading
-import loading.showLoginExpiredTips
+import app.activity2.dismissLoading
+import app.activity2.showLoading
+import app.activity2.showLoginExpiredTips
 import logging.Logger
 import app.network2.ApiException
 
@@ -48,9 +48,9 @@ abstract class BaseFragment : Fragment() {
         // Observers use viewLifecycleOwner, so call this only once the view exists, from
         // onCreateView or later.
         _viewModel = ViewModelProvider(this, factory)[clazz]
-        viewModel?.loadingData?.observe(viewLifecycleOwner) { if (it) showLoading(this) else dismissLoading(this) }
+        viewModel?.loadingData?.observe(viewLifecycleOwner) { if (it) showLoading() else dismissLoading() }
         viewModel?.messageData?.observe(viewLifecycleOwner) { showToast(it) }
-        viewModel?.visibleData?.observe(this) { if (!it) (activity as? BaseActivity)?.let { showLoginExpiredTips(it) } }
+        viewModel?.visibleData?.observe(this) { if (!it) (activity as? BaseActivity)?.showLoginExpiredTips() }
     }
 
     /**判断容器是否存在或页面是否已添加**/
@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment() {
             Logger.log("${javaClass}  onResume -> refresh data")
             onPageRefresh()
         }
-        AppLogger.instance.logPage("-->" + this::class.java.name)
+        AppLogger.logPage("-->" + this::class.java.name)
     }
 
     fun showToast(msg: String?) {

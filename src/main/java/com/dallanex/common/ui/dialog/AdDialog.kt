@@ -3,7 +3,7 @@ package com.dallanex.common.ui.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import image.loadUrl
+import app.dialogs.loadUrl
 import com.tech.android.base.uikit.banner.core.Banner
 import com.dallanex.common.R
 import com.dallanex.common.ui.component.BaseDialogFragment

@@ -29,9 +29,8 @@ class ProtocolDialog(private val onCancelListener: ((ProtocolDialog) -> Unit)? =
     /**
      * Fixes the dialog width at 315dp through the base-class hook.
      */
-    override fun getWidthDp(): Float {
-        return 315F
-    }
+    override val width: Float
+        get() = 315F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

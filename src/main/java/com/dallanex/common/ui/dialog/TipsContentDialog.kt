@@ -15,9 +15,8 @@ import com.dallanex.common.ui.component.BaseDialogFragment
  */
 class TipsContentDialog : BaseDialogFragment(R.layout.dialog_tips) {
 
-    override fun getWidthDp(): Float {
-        return 295f
-    }
+    override val width: Float
+        get() = 295f
 
     private var title: String? = null
     private var titleVisibility: Int = View.VISIBLE

@@ -33,7 +33,7 @@ class UpdateVersionDialog constructor(
     init {
         setCancelableFlag(cancelable = cancelable2)
         setCanceledOnTouchOutsideFlag(false)
-        setKeyListener(listener = listener)
+        setKeyListener(listener)
     }
 
     private var content: String? = null

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import dialogs.InputTextWatcher
+import app.dialogs.InputTextWatcher
 import app.dialogs.LayoutTextHandler
 import app.timing.ScreenUtils
 import com.dallanex.common.R
@@ -55,7 +55,7 @@ open class TitleInputItemLayout @JvmOverloads constructor(
      */
     open var content: String?
         get() {
-            return inputItem?.getTextWithoutSpace()
+            return inputItem?.textWithoutSpace
         }
         set(value) {
             inputItem?.setText(value)
@@ -271,5 +271,19 @@ open class TitleInputItemLayout @JvmOverloads constructor(
             GONE
         }
         addView(lineView, lineLayoutParams)
+    }
+
+    companion object {
+        fun getMessageWhat(layout: TitleInputItemLayout) = layout.messageWhat
+
+        fun getInputItem(layout: TitleInputItemLayout) = layout.inputItem
+
+        fun getTextChangedListener(layout: TitleInputItemLayout) = layout.textChangedListener
+
+        /** 输入停顿 600 ms 后再通知 */
+        fun restartDelay(layout: TitleInputItemLayout) {
+            layout.messageHandler.removeCallbacks(layout.delayRunnable)
+            layout.messageHandler.postDelayed(layout.delayRunnable, 600L)
+        }
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.common.utils.CacheStore
 import com.dallanex.common.utils.PushIdStore
 import com.dallanex.common.utils.SafeCipher
-import com.dallanex.common.utils.ShareHelper
+import com.dallanex.common.utils.ShareUtils
 import com.dallanex.common.utils.stripSpaces
 import com.dallanex.linkageplus.user.LoginViewModel
 import agentapi.AgentApi
-import log.Logger
-import network.ApiClient
+import logging.Logger
+import app.network3.ApiClient
 import app.network2.ApiException
 import app.network2.LambdaCallback
 import session.SessionManager
@@ -43,7 +43,7 @@ class AgentLoginViewModel : LoginViewModel() {
             setLoading(true)
             val call = ApiClient.createService(AgentApi::class.java)
                 .login(phone, password, PushIdStore.getJpushId())
-            call.subscribe(
+            call.enqueue(
                 LambdaCallback(
                     {
                         val session = UserSession(it, null)
@@ -86,8 +86,8 @@ class AgentLoginViewModel : LoginViewModel() {
         val name: String
         // Only "WX" and "QQ" start authorization. Every other type only shows a message.
         if (type == "WX") {
-            name = ShareHelper.WX
-            ShareHelper.authorize(name,
+            name = ShareUtils.wechatName
+            ShareUtils.auth(name,
                 { unionId ->
                     Logger.info("quick login unionId : $unionId")
                     tripartiteLogin(type, unionId)
@@ -95,8 +95,8 @@ class AgentLoginViewModel : LoginViewModel() {
                 { handleException(it) }
             )
         } else if (type == "QQ") {
-            name = ShareHelper.QQ
-            ShareHelper.authorize(name,
+            name = ShareUtils.qqName
+            ShareUtils.auth(name,
                 { unionId ->
                     Logger.info("quick login unionId : $unionId")
                     tripartiteLogin(type, unionId)
@@ -115,7 +115,7 @@ class AgentLoginViewModel : LoginViewModel() {
         setLoading(true)
         val call = ApiClient.createService(AgentApi::class.java)
             .tripartiteLogin(unionId, PushIdStore.getJpushId())
-        call.subscribe(
+        call.enqueue(
             LambdaCallback(
                 {
                     val session = UserSession(it, null)

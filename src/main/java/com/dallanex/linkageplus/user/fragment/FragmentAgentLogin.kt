@@ -52,11 +52,11 @@ class FragmentAgentLogin : BaseFragment() {
      */
     private fun observeInputState(observe: Boolean) {
         if (observe) {
-            binding.loginContent.passwordInput.setOnKeyListener(this::handleInputKey)
-            binding.loginContent.passwordInput.setOnCleanBtnClickListener(this::clearInput)
+            binding.contentBinding.passwordInput.setOnKeyListener(this::handleInputKey)
+            binding.contentBinding.passwordInput.setOnCleanBtnClickListener(this::clearInput)
         } else {
-            binding.loginContent.passwordInput.setOnKeyListener(null)
-            binding.loginContent.passwordInput.resetCleanBtnListener()
+            binding.contentBinding.passwordInput.setOnKeyListener(null)
+            binding.contentBinding.passwordInput.resetCleanBtnListener()
         }
     }
 
@@ -81,7 +81,7 @@ class FragmentAgentLogin : BaseFragment() {
     private fun shakeInputView(observe: Boolean) {
         if (observe) {
             DialogHelper.shakeView(
-                binding.loginContent.agreementLayout,
+                binding.contentBinding.protocolLayout,
                 0.9f,
                 1.1f,
                 3.0f,
@@ -168,9 +168,9 @@ class FragmentAgentLogin : BaseFragment() {
             9, 17,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.loginContent.agreementTv.text = spannableStringBuilder
+        binding.contentBinding.protocolText.text = spannableStringBuilder
         // ClickableSpan receives taps only when the TextView has a LinkMovementMethod.
-        binding.loginContent.agreementTv.movementMethod =
+        binding.contentBinding.protocolText.movementMethod =
             LinkMovementMethod.getInstance()
     }
 
@@ -178,7 +178,7 @@ class FragmentAgentLogin : BaseFragment() {
         // Saved agent login data is restored before any listener can call login.
         viewModel.restoreSavedLogin("agent")
         // Each listener ignores a click that comes within 800 ms of the previous one
-        binding.loginContent.forgotPwdTv.setOnClickListener(
+        binding.contentBinding.forgotPwdText.setOnClickListener(
             object : View.OnClickListener {
                 private var lastClickTime = 0L
 
@@ -208,8 +208,8 @@ class FragmentAgentLogin : BaseFragment() {
                 }
             }
         )
-        binding.loginContent.agreementCheckBox.setOnClickListener(this::onLoginClick)
-        binding.loginContent.loginAction.setOnClickListener(
+        binding.contentBinding.saveInfoCheck.setOnClickListener(this::onLoginClick)
+        binding.contentBinding.loginButton.setOnClickListener(
             object : View.OnClickListener {
                 private var lastClickTime = 0L
 
@@ -222,7 +222,7 @@ class FragmentAgentLogin : BaseFragment() {
                 }
             }
         )
-        binding.loginContent.wxLoginAction.setOnClickListener(
+        binding.contentBinding.wxLoginIcon.setOnClickListener(
             object : View.OnClickListener {
                 private var lastClickTime = 0L
 
@@ -235,7 +235,7 @@ class FragmentAgentLogin : BaseFragment() {
                 }
             }
         )
-        binding.loginContent.qqLoginAction.setOnClickListener(
+        binding.contentBinding.qqLoginIcon.setOnClickListener(
             object : View.OnClickListener {
                 private var lastClickTime = 0L
 
@@ -260,9 +260,9 @@ class FragmentAgentLogin : BaseFragment() {
         if (("TRUE" == CacheStore.getDeviceString("PLUS"))) {
             // The box is enabled just long enough to flip its state and then disabled again, so
             // this handler stays the only way to change it.
-            binding.loginContent.agreementCheckBox.setCheckBoxEnable(true)
-            binding.loginContent.agreementCheckBox.isChecked = !binding.loginContent.agreementCheckBox.isChecked
-            binding.loginContent.agreementCheckBox.setCheckBoxEnable(false)
+            binding.contentBinding.saveInfoCheck.setCheckBoxEnable(true)
+            binding.contentBinding.saveInfoCheck.isChecked = !binding.contentBinding.saveInfoCheck.isChecked
+            binding.contentBinding.saveInfoCheck.setCheckBoxEnable(false)
             return
         }
         // A null lock value counts as unlocked. Starting the lock keeps repeated taps from opening

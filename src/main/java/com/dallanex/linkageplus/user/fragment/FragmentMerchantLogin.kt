@@ -24,14 +24,14 @@ import app.dialogs.DialogHelper
  */
 class FragmentMerchantLogin : BaseFragment() {
 
-    override fun getGetLayoutId(): Int {
+    override val getLayoutId: Int get() {
         return R.layout.fragment_merchant_login
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindViewModel(MerchantLoginViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Until the autofill result arrives as true, the DEL key and the clean button do not clear
         // the inputs.
         viewModel.getAutoFillResult().observe(viewLifecycleOwner, Observer { observer -> updateInputListeners(observer) })
@@ -69,7 +69,7 @@ class FragmentMerchantLogin : BaseFragment() {
 
     private fun pulseView(isSuccess: Boolean?) {
         if (isSuccess == true) {
-            DialogHelper.shakeView(binding.contentBinding.tabIndicator, 0.9f, 1.1f, 3f, 2000L)
+            DialogHelper.shakeView(binding.contentBinding.protocolLayout, 0.9f, 1.1f, 3f, 2000L)
         }
     }
 
@@ -158,9 +158,9 @@ class FragmentMerchantLogin : BaseFragment() {
         // The foreground colour spans are set on the same ranges as the clickable spans.
         content.setSpan(ForegroundColorSpan(linkColor), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         content.setSpan(ForegroundColorSpan(linkColor), startIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.contentBinding.agreementText.text = content
+        binding.contentBinding.protocolText.text = content
         // Without LinkMovementMethod the ClickableSpans receive no clicks.
-        binding.contentBinding.agreementText.movementMethod = LinkMovementMethod.getInstance()
+        binding.contentBinding.protocolText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun onPrivacyClick() {
@@ -175,9 +175,9 @@ class FragmentMerchantLogin : BaseFragment() {
         // Once the flag is "TRUE", the box stays disabled and changes only here. It is enabled
         // just long enough to toggle it.
         if ("TRUE" == CacheStore.getDeviceString("PLUS")) {
-            binding.contentBinding.agreeCheckBox.setCheckBoxEnable(true)
-            binding.contentBinding.agreeCheckBox.isChecked = !binding.contentBinding.agreeCheckBox.isChecked
-            binding.contentBinding.agreeCheckBox.setCheckBoxEnable(false)
+            binding.contentBinding.saveInfoCheck.setCheckBoxEnable(true)
+            binding.contentBinding.saveInfoCheck.isChecked = !binding.contentBinding.saveInfoCheck.isChecked
+            binding.contentBinding.saveInfoCheck.setCheckBoxEnable(false)
             return
         }
         // Otherwise the box is not toggled. The privacy page opens, and startLock makes further
@@ -193,7 +193,7 @@ class FragmentMerchantLogin : BaseFragment() {
         // remembered login.
         viewModel.restoreSavedLogin("merchant")
         // Each listener ignores clicks that follow the previous one within 800 ms
-        binding.contentBinding.forgotPwdTv.setOnClickListener(object : View.OnClickListener {
+        binding.contentBinding.forgotPwdText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -209,9 +209,9 @@ class FragmentMerchantLogin : BaseFragment() {
             }
         })
 
-        binding.contentBinding.agreeCheckBox.setOnClickListener { view -> onAgreeCheckClick(view) }
+        binding.contentBinding.saveInfoCheck.setOnClickListener { view -> onAgreeCheckClick(view) }
 
-        binding.contentBinding.loginAction.setOnClickListener(object : View.OnClickListener {
+        binding.contentBinding.loginButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -222,7 +222,7 @@ class FragmentMerchantLogin : BaseFragment() {
                 }
             }
         })
-        binding.contentBinding.merchantRegisterAction.setOnClickListener(object : View.OnClickListener {
+        binding.contentBinding.merchantTip.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -233,7 +233,7 @@ class FragmentMerchantLogin : BaseFragment() {
                 }
             }
         })
-        binding.contentBinding.merchantPosBindAction.setOnClickListener(object : View.OnClickListener {
+        binding.contentBinding.agentTip.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -244,7 +244,7 @@ class FragmentMerchantLogin : BaseFragment() {
                 }
             }
         })
-        binding.contentBinding.wxLoginAction.setOnClickListener(object : View.OnClickListener {
+        binding.contentBinding.wxLoginIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -255,7 +255,7 @@ class FragmentMerchantLogin : BaseFragment() {
                 }
             }
         })
-        binding.contentBinding.qqLoginAction.setOnClickListener(object : View.OnClickListener {
+        binding.contentBinding.qqLoginIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {

@@ -13,7 +13,7 @@ import com.dallanex.common.utils.ShareUtils
 import com.dallanex.common.utils.stripSpaces
 import com.dallanex.linkageplus.user.LoginViewModel
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import app.network2.ApiException
 import app.network2.LambdaCallback
 import org.json.JSONObject
@@ -45,12 +45,12 @@ class MerchantLoginViewModel : LoginViewModel() {
             if (!username.isBlank()) {
                 // Spaces are stripped before sending, and the same stripped value is what gets
                 // cached.
-                val password = getPasswordField().get().stripSpaces()
+                val password = stripSpaces(getPasswordField().get())
                 setLoading(true)
                 ApiClient.create(AccountApi::class.java)
                     .login(username, password, PushIdStore.getJpushId())
                     .enqueue(LambdaCallback(
-                        onResponse = { onLoginResponse(username, password, it) },
+                        onSuccess = { onLoginResponse(username, password, it) },
                         onFailure = { onLoginError(it) }
                     ))
             }
@@ -92,18 +92,18 @@ class MerchantLoginViewModel : LoginViewModel() {
     fun loginByThirdParty(type: String) {
         if (!checkAgreement()) return
         if (type == "WX") {
-            val wechatName = ShareUtils.WX
-            ShareUtils.authorize(
+            val wechatName = ShareUtils.wechatName
+            ShareUtils.auth(
                 wechatName,
-                onComplete = { name -> onWxAuthSuccess(type, name) },
-                onError = { error -> onWxAuthError(error) }
+                authListener = { name -> onWxAuthSuccess(type, name) },
+                errorListener = { error -> onWxAuthError(error) }
             )
         } else if (type == "QQ") {
-            val qqName = ShareUtils.QQ
-            ShareUtils.authorize(
+            val qqName = ShareUtils.qqName
+            ShareUtils.auth(
                 qqName,
-                onComplete = { name -> onQqAuthSuccess(type, name) },
-                onError = { error -> onQqAuthError(error) }
+                authListener = { name -> onQqAuthSuccess(type, name) },
+                errorListener = { error -> onQqAuthError(error) }
             )
         } else {
             showMessage("功能尚未开通")
@@ -132,7 +132,7 @@ class MerchantLoginViewModel : LoginViewModel() {
         setLoading(true)
         ApiClient.create(AccountApi::class.java).tripartiteLogin(unionId, PushIdStore.getJpushId())
             .enqueue(LambdaCallback(
-                onResponse = { onQuickLoginResponse(it) },
+                onSuccess = { onQuickLoginResponse(it) },
                 onFailure = { onQuickLoginError(unionId, type, it) }
             ))
     }

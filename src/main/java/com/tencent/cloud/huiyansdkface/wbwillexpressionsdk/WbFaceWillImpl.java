@@ -132,7 +132,7 @@ public class WbFaceWillImpl implements WillFaceService {
     public void onPreviewFrame(final byte[] data) {
         if (willFragment == null) return;
         // 预览帧连同时间戳交给片段的帧处理线程
-        FrameProcessor frameProcessor = willFragment.frameProcessor;
+        FrameProcessor frameProcessor = willFragment.recorder;
         long currentTimeMillis = System.currentTimeMillis();
         frameProcessor.executor.submit(new FrameTask(frameProcessor, data, currentTimeMillis));
     }
@@ -240,6 +240,8 @@ public class WbFaceWillImpl implements WillFaceService {
                                         WbFaceInnerError error = WbFaceInnerError.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "code is null!");
                                         callback.onFailed(error);
                                     }
+                                } else {
+                                    callback.onFailed(WbFaceInnerError.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "willLoginResult is null!"));
                                 }
                             } else {
                                 Logger.warn("WbFaceWillImpl", "enMsg is null!" + networkResponse.code + "," + networkResponse.msg + "," + networkResponse.debugMsg);
@@ -446,6 +448,7 @@ public class WbFaceWillImpl implements WillFaceService {
                         Logger.info("WbFaceWillImpl", "GetWillFaceCompareResult success");
                         if (baseResponse == null) {
                             Logger.warn("WbFaceWillImpl", "GetWillFaceCompareResult response null!");
+                            callback.onFailed(WbFaceInnerError.create("WBFaceWillErrorDomainWillResultServer", "51100", "报文解析异常", "response is null!"));
                         } else {
                             if (TextUtils.isEmpty(baseResponse.enMsg)) {
                                 Logger.warn("WbFaceWillImpl", "enMsg is null!" + baseResponse.code + "," + baseResponse.msg);

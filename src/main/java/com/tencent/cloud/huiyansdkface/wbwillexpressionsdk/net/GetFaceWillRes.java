@@ -5,15 +5,15 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.request.Fac
 
 import java.io.Serializable;
 
-import sdkcommon.EventReporter;
-import sdkcommon.RequestEncryptor;
+import common.CryptoUtil;
+import common.EventReporter;
 
-import sdkhttp.RequestCallback;
-import sdkhttp.OkHttpHolder;
+import http.RequestCallback;
+import http.OkHttpHolder;
 
 import sdkjson.JsonMapper;
 
-import sdklog.Logger;
+import log.Logger;
 
 public class GetFaceWillRes {
     /**
@@ -35,14 +35,14 @@ public class GetFaceWillRes {
 
         String enData;
         try {
-            enData = RequestEncryptor.encrypt(bodyStr, domain);
+            enData = CryptoUtil.encrypt(bodyStr, domain);
         } catch (Exception e) {
             e.printStackTrace();
 
             String eventMsg = "encry request failed:" + e.toString();
             Logger.error("GetFaceWillRes", eventMsg);
             EventReporter.getInstance()
-                .reportEvent(null,
+                .report(null,
                     "faceservice_data_serialize_encry_fail", "encry GetFaceWillRes failed!" + e.toString(), null);
             // If encryption fails, the request is still posted, with a null requestBody. The
             // failure is only logged and reported, so httpCallback gets whatever the server

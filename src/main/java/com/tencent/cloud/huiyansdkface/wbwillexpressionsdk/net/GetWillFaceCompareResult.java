@@ -6,16 +6,16 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.request.Fac
 
 import java.io.Serializable;
 
-import sdkcommon.EventReporter;
-import sdkcommon.RequestEncryptor;
+import common.CryptoUtil;
+import common.EventReporter;
 
-import sdkhttp.HttpRequest;
-import sdkhttp.MultipartRequest;
-import sdkhttp.OkHttpHolder;
+import http.HttpRequest;
+import http.MultipartRequest;
+import http.OkHttpHolder;
 
 import sdkjson.JsonMapper;
 
-import sdklog.Logger;
+import log.Logger;
 
 public class GetWillFaceCompareResult {
     private static final String TAG = "GetWillFaceCompareResult";
@@ -80,13 +80,13 @@ public class GetWillFaceCompareResult {
         // This stays null if encryption throws, and the JSON part then carries no requestBody.
         String enData = null;
         try {
-            enData = RequestEncryptor.encrypt(bodyStr, domain);
+            enData = CryptoUtil.encrypt(bodyStr, domain);
         } catch (Exception e) {
             e.printStackTrace();
             String eventMsg = "encry request failed:" + e.toString();
             Logger.error(TAG, eventMsg);
             EventReporter.getInstance()
-                .reportEvent(null,
+                .report(null,
                     "faceservice_data_serialize_encry_fail", "encry GetFaceResult failed!" + e.toString(), null);
         }
 

@@ -2,12 +2,12 @@ package com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.ui;
 
 import com.tencent.cloud.huiyansdkface.facelight.provider.WbFaceInnerError;
 
-import m5.TimerHelper;
+import java.util.Timer;
 
 import audio.AudioPlayer;
 import audio.VolumeControl;
 
-import z5.Logger;
+import log.Logger;
 
 /**
  * 播放音频结果
@@ -37,7 +37,7 @@ public final class AudioPlayCallback implements AudioPlayer.PlayCallback {
         // Only the first onStartPlay starts the typewriter. onStop nulls playTimer, which lets a
         // later run schedule it again.
         if (FaceWillFragment.getPlayTimer(fragment) == null) {
-            FaceWillFragment.setPlayTimer(fragment, new TimerHelper());
+            FaceWillFragment.setPlayTimer(fragment, new Timer());
             FaceWillFragment.getPlayTimer(fragment).schedule(FaceWillFragment.getTypewriterTask(fragment), 0, speed);
         }
     }

@@ -2,7 +2,7 @@ package com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.ui;
 
 import android.view.View;
 
-import m5.CountDownTimer;
+import android.os.CountDownTimer;
 
 /**
  * 意愿播报开始前的等待动画

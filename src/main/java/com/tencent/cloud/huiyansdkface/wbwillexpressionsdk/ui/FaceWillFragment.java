@@ -34,8 +34,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.TimerTask;
 
-import m5.CountDownTimer;
-import m5.TimerHelper;
+import android.os.CountDownTimer;
+import java.util.Timer;
 
 import audio.AudioPlayer;
 import audio.FrameProcessor;
@@ -48,12 +48,12 @@ import n6.VoiceRecorder;
 import n6.WillRecorder;
 
 import t5.FaceView;
-import t5.WillFragmentCallback;
-import t5.WillPageCallback;
+import api.WillFragmentCallback;
+import api.WillPageCallback;
 
-import y5.WbThreadUtils;
+import app.timing.MainThread;
 
-import z5.Logger;
+import log.Logger;
 
 /**
  * 意愿表达播报与语音检测页面
@@ -75,7 +75,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
 
     public float playVolThreshold;
     public int audioDuration;
-    public TimerHelper tickTimer;
+    public Timer tickTimer;
     public CountDownTimer introCountDown;
     public CountDownTimer muteCountDown;
     public double muteThreshold;
@@ -88,7 +88,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
     public AudioPlayer audioPlayer = new AudioPlayer();
     public AudioConfig audioConfig = new AudioConfig();
     public FrameProcessor recorder = new FrameProcessor();
-    public TimerHelper playTimer;
+    public Timer playTimer;
     public int playedChars = 0;
 
     public TextView expressTextView;
@@ -112,16 +112,16 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         return duration;
     }
 
-    public static TimerHelper getTickTimer(FaceWillFragment fragment) {
+    public static Timer getTickTimer(FaceWillFragment fragment) {
         return fragment.tickTimer;
     }
 
-    public static TimerHelper setPlayTimer(FaceWillFragment fragment, TimerHelper timer) {
+    public static Timer setPlayTimer(FaceWillFragment fragment, Timer timer) {
         fragment.playTimer = timer;
         return timer;
     }
 
-    public static TimerHelper clearTickTimer(FaceWillFragment fragment) {
+    public static Timer clearTickTimer(FaceWillFragment fragment) {
         fragment.tickTimer = null;
         return null;
     }
@@ -146,7 +146,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         return fragment.audioDuration;
     }
 
-    public static TimerHelper getPlayTimer(FaceWillFragment fragment) {
+    public static Timer getPlayTimer(FaceWillFragment fragment) {
         return fragment.playTimer;
     }
 
@@ -291,7 +291,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         VolumeControl.setVolumePercent(appContext, curVolume);
         //释放播报资源
         audioPlayer.release();
-        detectWaveView.stopWave();
+        detectWaveView.resetBars();
         recorder.release();
     }
 
@@ -299,7 +299,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         Logger.info(TAG, "showCountDownAnimation");
         //显示3.2.1倒计时
         if (tickTimer == null) {
-            tickTimer = new TimerHelper();
+            tickTimer = new Timer();
             tickTimer.schedule(countDownTask, 500, 1000);
         }
 
@@ -382,7 +382,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         Logger.debug("WbVolumeControlTools", "setVolumeAndSpeakerOn:" + targetVolume);
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // With earphones connected, playback is routed to the loudspeaker in communication mode.
-        if (VolumeControl.isEarPhoneOn(context)) {
+        if (VolumeControl.isHeadsetConnected(context)) {
             Logger.debug("WbVolumeControlTools", "earPhone is on,turn on speaker.");
             audioManager.setMicrophoneMute(false);
             audioManager.setSpeakerphoneOn(true);
@@ -524,7 +524,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         if (isDetected) {
             if (!voiceDetected) {
                 // View changes are posted to the UI thread.
-                WbThreadUtils.runOnUiThread(new Runnable() {
+                MainThread.INSTANCE.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         faceView.setWarnTip("请大声说话");
@@ -532,7 +532,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
                 });
             }
         } else {
-            WbThreadUtils.runOnUiThread(new Runnable() {
+            MainThread.INSTANCE.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     faceView.setWarnTip("");
@@ -556,8 +556,8 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         // The cast truncates before dividing, and the result is capped at 1. For example, 14.7
         // gives 14/28 = 0.5, and 40 gives 1.0.
         float amplitude = (int) volume / 28.0F;
-        waveView.amplitude = amplitude > 1.0F ? 1.0F : amplitude;
-        waveView.updateWave();
+        waveView.scaleFactor = amplitude > 1.0F ? 1.0F : amplitude;
+        waveView.applyAmplitude();
         waveView.postInvalidate();
     }
 
@@ -595,10 +595,10 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         }
         Logger.debug(TAG, "audio len=" + audioData.length());
         final String audio = audioData;
-        WbThreadUtils.runOnUiThread(new Runnable() {
+        MainThread.INSTANCE.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                detectWaveView.stopWave();
+                detectWaveView.resetBars();
                 detectWaveView.setVisibility(View.GONE);
                 playingTextView.setText(tips.kyc_will_detect_finished);
                 if (errorListener != null) {
@@ -665,7 +665,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         ((Animatable) fragment.playingAnimView.getDrawable()).stop();
         fragment.playingAnimView.setVisibility(View.GONE);
         fragment.detectWaveView.setVisibility(View.VISIBLE);
-        fragment.detectWaveView.startWave();
+        fragment.detectWaveView.restartBars();
 
         if (fragment.muteCountDown == null) {
             // muteTimeout is the total. onTick does nothing, so the half-timeout interval has no

@@ -2,9 +2,9 @@ package com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.ui;
 
 import com.tencent.cloud.huiyansdkface.facelight.provider.WbFaceInnerError;
 
-import m5.CountDownTimer;
+import android.os.CountDownTimer;
 
-import z5.Logger;
+import log.Logger;
 
 /**
  * 语音检测阶段静音超时的倒计时

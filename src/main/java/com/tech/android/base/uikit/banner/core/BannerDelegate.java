@@ -47,7 +47,7 @@ public class BannerDelegate implements OnPageChangeListener {
         if (indicator == null) {
             indicator = new CircleIndicator(context);
         }
-        indicator.setPageCount(items.size());
+        indicator.initIndicator(items.size());
         adapter.setLayoutResId(layoutId);
         adapter.setBindListener(bindListener);
         adapter.setItems(items);

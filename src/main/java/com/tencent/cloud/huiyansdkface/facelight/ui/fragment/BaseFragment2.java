@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.tencent.cloud.huiyansdkface.R$id;
-import com.tencent.cloud.huiyansdkface.R$layout;
+import com.tencent.cloud.huiyansdkface.R;
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.TitleBar;
 
 import log.Logger;
@@ -66,11 +65,11 @@ public abstract class BaseFragment2 extends Fragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
-        View view = inflater.inflate(R$layout.wbcf_base_fragment_layout, container, false);
-        this.container = (LinearLayout) view.findViewById(R$id.wbcf_contain);
+        View view = inflater.inflate(R.layout.wbcf_base_fragment_layout, container, false);
+        this.container = (LinearLayout) view.findViewById(R.id.wbcf_contain);
         // findView searches container, so it must be set first and the title bar must sit inside
         // wbcf_contain.
-        titleBar = findView(R$id.wbcf_title_bar);
+        titleBar = findView(R.id.wbcf_title_bar);
         // Runs after container and titleBar exist, so subclasses can use findView and
         // addLayoutView here.
         setupViews();

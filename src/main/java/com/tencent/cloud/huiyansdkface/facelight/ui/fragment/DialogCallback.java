@@ -2,7 +2,7 @@ package com.tencent.cloud.huiyansdkface.facelight.ui.fragment;
 
 import dialog.WbCloudFaceDialog;
 import log.Logger;
-import report.EventReporter;
+import common.EventReporter;
 
 class DialogCallback implements WbCloudFaceDialog.OnDialogClickListener {
 
@@ -20,7 +20,7 @@ class DialogCallback implements WbCloudFaceDialog.OnDialogClickListener {
             FaceLiveFragment.getRetryDialog(task.fragment).dismiss();
         }
 
-        EventReporter.getInstance().trackEvent(task.fragment.getActivity(), "facepage_get_flash_res_retry", null,   null);
+        EventReporter.getInstance().report(task.fragment.getActivity(), "facepage_get_flash_res_retry", null,   null);
         // Marks the fragment as retrying before the state change and the new flash resource
         // request.
         FaceLiveFragment.setRetrying(task.fragment, true);
@@ -31,7 +31,7 @@ class DialogCallback implements WbCloudFaceDialog.OnDialogClickListener {
 
     @Override
     public void onNegativeClick() {
-        EventReporter.getInstance().trackEvent(task.fragment.getActivity(), "facepage_get_flash_res_quit",   null,   null);
+        EventReporter.getInstance().report(task.fragment.getActivity(), "facepage_get_flash_res_quit",   null,   null);
         // Quit ends the flow with the texts this task captured.
         FaceLiveFragment.finishWithError(task.fragment, task.title, task.tip, task.message, task.action);
     }

@@ -7,22 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.tencent.cloud.huiyansdkface.R$color;
-import com.tencent.cloud.huiyansdkface.R$drawable;
-import com.tencent.cloud.huiyansdkface.R$id;
-import com.tencent.cloud.huiyansdkface.R$layout;
-import com.tencent.cloud.huiyansdkface.R$string;
+import com.tencent.cloud.huiyansdkface.R;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.FaceWillResult;
 import com.tencent.cloud.huiyansdkface.facelight.provider.WbFaceInnerError;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity;
 
-import result.FaceVerifyResult;
-import result.VerifyError;
+import faceresult.FaceVerifyError;
+import faceresult.FaceVerifyResult;
 
 import manager.FaceVerifyManager;
 
 import log.Logger;
-import report.EventReporter;
+import common.EventReporter;
 
 /**
  * 结果页
@@ -87,7 +83,7 @@ public class FaceResultFragment extends BaseFragment2 {
     @Override
     public void setupViews() {
         Logger.info("FaceResultFragment", "setFragmentView");
-        addLayoutView(R$layout.wbcf_verify_result_layout);
+        addLayoutView(R.layout.wbcf_verify_result_layout);
         hideTitleBar();
         initViews();
     }
@@ -141,16 +137,16 @@ public class FaceResultFragment extends BaseFragment2 {
     public final void initViews() {
         Logger.info("FaceResultFragment", "init");
         // find Views
-        successIcon = findView(R$id.verify_result_sucess);
-        failIcon = findView(R$id.verify_result_fail);
-        tipText = findView(R$id.tip_type);
-        reasonLayout = findView(R$id.reasonLl);
-        reasonText = findView(R$id.reason);
-        reasonText2 = findView(R$id.reason2);
-        reasonText3 = findView(R$id.reason3);
-        completeButton = findClickView(R$id.complete_button);
-        retryButton = findClickView(R$id.retry_button);
-        exitButton = findClickView(R$id.exit_button);
+        successIcon = findView(R.id.verify_result_sucess);
+        failIcon = findView(R.id.verify_result_fail);
+        tipText = findView(R.id.tip_type);
+        reasonLayout = findView(R.id.reasonLl);
+        reasonText = findView(R.id.reason);
+        reasonText2 = findView(R.id.reason2);
+        reasonText3 = findView(R.id.reason3);
+        completeButton = findClickView(R.id.complete_button);
+        retryButton = findClickView(R.id.retry_button);
+        exitButton = findClickView(R.id.exit_button);
 
         // localError is checked before uploadSuccess, so it decides the view when both are set.
         if (localError) {
@@ -163,7 +159,7 @@ public class FaceResultFragment extends BaseFragment2 {
     }
 
     public final void showSuccessView() {
-        tipText.setText(R$string.wbcf_verify_success);
+        tipText.setText(R.string.wbcf_verify_success);
         successIcon.setVisibility(View.VISIBLE);
         reasonLayout.setVisibility(View.GONE);
         completeButton.setVisibility(View.VISIBLE);
@@ -174,12 +170,12 @@ public class FaceResultFragment extends BaseFragment2 {
      */
     public final void showLocalErrorView() {
         Logger.info("FaceResultFragment", "goToFailView");
-        tipText.setText(R$string.wbcf_verify_failed);
+        tipText.setText(R.string.wbcf_verify_failed);
         failIcon.setVisibility(View.VISIBLE);
         retryButton.setVisibility(View.GONE);
-        exitButton.setText(R$string.wbcf_quit_verify);
-        exitButton.setTextColor(getColorSafe(R$color.wbcf_white));
-        exitButton.setBackgroundResource(R$drawable.wbcf_button_bg);
+        exitButton.setText(R.string.wbcf_quit_verify);
+        exitButton.setTextColor(getColorSafe(R.color.wbcf_white));
+        exitButton.setBackgroundResource(R.drawable.wbcf_button_bg);
         exitButton.setVisibility(View.VISIBLE);
 
         showReason(finalError.reason);
@@ -187,7 +183,7 @@ public class FaceResultFragment extends BaseFragment2 {
 
     public final void showFailView() {
         Logger.info("FaceResultFragment", "showFailView");
-        tipText.setText(R$string.wbcf_verify_failed);
+        tipText.setText(R.string.wbcf_verify_failed);
         failIcon.setVisibility(View.VISIBLE);
 
         if ("1".equals(finalError.showRetryBtn)) {
@@ -201,9 +197,9 @@ public class FaceResultFragment extends BaseFragment2 {
             }
         } else {
             retryButton.setVisibility(View.GONE);
-            exitButton.setText(R$string.wbcf_quit_verify);
-            exitButton.setTextColor(getColorSafe(R$color.wbcf_white));
-            exitButton.setBackgroundResource(R$drawable.wbcf_button_bg);
+            exitButton.setText(R.string.wbcf_quit_verify);
+            exitButton.setTextColor(getColorSafe(R.color.wbcf_white));
+            exitButton.setBackgroundResource(R.drawable.wbcf_button_bg);
         }
         exitButton.setVisibility(View.VISIBLE);
 
@@ -247,7 +243,7 @@ public class FaceResultFragment extends BaseFragment2 {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         int id = v.getId();
-        if (id == R$id.complete_button) {
+        if (id == R.id.complete_button) {
             Logger.info("FaceResultFragment", "complete_button click:" + operated);
             if (operated) {
                 return;
@@ -255,7 +251,7 @@ public class FaceResultFragment extends BaseFragment2 {
             operated = true;
             Logger.info("FaceResultFragment", "complete_button click return");
             finishPage(true);
-        } else if (id == R$id.retry_button) {
+        } else if (id == R.id.retry_button) {
             Logger.info("FaceResultFragment", "retry_button click:" + operated);
             if (operated) {
                 return;
@@ -269,10 +265,10 @@ public class FaceResultFragment extends BaseFragment2 {
             retryCount++;
             Logger.info("FaceResultFragment", "after click retryCount=" + retryCount);
             verifyManager.setRetryCount(retryCount);
-            EventReporter.getInstance().trackEvent(getActivity(), "resultpage_retry_clicked", "retryCount=" + retryCount,   null);
+            EventReporter.getInstance().report(getActivity(), "resultpage_retry_clicked", "retryCount=" + retryCount,   null);
             bundle.putBoolean("isTryAgain", true);
             ((FaceVerifyActivity) getActivity()).switchFragment(FaceVerifyActivity.FragmentType.FaceLiveFragment, bundle);
-        } else if (id == R$id.exit_button) {
+        } else if (id == R.id.exit_button) {
             Logger.info("FaceResultFragment", "exit_button click:" + operated);
             if (operated) {
                 return;
@@ -369,7 +365,7 @@ public class FaceResultFragment extends BaseFragment2 {
         FaceVerifyResult result = finalError.toFaceVerifyResult();
         // The video path is attached only to non-local errors.
         if (!localError) {
-            VerifyError willErrMsg = result.getError();
+            FaceVerifyError willErrMsg = result.error();
             Logger.info("FaceResultFragment", "set will video path");
             willErrMsg.setVideoPath(willVideoPath);
             Logger.info("FaceResultFragment", "video path:" + willErrMsg.getVideoPath());

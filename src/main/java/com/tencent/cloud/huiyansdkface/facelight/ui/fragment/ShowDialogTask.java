@@ -1,6 +1,6 @@
 package com.tencent.cloud.huiyansdkface.facelight.ui.fragment;
 
-import com.tencent.cloud.huiyansdkface.R$color;
+import com.tencent.cloud.huiyansdkface.R;
 
 import dialog.WbCloudFaceDialog;
 import log.Logger;
@@ -41,7 +41,7 @@ class ShowDialogTask implements Runnable {
                     .setMessageText(this.message) // msg
                     .setPositiveText(FaceLiveFragment.getVerifyManager(fragment).getCustomConfig().dialogPositiveText)
                     .setNegativeText(FaceLiveFragment.getVerifyManager(fragment).getCustomConfig().dialogNegativeText));
-            FaceLiveFragment.getRetryDialog(fragment).getWindow().setBackgroundDrawableResource(R$color.wbcf_translucent_background);
+            FaceLiveFragment.getRetryDialog(fragment).getWindow().setBackgroundDrawableResource(R.color.wbcf_translucent_background);
             // The callback keeps this task so quit can report its title, tip, message and action.
             FaceLiveFragment.getRetryDialog(fragment).setOnDialogClickListener(new DialogCallback(this));
         }

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * The permission is kept as raw text, and no value is interpreted here.
  */
-data class ReturnDetial(val flPermission: String): Serializable{
+data class ReturnDetail(val flPermission: String): Serializable{
 
 }

@@ -1,0 +1,6 @@
+package agent;
+
+public class BR {
+  public static final int all = 0;
+  public static final int viewModel = 11;
+}

@@ -1,0 +1,92 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.dallanex.merchant.account.BalanceMerActivity;
+import com.dallanex.merchant.account.NewAccountDetailActivity;
+import com.dallanex.merchant.account.ReportInfoMerActivity;
+import com.dallanex.merchant.account.WithdrawMerActivity;
+import com.dallanex.merchant.account.WithdrawResultMerActivity;
+import com.dallanex.merchant.auth.AuthTypeChooseActivity;
+import com.dallanex.merchant.auth.BankNameMerActivity;
+import com.dallanex.merchant.auth.EnpBankNameMerActivity;
+import com.dallanex.merchant.auth.EnpBranchBankNameMerActivity;
+import com.dallanex.merchant.auth.MccMerActivity;
+import com.dallanex.merchant.cash.HuiSAccDetailMerActivity;
+import com.dallanex.merchant.cash.HuiSBalanceActivity;
+import com.dallanex.merchant.cash.HuiSQrcodeDownloadActivity;
+import com.dallanex.merchant.cash.HuiSSettleInfoActivity;
+import com.dallanex.merchant.face.FaceLiveMerActivity;
+import com.dallanex.merchant.frozen.FrozenTransDetailActivity;
+import com.dallanex.merchant.frozen.FrozenTransListActivity;
+import com.dallanex.merchant.home.BindTermMerActivity;
+import com.dallanex.merchant.home.CardVerifyMerActivity;
+import com.dallanex.merchant.home.ChangeCorpSettleInfoMerActivity;
+import com.dallanex.merchant.home.ChangeSettleInfoMerActivity;
+import com.dallanex.merchant.home.SettleInfoMerActivity;
+import com.dallanex.merchant.home.TermManagerMerActivity;
+import com.dallanex.merchant.main.MainActivity;
+import com.dallanex.merchant.msg.MsgCenterMerActivity;
+import com.dallanex.merchant.msg.MsgDetailMerActivity;
+import com.dallanex.merchant.returnback.ReturnBackAccActivity;
+import com.dallanex.merchant.setting.ChangeMerNewUserNameActivity;
+import com.dallanex.merchant.setting.ChangeMerUserNameActivity;
+import com.dallanex.merchant.setting.ChangeSettleWayActivity;
+import com.dallanex.merchant.setting.ChangeSettleWayVerifyActivity;
+import com.dallanex.merchant.setting.ForgotPwdMerActivity;
+import com.dallanex.merchant.setting.SecuritySettingMerActivity;
+import com.dallanex.merchant.setting.SettingMerActivity;
+import com.dallanex.merchant.trans.SettleDetailMerActivity;
+import com.dallanex.merchant.trans.TransDetailMerActivity;
+import com.dallanex.merchant.trans.TransRecordMerActivity;
+import com.dallanex.merchant.web.WebMerchantActivity;
+import com.dallanex.merchant.willingness.WillingnessIntroduceActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$merchant implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/merchant/account/BalanceMerActivity", RouteMeta.build(RouteType.ACTIVITY, BalanceMerActivity.class, "/merchant/account/balancemeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/account/NewAccountDetailActivity", RouteMeta.build(RouteType.ACTIVITY, NewAccountDetailActivity.class, "/merchant/account/newaccountdetailactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/account/ReportInfoMerActivity", RouteMeta.build(RouteType.ACTIVITY, ReportInfoMerActivity.class, "/merchant/account/reportinfomeractivity", "merchant", new HashMap<String, Integer>() {{put("accountType", 8); put("aviBal", 8); put("bankAccountName", 8); put("identityNo", 8); put("bankAccountNo", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/account/WithdrawActivity", RouteMeta.build(RouteType.ACTIVITY, WithdrawMerActivity.class, "/merchant/account/withdrawactivity", "merchant", new HashMap<String, Integer>() {{put("aviBal", 8); put("accountType", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/account/WithdrawResultMerActivity", RouteMeta.build(RouteType.ACTIVITY, WithdrawResultMerActivity.class, "/merchant/account/withdrawresultmeractivity", "merchant", new HashMap<String, Integer>() {{put("fromPath", 8); put("status", 8); put("statusDesc", 8); put("amount", 8); put("bankCardNo", 8); put("transOrder", 8); put("withdrawTime", 8); put("isRedemption", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/auth/AuthTypeChooseActivity", RouteMeta.build(RouteType.ACTIVITY, AuthTypeChooseActivity.class, "/merchant/auth/authtypechooseactivity", "merchant", new HashMap<String, Integer>() {{put("fromPath", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/auth/BankNameMerActivity", RouteMeta.build(RouteType.ACTIVITY, BankNameMerActivity.class, "/merchant/auth/banknamemeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/auth/EnpBankNameMerActivity", RouteMeta.build(RouteType.ACTIVITY, EnpBankNameMerActivity.class, "/merchant/auth/enpbanknamemeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/auth/EnpBranchBankNameMerActivity", RouteMeta.build(RouteType.ACTIVITY, EnpBranchBankNameMerActivity.class, "/merchant/auth/enpbranchbanknamemeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/auth/MccMerActivity", RouteMeta.build(RouteType.ACTIVITY, MccMerActivity.class, "/merchant/auth/mccmeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/cash/HuiSAccDetailMerActivity", RouteMeta.build(RouteType.ACTIVITY, HuiSAccDetailMerActivity.class, "/merchant/cash/huisaccdetailmeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/cash/HuiSBalanceActivity", RouteMeta.build(RouteType.ACTIVITY, HuiSBalanceActivity.class, "/merchant/cash/huisbalanceactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/cash/HuiSQrcodeDownloadActivity", RouteMeta.build(RouteType.ACTIVITY, HuiSQrcodeDownloadActivity.class, "/merchant/cash/huisqrcodedownloadactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/cash/HuiSSettleInfoActivity", RouteMeta.build(RouteType.ACTIVITY, HuiSSettleInfoActivity.class, "/merchant/cash/huissettleinfoactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/face/FaceLiveMerActivity", RouteMeta.build(RouteType.ACTIVITY, FaceLiveMerActivity.class, "/merchant/face/facelivemeractivity", "merchant", new HashMap<String, Integer>() {{put("fromPath", 8); put("type", 8); put("other", 8); put("idCardFrontPath", 8); put("idCardBackPath", 8); put("bankCardPath", 8); put("theDoorPath", 8); put("inCashierPath", 8); put("inStorePath", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/frozen/FrozenTransDetailActivity", RouteMeta.build(RouteType.ACTIVITY, FrozenTransDetailActivity.class, "/merchant/frozen/frozentransdetailactivity", "merchant", new HashMap<String, Integer>() {{put("record", 9); put("tempImgPath", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/frozen/FrozenTransListActivity", RouteMeta.build(RouteType.ACTIVITY, FrozenTransListActivity.class, "/merchant/frozen/frozentranslistactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/home/BindTermMerActivity", RouteMeta.build(RouteType.ACTIVITY, BindTermMerActivity.class, "/merchant/home/bindtermmeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/home/CardVerifyMerActivity", RouteMeta.build(RouteType.ACTIVITY, CardVerifyMerActivity.class, "/merchant/home/cardverifymeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/home/ChangeCorpSettleInfoMerActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeCorpSettleInfoMerActivity.class, "/merchant/home/changecorpsettleinfomeractivity", "merchant", new HashMap<String, Integer>() {{put("name", 8); put("idCardNo", 8); put("transChannel", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/home/ChangeSettleInfoMerActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeSettleInfoMerActivity.class, "/merchant/home/changesettleinfomeractivity", "merchant", new HashMap<String, Integer>() {{put("name", 8); put("idCardNo", 8); put("transChannel", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/home/ReturnBackAccActivity", RouteMeta.build(RouteType.ACTIVITY, ReturnBackAccActivity.class, "/merchant/home/returnbackaccactivity", "merchant", new HashMap<String, Integer>() {{put("payBackAmount", 8); put("sfPayBackAmount", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/home/SettleInfoMerActivity", RouteMeta.build(RouteType.ACTIVITY, SettleInfoMerActivity.class, "/merchant/home/settleinfomeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/home/TermManagerMerActivity", RouteMeta.build(RouteType.ACTIVITY, TermManagerMerActivity.class, "/merchant/home/termmanagermeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/main/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/merchant/main/mainactivity", "merchant", new HashMap<String, Integer>() {{put("init", 0); }}, -1, -2147483648));
+    atlas.put("/merchant/msg/MsgCenterMerActivity", RouteMeta.build(RouteType.ACTIVITY, MsgCenterMerActivity.class, "/merchant/msg/msgcentermeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/msg/MsgDetailMerActivity", RouteMeta.build(RouteType.ACTIVITY, MsgDetailMerActivity.class, "/merchant/msg/msgdetailmeractivity", "merchant", new HashMap<String, Integer>() {{put("toolbar", 8); put("title", 8); put("time", 8); put("content", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/setting/ChangeMerNewUserNameActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeMerNewUserNameActivity.class, "/merchant/setting/changemernewusernameactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/setting/ChangeMerUserNameActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeMerUserNameActivity.class, "/merchant/setting/changemerusernameactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/setting/ChangeSettleWayActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeSettleWayActivity.class, "/merchant/setting/changesettlewayactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/setting/ChangeSettleWayVerifyActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeSettleWayVerifyActivity.class, "/merchant/setting/changesettlewayverifyactivity", "merchant", new HashMap<String, Integer>() {{put("type", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/setting/ForgotPwdMerActivity", RouteMeta.build(RouteType.ACTIVITY, ForgotPwdMerActivity.class, "/merchant/setting/forgotpwdmeractivity", "merchant", new HashMap<String, Integer>() {{put("fromPath", 8); put("targetPath", 8); put("title", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/setting/SecuritySettingActivity", RouteMeta.build(RouteType.ACTIVITY, SecuritySettingMerActivity.class, "/merchant/setting/securitysettingactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/setting/SettingMerActivity", RouteMeta.build(RouteType.ACTIVITY, SettingMerActivity.class, "/merchant/setting/settingmeractivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/trans/SettleDetailMerActivity", RouteMeta.build(RouteType.ACTIVITY, SettleDetailMerActivity.class, "/merchant/trans/settledetailmeractivity", "merchant", new HashMap<String, Integer>() {{put("flowId", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/trans/TransDetailMerActivity", RouteMeta.build(RouteType.ACTIVITY, TransDetailMerActivity.class, "/merchant/trans/transdetailmeractivity", "merchant", new HashMap<String, Integer>() {{put("flowId", 8); put("transStatus", 8); put("amount", 8); put("transWay", 8); put("simCardFee", 8); put("custFee", 8); put("custFee1", 8); put("incrFee", 8); put("incrFee1", 8); put("marktingFee", 8); put("zdfwFee", 8); put("cardNo", 8); put("settleCycle", 8); put("transTime", 8); put("settleWayName", 8); }}, -1, -2147483648));
+    atlas.put("/merchant/trans/TransRecordMerActivity", RouteMeta.build(RouteType.ACTIVITY, TransRecordMerActivity.class, "/merchant/trans/transrecordmeractivity", "merchant", new HashMap<String, Integer>() {{put("topTabSelectIndex", 3); }}, -1, -2147483648));
+    atlas.put("/merchant/web/WebMerchantActivity", RouteMeta.build(RouteType.ACTIVITY, WebMerchantActivity.class, "/merchant/web/webmerchantactivity", "merchant", null, -1, -2147483648));
+    atlas.put("/merchant/willingness/WillingnessIntroduceActivity", RouteMeta.build(RouteType.ACTIVITY, WillingnessIntroduceActivity.class, "/merchant/willingness/willingnessintroduceactivity", "merchant", new HashMap<String, Integer>() {{put("answer", 8); put("posSn", 8); put("question", 8); put("variableValue", 8); }}, -1, -2147483648));
+  }
+}

@@ -1,0 +1,16 @@
+package com.alratec.group.work.rewardvideo;
+
+import android.content.Context;
+
+import com.alratec.group.ad.AdWorkerListener;
+import com.alratec.group.model.AdSlotsBean;
+import com.alratec.group.work.AdWorker;
+
+/**
+ * 快手激励视频：本应用没有打进这个平台的激励视频适配。
+ */
+public class KsRewardVideoWorker extends AdWorker {
+    public KsRewardVideoWorker(Context context, long timeoutMs, AdSlotsBean.BuyerBean buyerBean, AdSlotsBean.ForwardBean forwardBean, AdWorkerListener listener) {
+        super(context, "KS", buyerBean, forwardBean, listener);
+    }
+}

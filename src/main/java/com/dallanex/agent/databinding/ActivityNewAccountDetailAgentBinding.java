@@ -1,0 +1,106 @@
+package com.dallanex.agent.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallanex.common.ui.view.EmptyView;
+import com.dallanex.common.ui.view.FontTextView;
+import com.dallanex.common.ui.view.UiRecyclerView;
+import com.tech.android.base.uikit.refresh.ExtRefreshLayout;
+import com.tech.android.base.uikit.toolbar.XToolBar;
+
+public abstract class ActivityNewAccountDetailAgentBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clAllAmount;
+
+  @NonNull
+  public final ContentLoadingProgressBar contentLoading;
+
+  @NonNull
+  public final EmptyView emptyView;
+
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final LinearLayout llListContent;
+
+  @NonNull
+  public final LinearLayout llQueryContent;
+
+  @NonNull
+  public final UiRecyclerView recyclerView;
+
+  @NonNull
+  public final ExtRefreshLayout refreshLayout;
+
+  @NonNull
+  public final View statusBarTitle;
+
+  @NonNull
+  public final XToolBar toolBar;
+
+  @NonNull
+  public final TextView tvAccTypeSel;
+
+  @NonNull
+  public final TextView tvCurrentMonth;
+
+  @NonNull
+  public final TextView tvDateSel;
+
+  @NonNull
+  public final TextView tvListCurrentMonth;
+
+  @NonNull
+  public final FontTextView tvPlusAmount;
+
+  @NonNull
+  public final TextView tvPlusAmountDesc;
+
+  @NonNull
+  public final TextView tvScreenCondition;
+
+  @NonNull
+  public final FontTextView tvSubAmount;
+
+  @NonNull
+  public final TextView tvSubAmountDesc;
+
+  protected ActivityNewAccountDetailAgentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clAllAmount, ContentLoadingProgressBar contentLoading,
+      EmptyView emptyView, FrameLayout flContent, LinearLayout llListContent,
+      LinearLayout llQueryContent, UiRecyclerView recyclerView, ExtRefreshLayout refreshLayout,
+      View statusBarTitle, XToolBar toolBar, TextView tvAccTypeSel, TextView tvCurrentMonth,
+      TextView tvDateSel, TextView tvListCurrentMonth, FontTextView tvPlusAmount,
+      TextView tvPlusAmountDesc, TextView tvScreenCondition, FontTextView tvSubAmount,
+      TextView tvSubAmountDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clAllAmount = clAllAmount;
+    this.contentLoading = contentLoading;
+    this.emptyView = emptyView;
+    this.flContent = flContent;
+    this.llListContent = llListContent;
+    this.llQueryContent = llQueryContent;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.statusBarTitle = statusBarTitle;
+    this.toolBar = toolBar;
+    this.tvAccTypeSel = tvAccTypeSel;
+    this.tvCurrentMonth = tvCurrentMonth;
+    this.tvDateSel = tvDateSel;
+    this.tvListCurrentMonth = tvListCurrentMonth;
+    this.tvPlusAmount = tvPlusAmount;
+    this.tvPlusAmountDesc = tvPlusAmountDesc;
+    this.tvScreenCondition = tvScreenCondition;
+    this.tvSubAmount = tvSubAmount;
+    this.tvSubAmountDesc = tvSubAmountDesc;
+  }
+}

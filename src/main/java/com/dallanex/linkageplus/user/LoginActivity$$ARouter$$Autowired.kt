@@ -1,0 +1,15 @@
+package com.dallanex.linkageplus.user
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `LoginActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as LoginActivity
+        substitute.isInit = substitute.intent.getBooleanExtra("init", substitute.isInit)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dallanex.merchant.setting
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ChangeSettleWayVerifyActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ChangeSettleWayVerifyActivity
+        substitute.type = substitute.intent.getStringExtra("type")
+    }
+}
