@@ -6,5 +6,6 @@ object Endpoints {
         StartEndpoints.register(server)
         AccountEndpoints.register(server)
         FaceWillEndpoints.register(server)
+        WebEndpoints.register(server)
     }
 }

@@ -46,6 +46,13 @@ class StubServer(var store: Store = Store.seeded()) {
         routes[path] = handler
     }
 
+    private val files = HashMap<String, (Call) -> Pair<String, ByteArray>>()
+
+    /** Adds a plain answer (a page, a file) for one path: its content type and bytes, no envelope. */
+    fun file(path: String, handler: (Call) -> Pair<String, ByteArray>) {
+        files[path] = handler
+    }
+
     fun start(): StubServer {
         Endpoints.registerAll(this)
         http.createContext("/") { exchange -> answer(exchange) }
@@ -66,6 +73,13 @@ class StubServer(var store: Store = Store.seeded()) {
     }
 
     private fun answer(exchange: HttpExchange) {
+        files[exchange.requestURI.rawPath]?.let { file ->
+            val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
+            val (type, body) = synchronized(this) { file(Call(this, exchange.requestURI.rawPath, parseQuery(exchange.requestURI.rawQuery), headers)) }
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            return exchange.responseBody.use { it.write(body) }
+        }
         val envelope = LinkedHashMap<String, Any?>()
         try {
             val uri = exchange.requestURI

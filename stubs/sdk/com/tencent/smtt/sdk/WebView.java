@@ -1,19 +1,30 @@
 // Stand-in for Tencent X5 WebView: a FrameLayout holding a system WebView, whose client calls are
-// handed to the X5-style clients with this view as the argument.
+// handed to the X5-style clients with this view as the argument. The system view of this host loads
+// nothing, so loadUrl also fetches the page (headers, cookies) and tells the clients as a browser does.
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class WebView extends FrameLayout {
     private final android.webkit.WebView web;
     private final WebSettings settings;
+    private WebViewClient client = new WebViewClient();
+    private WebChromeClient chrome = new WebChromeClient();
 
     public WebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -32,6 +43,7 @@ public class WebView extends FrameLayout {
 
     public void setWebViewClient(final WebViewClient client) {
         final WebView x5 = this;
+        this.client = client;
         web.setWebViewClient(new android.webkit.WebViewClient() {
             @Override
             public void doUpdateVisitedHistory(android.webkit.WebView view, String url, boolean isReload) {
@@ -68,6 +80,7 @@ public class WebView extends FrameLayout {
 
     public void setWebChromeClient(final WebChromeClient client) {
         final WebView x5 = this;
+        this.chrome = client;
         web.setWebChromeClient(new android.webkit.WebChromeClient() {
             @Override
             public void onProgressChanged(android.webkit.WebView view, int newProgress) {
@@ -87,11 +100,38 @@ public class WebView extends FrameLayout {
     }
 
     public void loadUrl(String url) {
-        web.loadUrl(url);
+        loadUrl(url, null);
     }
 
     public void loadUrl(String url, Map<String, String> headers) {
-        web.loadUrl(url, headers);
+        if (headers == null) web.loadUrl(url); else web.loadUrl(url, headers);
+        post(() -> {
+            String cookie = android.webkit.CookieManager.getInstance().getCookie(url);
+            new Thread(() -> {
+                String title = null;
+                try {
+                    HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                    c.setConnectTimeout(3000);
+                    c.setReadTimeout(3000);
+                    if (headers != null) headers.forEach(c::setRequestProperty);
+                    if (cookie != null) c.setRequestProperty("Cookie", cookie);
+                    try (InputStream in = c.getInputStream()) {
+                        Matcher m = Pattern.compile("<title>(.*?)</title>", Pattern.DOTALL).matcher(new String(in.readAllBytes(), "UTF-8"));
+                        if (m.find()) title = m.group(1);
+                    }
+                } catch (IOException | RuntimeException e) {
+                    title = null;
+                }
+                String t = title;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    client.onPageStarted(this, url, null);
+                    chrome.onProgressChanged(this, 100);
+                    if (t != null) chrome.onReceivedTitle(this, t);
+                    client.doUpdateVisitedHistory(this, url, false);
+                    client.onPageFinished(this, url);
+                });
+            }).start();
+        });
     }
 
     public void evaluateJavascript(String script, ValueCallback<String> callback) {

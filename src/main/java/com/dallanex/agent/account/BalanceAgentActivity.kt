@@ -209,7 +209,7 @@ class BalanceAgentActivity : AbsListActivity() {
                 tipsDialog.dismissAllowingStateLoss()
             }
         }
-            .setCancelButton(View.GONE)
+            .setCancelAction(View.GONE)
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)
     }
@@ -224,7 +224,7 @@ class BalanceAgentActivity : AbsListActivity() {
         dialog.setOkButtonWithPadding("好的") { tipsDialog ->
             tipsDialog.dismissAllowingStateLoss()
         }
-            .setCancelButton(View.GONE)
+            .setCancelAction(View.GONE)
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)
             .setKeyListener(object : DialogInterface.OnKeyListener {

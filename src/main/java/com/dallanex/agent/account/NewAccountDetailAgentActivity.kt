@@ -31,7 +31,7 @@ import app.network2.LambdaCallback
 import app.network3.ApiClient
 import app.payment.model.Record
 import app.timing.ScreenUtils
-import app.ui.popup.QueryTypeGroup
+import app.ui.popup.QueryTypeItem
 import app.ui.popup.SingleSelectHelper
 import app.ui.popup.SingleTypeItem
 
@@ -68,7 +68,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
     private val accountTypes = mutableListOf<SingleTypeItem>()
     private val incomeItems = mutableListOf<SingleTypeItem>()
     private val expenseItems = mutableListOf<SingleTypeItem>()
-    private val filterGroups = mutableListOf<QueryTypeGroup>()
+    private val filterGroups = mutableListOf<QueryTypeItem>()
 
     /**
      * An empty string means "not set". All five values are sent to getAccountDetail as they stand.
@@ -301,8 +301,8 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
                     accountTypes.addAll(data?.accType ?: emptyList())
                     expenseItems.addAll(data?.payBizType ?: emptyList())
                     incomeItems.addAll(data?.incomeBizType ?: emptyList())
-                    filterGroups.add(QueryTypeGroup("收入", 900000001, incomeItems))
-                    filterGroups.add(QueryTypeGroup("支出", 990000002, expenseItems))
+                    filterGroups.add(QueryTypeItem("收入", 900000001, incomeItems))
+                    filterGroups.add(QueryTypeItem("支出", 990000002, expenseItems))
                 },
                 onFailure = { /* 筛选数据加载失败不阻塞主流程 */ }
             ))
@@ -381,7 +381,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         }
     }
 
-    private fun showFilterList(filter: List<QueryTypeGroup>?) {
+    private fun showFilterList(filter: List<QueryTypeItem>?) {
         if (filter == null) return
         // The popup is built once, from whatever filterGroups holds at the first tap. Groups added
         // later are not shown in it.
@@ -403,7 +403,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         resetAction: (() -> Unit)?,
         confirmAction: (() -> Unit)?,
         dismissAction: (() -> Unit)?,
-        filter: List<QueryTypeGroup>
+        filter: List<QueryTypeItem>
     ): PopupWindow {
         val view = LayoutInflater.from(this)
             .inflate(R.layout.agent_layout_popu_term_filter, null, false)
@@ -461,7 +461,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         termFilterPopup?.dismiss()
     }
 
-    private fun buildFilterViews(container: LinearLayout, filters: List<QueryTypeGroup>) {
+    private fun buildFilterViews(container: LinearLayout, filters: List<QueryTypeItem>) {
         val ctx = container.context
         val res = ctx.resources
         val inflater = LayoutInflater.from(ctx)

@@ -283,9 +283,9 @@ class WithdrawAgentActivity : BaseActivity() {
                 this, "提示",
                 "支付输入密码错误超限，请通过忘记密码重新设置密码"
             )
-            .setConfirmButton(
+            .setOkButton(
                 "忘记密码",
-                lstLeftener = {
+                callback = {
                     val bundle =
                         android.os.Bundle().apply {
                             putString("fromPath", "/agent/account/WithdrawActivity")
@@ -321,9 +321,9 @@ class WithdrawAgentActivity : BaseActivity() {
             .showTipsDialog(
                 this, "提示", "未设置支付密码，为了您的资金安全，请设置支付密码"
             )
-            .setConfirmButton(
+            .setOkButton(
                 "设置密码",
-                lstLeftener = {
+                callback = {
                     val bundle =
                         android.os.Bundle().apply {
                             putString("fromPath", "/agent/account/WithdrawActivity")
@@ -384,16 +384,16 @@ class WithdrawAgentActivity : BaseActivity() {
                 "提示",
                 "注意：公管账户内余额属于您及所有下游服务商，请谨慎操作以免造成下游无法提现"
             )
-            .setConfirmButton(
+            .setOkButton(
                 "确定",
-                lstLeftener = {
+                callback = {
                     viewModel.requestWithdraw(amount)
                     it.dismissAllowingStateLoss()
                 }
             )
             .setCancelButton(
                 "取消",
-                lstLeftener = { it.dismissAllowingStateLoss() }
+                callback = { it.dismissAllowingStateLoss() }
             )
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)

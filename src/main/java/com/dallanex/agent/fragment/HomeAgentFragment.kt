@@ -313,7 +313,7 @@ class HomeAgentFragment : BaseFragment() {
         // The dialog appears only when supplementContent already has a value. Otherwise nothing is
         // shown.
         if (content != null) {
-            DialogHelper.showGravityTipsDialog(this, "补录信息", content, 17)
+            DialogHelper.showFragmentTipsDialog(this, "补录信息", content, 17)
                 .setCancelAction { it.dismissAllowingStateLoss() }
                 .setOkButton("确定") { dialog ->
                     NavigationHelper.openWebPageWithCallback(

@@ -170,7 +170,7 @@ class HomeAgentViewModel : AgentViewModel() {
                             val session = UserSession(u1, null)
                             SessionManager.saveSession(SessionManager.AgentRole.AGENT, session)
                             updateUserLiveData(u1)
-                            AppLogger.logDebug("-------- refresh info data: agentNo = ${u1?.agentNo} ------------")
+                            AppLogger.logApp("-------- refresh info data: agentNo = ${u1?.agentNo} ------------")
                             fetchStatisticsData() },
                         onFailure = { ex1 -> handleException(ex1) }
                     ))

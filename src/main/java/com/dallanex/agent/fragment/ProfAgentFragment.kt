@@ -205,7 +205,7 @@ class ProfAgentFragment : BaseFragment() {
      * its buttons.
      */
     private fun showRealNameDialog() {
-        DialogHelper.buildFragmentTipsDialog(
+        DialogHelper.showFragmentTipsDialog(
             fragment = this,
             title = "实名认证",
             content = "用户信息未完善，为了您的账户和资金安全，请进行实名认证"

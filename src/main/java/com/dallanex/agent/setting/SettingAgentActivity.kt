@@ -108,7 +108,7 @@ class SettingAgentActivity : BaseActivity() {
             Gravity.CENTER
         )
             .setOkButtonWithPadding("\u786e\u5b9a") { dialog -> confirmLogout(dialog) }
-            .setRightButton("\u53d6\u6d88") { dialog -> dialog.dismissAllowingStateLoss() }
+            .setOkButton("\u53d6\u6d88") { dialog -> dialog.dismissAllowingStateLoss() }
     }
 
     private fun showDeleteAccountDialog() {
@@ -119,7 +119,7 @@ class SettingAgentActivity : BaseActivity() {
             Gravity.CENTER
         )
             .setCancelAction { dialog -> dialog.dismissAllowingStateLoss() }
-            .setRightButton { dialog -> confirmDelete(dialog) }
+            .setOkButton { dialog -> confirmDelete(dialog) }
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)
             .setKeyListener { _, _, _ -> true }
@@ -180,7 +180,7 @@ class SettingAgentActivity : BaseActivity() {
             "\u7528\u6237\u4fe1\u606f\u672a\u5b8c\u5584\uff0c\u4e3a\u4e86\u60a8\u7684\u8d26\u6237\u548c\u8d44\u91d1\u5b89\u5168\uff0c\u8bf7\u8fdb\u884c\u5b9e\u540d\u8ba4\u8bc1"
         )
             .setCancelAction { dialog -> dialog.dismissAllowingStateLoss() }
-            .setRightButton("\u786e\u5b9a") { dialog -> openAuthFromDialog(dialog) }
+            .setOkButton("\u786e\u5b9a") { dialog -> openAuthFromDialog(dialog) }
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)
     }
@@ -199,7 +199,7 @@ class SettingAgentActivity : BaseActivity() {
         val mobile = viewModel.mobileLiveData.value ?: return
         DialogHelper.showTipsDialog(this, "\u8865\u5f55\u4fe1\u606f", mobile, Gravity.CENTER)
             .setCancelAction { dialog -> dialog.dismissAllowingStateLoss() }
-            .setRightButton("\u786e\u5b9a") { dialog -> openSupplementWeb(dialog) }
+            .setOkButton("\u786e\u5b9a") { dialog -> openSupplementWeb(dialog) }
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)
     }
@@ -220,7 +220,7 @@ class SettingAgentActivity : BaseActivity() {
             "\u6e29\u99a8\u63d0\u793a",
             "\u60a8\u7684App\u5df2\u662f\u6700\u65b0\u7248\u672c"
         )
-            .setRightButton("\u77e5\u9053\u4e86") { dialog -> dialog.dismissAllowingStateLoss() }
+            .setOkButton("\u77e5\u9053\u4e86") { dialog -> dialog.dismissAllowingStateLoss() }
             .setCancelAction(View.GONE)
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)
@@ -322,7 +322,7 @@ class SettingAgentActivity : BaseActivity() {
                     if (error is ApiException && "98" == error.code && "1001" == error.failCode
                     ) showLoginExpiredTips()
                     else if (error is ApiException)
-                        DialogHelper.showIconToast(
+                        DialogHelper.showToast(
                             error.msg
                                 ?: "\u6ce8\u9500\u5ba1\u6838\u4e2d\n\u6211\u4eec\u4f1a\u572815\u4e2a\u5de5\u4f5c\u65e5\u5185\u5b8c\u6210\u6838\u67e5\u548c\u5904\u7406\n\u5e76\u4f9d\u636e\u60a8\u7684\u8981\u6c42\uff0c\u9664\u6cd5\u5f8b\u6cd5\u89c4\u53e6\u6709\u89c4\u5b9a\u5916\n\u6211\u4eec\u5c06\u5220\u9664\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f",
                             CommonR.drawable.agent_del_status

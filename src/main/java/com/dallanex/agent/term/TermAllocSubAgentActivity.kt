@@ -182,7 +182,7 @@ class TermAllocSubAgentActivity : AbsListActivity() {
      * after the request starts.
      */
     fun showConfirmDialog(subAgentNo: String, defaultVal: String) {
-        DialogHelper.createTipsDialog(
+        DialogHelper.showTipsDialog(
             this,
             "提示", if ("N" == defaultVal) "按预设值调拨？" else "按默认值调拨？",
             Gravity.CENTER

@@ -378,7 +378,7 @@ class TermBackListActivity : AbsListActivity() {
 
     fun showBackSuccess() {
         DialogHelper.showTipsDialog(this, "提示", "回拨成功！", Gravity.CENTER)
-            .setCancelVisibility(View.GONE)
+            .setCancelAction(View.GONE)
             .setOkButton("确定") { dialog ->
                 dialog.dismissAllowingStateLoss()
                 // RESULT_OK tells the caller that terminals were moved back, and the screen closes

@@ -314,7 +314,7 @@ class WillingnessIntroduceActivity :
     }
 
     fun showTip() {
-        DialogHelper.createTipsDialog(this, "提示", "请阅读并同意《人脸核验服务协议》后进行认证")
+        DialogHelper.showTipsDialog(this, "提示", "请阅读并同意《人脸核验服务协议》后进行认证")
             .setOkButton("同意并继续") {
                 it.dismissAllowingStateLoss()
             }.setCancelableFlag(false).setCanceledOnTouchOutsideFlag(false)

@@ -45,7 +45,7 @@ class FaceIdActivity : BaseActivity() {
     @Autowired
     var jsonData: String? = null
 
-    companion object
+    companion object {}
 
 
 

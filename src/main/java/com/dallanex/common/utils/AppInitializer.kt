@@ -54,14 +54,14 @@ object AppInitializer {
             Logger.d("JPush Register ID : $registrationId")
             PushIdStore.jpushId = PushManager.getRegistrationId(app) ?: ""
         }
-        PushManager.setClickCallback { _: Context, pushData: PushData ->
+        PushManager.setReceiveCallback { _: Context, pushData: PushData ->
             if ("TRUE" == pushData.voiceStatus) {
                 pushData.voiceContent ?.let {
                     VoicePlayer.speak(it)
                 }
             }
         }
-        PushManager.setReceiveCallback { context: Context, pushData: PushData ->
+        PushManager.setClickCallback { context: Context, pushData: PushData ->
             if (SessionManager.isLoggedIn()) {   // 登录状态下，跳转到公告详情页面
                 val message = Message(
                     title = pushData.title,
@@ -70,12 +70,12 @@ object AppInitializer {
                 )
                 // Opens the main screen first so the detail screen sits above it. No flags are
                 // passed.
-                NavigationHelper.navigateTo(context, "/agent/main/MainActivity")
+                NavigationHelper.navigateTo(context, if (SessionManager.isAgent()) "/agent/main/MainActivity" else "/merchant/main/MainActivity")
                 val bundle = Bundle()
                 bundle.putString("title", message.title)
                 bundle.putString("time", message.createTime)
                 bundle.putString("content", message.content)
-                NavigationHelper.navigateTo(context, "/agent/msg/MsgDetailAgentActivity", bundle)
+                NavigationHelper.navigateTo(context, if (SessionManager.isAgent()) "/agent/msg/MsgDetailAgentActivity" else "/merchant/msg/MsgDetailMerActivity", bundle)
             }
         }
     }

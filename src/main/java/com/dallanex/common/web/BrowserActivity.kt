@@ -159,9 +159,8 @@ abstract class BrowserActivity : BaseActivity(), TitleBarView {
         binding.toolBar.setTitleText(title)
     }
 
-    fun getToolBar(): XToolBar {
-        return binding.toolBar
-    }
+    val toolBar: XToolBar
+        get() = binding.toolBar
 
 
     /**

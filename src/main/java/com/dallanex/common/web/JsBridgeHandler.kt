@@ -38,8 +38,7 @@ open class JsBridgeHandler : JsHandler() {
     private var mWebView: XWebView? = null
     private var mActivity: BaseActivity? = null
 
-    override val baseUrl: String?
-        get() = null
+    override fun getBaseUrl(): String? = null
 
     override fun init(fragment: WebFragment, webView: XWebView) {
         super.init(fragment, webView)
@@ -283,7 +282,7 @@ open class JsBridgeHandler : JsHandler() {
         mActivity?.requestPermission(PermissionMessages.callPhonePermissionTip,
             {
                 if (it == true) {
-                    DialogHelper.showTipsContentDialog(
+                    DialogHelper.showTipsDialog(
                         mActivity!!,
                         "是否拨打",
                         no,

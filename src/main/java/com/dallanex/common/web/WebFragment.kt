@@ -461,7 +461,7 @@ class WebFragment : BaseFragment() {
                             showToast(getString(R.string.required_storage_failed))
                         }
                     },
-                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
+                    *arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                 )
             }
         } else {
@@ -478,7 +478,7 @@ class WebFragment : BaseFragment() {
                             showToast(getString(R.string.required_storage_failed))
                         }
                     },
-                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                    *arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 )
             }
         }
@@ -511,7 +511,7 @@ class WebFragment : BaseFragment() {
                         showToast(getString(R.string.required_camera_failed))
                     }
                 },
-                arrayOf(Manifest.permission.CAMERA),
+                *arrayOf(Manifest.permission.CAMERA),
             )
         }
     }

@@ -51,7 +51,7 @@ class XWebView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : WebV
     }
 
     interface UrlChangedListener {
-        fun onUrlChanged(url: String)
+        fun onUrlChanged(url: String?)
     }
 
     interface PageLoadStatusListener {

@@ -248,7 +248,7 @@ class BindPhoneViewModel : BaseViewModel() {
             // only after tripartiteAuthBind succeeds.
             service.tripartiteLogin(
                 acceptCode ?: "",
-                PushIdStore.Instance.jpushId
+                PushIdStore.jpushId
             )
                 .enqueue(
                     LambdaCallback(
@@ -261,7 +261,7 @@ class BindPhoneViewModel : BaseViewModel() {
             val service: AccountApi = MerchantApiClient.create(AccountApi::class.java)
             service.tripartiteLogin(
                 acceptCode ?: "",
-                PushIdStore.Instance.jpushId
+                PushIdStore.jpushId
             )
                 .enqueue(
                     LambdaCallback(

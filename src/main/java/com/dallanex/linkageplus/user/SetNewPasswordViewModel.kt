@@ -95,7 +95,7 @@ class SetNewPasswordViewModel : BaseViewModel() {
             "MERCHANT_REGISTER" -> {
                 // Registration uses userName and the push id but not checkCode.
                 MerchantApiClient.create(AccountApi::class.java)
-                    .selfRegister(userName!!, password, PushIdStore.getJpushId())
+                    .selfRegister(userName!!, password, PushIdStore.jpushId)
                     .enqueue(
                         LambdaCallback(
                             {

@@ -36,7 +36,7 @@ import com.dallanex.common.utils.formatMoney
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityNewAccountDetailBinding
 
-import app.ui.popup.QueryTypeGroup
+import app.ui.popup.QueryTypeItem
 import app.ui.popup.SingleSelectHelper
 import app.ui.popup.SingleTypeItem
 import app.network2.LambdaCallback
@@ -79,7 +79,7 @@ class NewAccountDetailActivity : AbsListActivity() {
     private var incomeItems: MutableList<SingleTypeItem> = mutableListOf()
     private var expenseItems: MutableList<SingleTypeItem> = mutableListOf()
 
-    private var filterGroups:MutableList<QueryTypeGroup> = mutableListOf()
+    private var filterGroups:MutableList<QueryTypeItem> = mutableListOf()
 
 
     /**
@@ -337,8 +337,8 @@ class NewAccountDetailActivity : AbsListActivity() {
                     accountTypeItems.addAll(f?.accType ?: emptyList())
                     expenseItems.addAll(f?.payBizType ?: emptyList())
                     incomeItems.addAll(f?.incomeBizType ?: emptyList())
-                    filterGroups.add(QueryTypeGroup("收入", 900000001, incomeItems))
-                    filterGroups.add(QueryTypeGroup("支出", 990000002, expenseItems))
+                    filterGroups.add(QueryTypeItem("收入", 900000001, incomeItems))
+                    filterGroups.add(QueryTypeItem("支出", 990000002, expenseItems))
                 },
                 onFailure = { it ->
                 }
@@ -421,7 +421,7 @@ class NewAccountDetailActivity : AbsListActivity() {
     }
 
 
-    private fun buildFilterContent(layout: LinearLayout, list: List<QueryTypeGroup>) {
+    private fun buildFilterContent(layout: LinearLayout, list: List<QueryTypeItem>) {
         val ctx = layout.context
         val res = ctx.resources
         val inflater = LayoutInflater.from(ctx)
@@ -518,7 +518,7 @@ class NewAccountDetailActivity : AbsListActivity() {
     /**
      * 显示筛选弹窗
      */
-    private fun showFilterPopup(list: List<QueryTypeGroup>?) {
+    private fun showFilterPopup(list: List<QueryTypeItem>?) {
         if (list != null) {
             // The popup is built once and then reused. buildFilterContent reads the groups only at
             // that first build, so any groups added later do not appear in it.
@@ -550,7 +550,7 @@ class NewAccountDetailActivity : AbsListActivity() {
         resetAction: (() -> Unit)?,
         confirmAction: (() -> Unit)?,
         dismissAction: (() -> Unit)?,
-        list: List<QueryTypeGroup>
+        list: List<QueryTypeItem>
     ): PopupWindow {
 
         // 加载弹窗布局

@@ -168,7 +168,7 @@ class WithdrawMerActivity : BaseActivity() {
 
     private fun showForgotPasswordDialog() {
         // The button dismisses the dialog only in the navigation callback.
-        DialogHelper.showTipsDialog(this, "提示", "支付输入密码错误超限，请通过忘记密码重新设置密码").setButton("忘记密码") { dialog ->
+        DialogHelper.showTipsDialog(this, "提示", "支付输入密码错误超限，请通过忘记密码重新设置密码").setOkButton("忘记密码") { dialog ->
             val bundle = Bundle()
             bundle.putString("fromPath", "/merchant/account/WithdrawActivity")
             bundle.putString("targetPath", "/user/NewPayPasswordActivity")
@@ -199,7 +199,7 @@ class WithdrawMerActivity : BaseActivity() {
 
     // 支付组件获取设置密码的提示
     private fun showSetPasswordTip() {
-        DialogHelper.showTipsDialog(this, "提示", "未设置支付密码，为了您的资金安全，请设置支付密码").setButton(
+        DialogHelper.showTipsDialog(this, "提示", "未设置支付密码，为了您的资金安全，请设置支付密码").setOkButton(
             "设置密码"
         ) { dialog ->
             val bundle = Bundle()

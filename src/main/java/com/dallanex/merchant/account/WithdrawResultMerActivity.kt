@@ -258,12 +258,12 @@ class WithdrawResultMerActivity : BaseActivity() {
      * own buttons.
      */
     private fun showConfirmDialog(amount: String?, orderNo: String?) {
-        DialogHelper.createTipsDialog(
+        DialogHelper.showTipsDialogWithDesc(
             this,
             "重新出款确认",
             "为了保障出款成功，请确认出款信息是否正确",
-            tipText = "出款金额 ${amount}元",
-            tipTextColor = resources.getColor(R.color.color_D10000))
+            contentDesc = "出款金额 ${amount}元",
+            contentDescColor = resources.getColor(R.color.color_D10000))
             .setOkButton("确定出款") {
                 onRetryDialogConfirm(orderNo, it)
             }

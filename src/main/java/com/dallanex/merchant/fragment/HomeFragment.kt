@@ -586,13 +586,13 @@ class HomeFragment : BaseFragment() {
     fun showReportFailTips() {
         DialogHelper.showFragmentTipsDialog(this, "提示", "报备失败，请查看原因并重新报备", Gravity.CENTER)
             .setOkButton("查看原因") { showAggregationDialog(it) }
-            .cancelable(false)
+            .setCancelableFlag(false)
     }
 
     fun showWithdrawTips() {
         DialogHelper.showFragmentTipsDialog(this, "提示", "请您进行商户报备", Gravity.CENTER)
             .setOkButton("去报备") { showAggregationDialog(it) }
-            .cancelable(false)
+            .setCancelableFlag(false)
     }
 
     fun showStatusDialog(msgStatus: String?) {
@@ -600,14 +600,14 @@ class HomeFragment : BaseFragment() {
         val msg = if (TextUtils.equals("DOING", msgStatus)) "报备中...\n请耐心等待" else "已停用\n请联系客服"
         DialogHelper.showFragmentTipsDialog(this, "提示", msg, Gravity.CENTER)
             .setOkButton("知道了") { dismissTips(it) }
-            .setCancelVisibility(View.GONE)
-            .cancelable(false)
+            .setCancelAction(View.GONE)
+            .setCancelableFlag(false)
     }
 
     fun showAuthTips() {
         DialogHelper.showFragmentTipsDialog(this, "提示", "请您进行授权", Gravity.CENTER)
             .setOkButton("去授权") { showAggregationDialog(it) }
-            .cancelable(false)
+            .setCancelableFlag(false)
     }
 
     // 补充条款
@@ -624,7 +624,7 @@ class HomeFragment : BaseFragment() {
         if (!msg.isBlank()) {
             DialogHelper.showFragmentTipsDialog(this, "提示", msg, Gravity.START)
                 .setOkButton("去完善") { showSupplementDialog(it, custType) }
-                .cancelable(true).cancelOutside(false)
+                .setCancelableFlag(true).setCanceledOnTouchOutsideFlag(false)
         }
     }
 

@@ -199,7 +199,7 @@ class FrozenTransDetailActivity: BaseActivity() {
     }
 
     private fun showSubmitSuccess(loading: Boolean?) {
-        DialogHelper.showTipsDialogStyled(this, "提示", "提交成功！", Gravity.CENTER)
+        DialogHelper.showTipsDialog(this, "提示", "提交成功！", Gravity.CENTER)
             .setSecondaryContent(8)
             .setOkButton {
                 finishWithResult(it)

@@ -48,7 +48,7 @@ class FrozenTransListActivity : AbsListActivity() {
         binding.emptyView.hide()
         
         // The list starts on the current month, so the first load needs no picker choice.
-        selectedDate = FormatUtils.currentMonth()
+        selectedDate = FormatUtils.getCurrentMonth()
         binding.dateSelect.text = selectedDate
 
         var lastClickTime = 0L

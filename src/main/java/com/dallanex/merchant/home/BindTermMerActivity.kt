@@ -124,7 +124,7 @@ class BindTermMerActivity : BaseActivity() {
     private fun showBindSuccessDialog(flag: Boolean) {
         if (flag) {
             DialogHelper.showTipsDialog(this, "提示", "绑定成功！", 17)
-                .setCancelVisibility(8)
+                .setCancelAction(8)
                 .setOkAction { dialog ->
                     this@BindTermMerActivity.setResult(-1)
                     this@BindTermMerActivity.finish()

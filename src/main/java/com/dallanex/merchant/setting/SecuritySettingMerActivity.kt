@@ -100,7 +100,7 @@ class SecuritySettingMerActivity : BaseActivity() {
         // The switch is on unless the cache holds exactly "FALSE", so a missing or any other value
         // counts as enabled.
         binding.adPersonalizedRecomCb.isChecked =
-            "FALSE" != CacheStore.get("MERCHANT_AD_PERSONALIZED_RECOM")
+            "FALSE" != CacheStore.getString("MERCHANT_AD_PERSONALIZED_RECOM")
     }
 
     private fun redirectToLogin(activity: SecuritySettingMerActivity, success: Boolean) {
@@ -121,7 +121,7 @@ class SecuritySettingMerActivity : BaseActivity() {
     private fun saveAdPersonalizedSetting(buttonView: CompoundButton, isChecked: Boolean) {
         AdPersonalization.setEnabled(isChecked)
         // Stored as "TRUE" or "FALSE", the form initAdSwitch reads back.
-        CacheStore.put(
+        CacheStore.putString2(
             "MERCHANT_AD_PERSONALIZED_RECOM",
             if (isChecked) "TRUE" else "FALSE",
         )

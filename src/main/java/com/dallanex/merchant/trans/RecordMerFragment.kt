@@ -204,7 +204,7 @@ class RecordMerFragment :AbsListFragment(){
       ScreenUtils.dpToPx(16f, resources))
     )
     // Opens on the current month; the selectable months come only from a loaded response.
-    selectedDate = FormatUtils.currentMonth
+    selectedDate = FormatUtils.getCurrentMonth()
     binding.tvDebitTotalTitle.text = selectedDate
     reloadFirstPage()
     setOnLoadMoreListener { fetchRecords(selectedDate, typeId!!) }

@@ -18,13 +18,13 @@ class PushReceiver:JPushMessageReceiver(){
         // Notifications without extras are ignored; the extras are parsed as PushData JSON.
         val extras = message?.notificationExtras?:return
         val data = GsonUtils.fromJson(extras, PushData::class.java)
-        PushManager.notifyClicked(context, data!!)
+        PushManager.notifyReceived(context, data!!)
     }
 
     fun handleOpened(context: Context, message: NotificationMessage?){
         val extras = message?.notificationExtras?:return
         val data = GsonUtils.fromJson(extras, PushData::class.java)
-        PushManager.notifyReceived(context, data!!)
+        PushManager.notifyClicked(context, data!!)
     }
 
     override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {

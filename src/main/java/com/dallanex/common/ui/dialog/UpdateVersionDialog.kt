@@ -44,7 +44,7 @@ class UpdateVersionDialog constructor(
     private var progressBar: NumberProgressBar? = null
     private var progressText: TextView? = null
 
-    fun getCancelable() = cancelable2
+    val cancelable get() = cancelable2
 
     /**
      * Closes the underlying Dialog, then runs cancelCallback; if there is no dialog yet, only the

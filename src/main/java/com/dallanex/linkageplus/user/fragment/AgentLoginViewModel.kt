@@ -42,7 +42,7 @@ class AgentLoginViewModel : LoginViewModel() {
             val password = stripSpaces(passwordField.get())
             setLoading(true)
             val call = ApiClient.createService(AgentApi::class.java)
-                .login(phone, password, PushIdStore.getJpushId())
+                .login(phone, password, PushIdStore.jpushId)
             call.enqueue(
                 LambdaCallback(
                     {
@@ -114,7 +114,7 @@ class AgentLoginViewModel : LoginViewModel() {
     private fun tripartiteLogin(type: String, unionId: String) {
         setLoading(true)
         val call = ApiClient.createService(AgentApi::class.java)
-            .tripartiteLogin(unionId, PushIdStore.getJpushId())
+            .tripartiteLogin(unionId, PushIdStore.jpushId)
         call.enqueue(
             LambdaCallback(
                 {

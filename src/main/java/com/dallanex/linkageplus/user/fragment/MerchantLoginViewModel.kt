@@ -48,7 +48,7 @@ class MerchantLoginViewModel : LoginViewModel() {
                 val password = stripSpaces(getPasswordField().get())
                 setLoading(true)
                 ApiClient.create(AccountApi::class.java)
-                    .login(username, password, PushIdStore.getJpushId())
+                    .login(username, password, PushIdStore.jpushId)
                     .enqueue(LambdaCallback(
                         onSuccess = { onLoginResponse(username, password, it) },
                         onFailure = { onLoginError(it) }
@@ -130,7 +130,7 @@ class MerchantLoginViewModel : LoginViewModel() {
 
     private fun quickLogin(type: String, unionId: String) {
         setLoading(true)
-        ApiClient.create(AccountApi::class.java).tripartiteLogin(unionId, PushIdStore.getJpushId())
+        ApiClient.create(AccountApi::class.java).tripartiteLogin(unionId, PushIdStore.jpushId)
             .enqueue(LambdaCallback(
                 onSuccess = { onQuickLoginResponse(it) },
                 onFailure = { onQuickLoginError(unionId, type, it) }

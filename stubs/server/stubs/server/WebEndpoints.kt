@@ -1,0 +1,23 @@
+package stubs.server
+
+/** Files and pages outside the gateways: the app's update package and a page for the web container. */
+object WebEndpoints {
+    fun register(server: StubServer) {
+        server.file("/static/app-release.apk") {
+            "application/vnd.android.package-archive" to ByteArray(256 * 1024) { i -> (i % 251).toByte() }
+        }
+        // A page that shows what the container sent (cookies, token header) and drives the JS bridge
+        server.file("/static/web/page.html") { call ->
+            val html = """<!DOCTYPE html><html><head><meta charset="utf-8"><title>测试页</title></head><body>
+<p>cookie: ${call.headers["cookie"].orEmpty()}</p><p>token: ${call.headers["token"].orEmpty()}</p><p id="out"></p>
+<button onclick="android.scanQrcode('{}')">扫二维码</button>
+<button onclick="android.copyText('{&quot;key&quot;:&quot;6222020200000000011&quot;}')">复制</button>
+<button onclick="android.openSlideVerify('{}')">滑块验证</button>
+<button onclick="android.closeCurrentPage('')">关闭</button>
+<script>function show(m, v) { document.getElementById('out').textContent = m + ': ' + v }
+['getQrcodeResult', 'getBarcodeResult', 'slideVerifySuccess', 'getFaceResult', 'onSegmentChange'].forEach(function (m) { window[m] = function (v) { show(m, v) } })</script>
+</body></html>"""
+            "text/html;charset=UTF-8" to html.toByteArray(Charsets.UTF_8)
+        }
+    }
+}
