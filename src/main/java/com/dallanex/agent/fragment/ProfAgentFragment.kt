@@ -232,7 +232,7 @@ class ProfAgentFragment : BaseFragment() {
         /**
          * Each item takes one of the grid's 4 columns.
          */
-        override val spanSize: Int get() = 1
+        override fun getSpanSize(): Int = 1
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val icon = holder.getView<ImageView>(R.id.func_img)

@@ -81,7 +81,7 @@ class TermSIMListFragment : AbsListFragment() {
         return super.binding as FragmentTermSimListBinding
     }
 
-    override fun isRefreshEnabled(): Boolean {
+    override fun isRefreshable(): Boolean {
         return false
     }
     override val getLayoutId: Int get() {
@@ -507,7 +507,7 @@ class TermSIMListFragment : AbsListFragment() {
         requestTermList()
         // The load-more listener is registered again on every reload, and each later page uses the
         // filters in effect at that time.
-        setOnLoadMoreListener { requestTermList() }
+        setLoadMoreCallback { requestTermList() }
     }
 
     private fun updateSelectionSummary() {
@@ -521,9 +521,9 @@ class TermSIMListFragment : AbsListFragment() {
 
     private fun setTermItems(list: List<TermInfo>?) {
         if (list == null) {
-            setItems(null)
+            updateData(null)
         } else {
-            setItems(list.map { TermItem(it) })
+            updateData(list.map { TermItem(it) })
         }
         updateSelectionSummary()
     }

@@ -112,7 +112,7 @@ class TransDetailAgentActivity : BaseActivity() {
         get() = super.viewModel as TransDetailAgentViewModel
 
     private fun finishLoading() {
-        binding.recyclerView.finishLoad(false)
+        binding.recyclerView.loadFinished(false)
     }
 
     /**
@@ -152,7 +152,7 @@ class TransDetailAgentActivity : BaseActivity() {
         }
 
         // 4.上拉加载更多
-        binding.recyclerView.setOnLoadMoreListener({ viewModel.nextPage() }, 10)
+        binding.recyclerView.enableLoadMore({ viewModel.nextPage() }, 10)
 
         // 5.单选快速筛选
         binding.radioGroup.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
@@ -474,7 +474,7 @@ class TransDetailAgentActivity : BaseActivity() {
                 items.add(EmptyRecordItem(null))
                 binding.recyclerView.setCanLoadingMore(false)
                 uiAdapter.addItems(items, true)
-                binding.recyclerView.finishLoad(true)
+                binding.recyclerView.loadFinished(true)
                 return
             }
         }
@@ -490,7 +490,7 @@ class TransDetailAgentActivity : BaseActivity() {
         }
         if (items.isNotEmpty()) uiAdapter.addItems(items, true)
         // 结束刷新
-        binding.recyclerView.finishLoad(true)
+        binding.recyclerView.loadFinished(true)
     }
 
     /**

@@ -48,8 +48,8 @@ class BalanceMerActivity : AbsListActivity() {
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(this, 2)
 
-    override val layoutId: Int
-        get() = R.layout.activity_balance_mer
+    override fun getLayoutId(): Int =
+        R.layout.activity_balance_mer
 
 
     override val binding: ActivityBalanceMerBinding

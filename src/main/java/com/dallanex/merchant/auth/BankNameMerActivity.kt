@@ -16,7 +16,7 @@ import com.dallanex.common.ui.component.AbsListActivity
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivityListWithQueryBinding
 import api.h5.ApiClient
-import item.UiItem
+import ui.adapter.AdapterItem
 import app.model.Bank
 import app.activity2.handleError
 
@@ -95,7 +95,7 @@ class BankNameMerActivity : AbsListActivity() {
     }
 
     internal inner class BankItem(val bank: Bank) :
-        UiItem<Bank, UiViewHolder>(bank) {
+        AdapterItem<Bank, UiViewHolder>(bank) {
         override fun getViewType(): Int =
              R.layout.item_bank_mer
 

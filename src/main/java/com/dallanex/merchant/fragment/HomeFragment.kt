@@ -42,7 +42,7 @@ import com.dallanex.common.utils.isHttpUrl
 import com.dallanex.merchant.R as MerchantR
 import com.dallanex.merchant.databinding.FragmentHomeBinding
 import com.dallanex.merchant.main.MainActivity
-import core.DensityUtil
+import app.timing.ScreenUtils
 import app.timing.MainThread
 import app.dialogs.DialogHelper
 import app.dialogs.CallbackOutlineProvider
@@ -299,7 +299,7 @@ class HomeFragment : BaseFragment() {
     private fun setupTopContent() {
         val view = binding.extraLayoutOne
         val color = resources.getColor(CommonR.color.color_5d)
-        val radiusPx = DensityUtil.dpToPx(4, view.resources)
+        val radiusPx = ScreenUtils.dpToPx(4f, view.resources)
 
         // 1. 圆角裁剪
         val roundProvider = CallbackOutlineProvider { v, outline ->
@@ -311,7 +311,7 @@ class HomeFragment : BaseFragment() {
         view.outlineProvider = roundProvider
 
         // 2. 阴影效果
-        val elevationValue = DensityUtil.dpToPx(1, view.resources).toFloat()
+        val elevationValue = ScreenUtils.dpToPx(1f, view.resources).toFloat()
         // Elevation and translationZ are both 1dp, which gives a total Z of 2dp.
         view.elevation = elevationValue
         view.translationZ = elevationValue
@@ -468,13 +468,13 @@ class HomeFragment : BaseFragment() {
 
             override fun getLayoutResId(): Int = MerchantR.layout.mer_popu_merchant_list
 
-            override fun getContentHeight(): Int {
+            override fun getPopupHeight(): Int {
                 val rect = Rect()
                 binding.shortcutLayout.getGlobalVisibleRect(rect)
                 return ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
-            override fun getContentWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+            override fun getPopupWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
             override fun bindContent(contentView: View?) {
                 contentView?.findViewById<View?>(MerchantR.id.v_blank)?.setOnClickListener { dismiss() }
@@ -482,11 +482,11 @@ class HomeFragment : BaseFragment() {
 
                 val rv = contentView?.findViewById<RecyclerView?>(MerchantR.id.popu_rv)
                 rv?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                rv?.addItemDecoration(LineDecoration(requireContext(), RecyclerView.VERTICAL, DensityUtil.dpToPx(26f, resources)))
+                rv?.addItemDecoration(LineDecoration(requireContext(), RecyclerView.VERTICAL, ScreenUtils.dpToPx(26f, resources)))
 
                 val adapter = UiAdapter(requireContext())
                 rv?.adapter = adapter
-                adapter.clear()
+                adapter.clearItems()
 
                 // The list works as single selection: the flagged merchant is cleared, the picked
                 // one is matched by custNo and flagged, and both rows are refreshed before the

@@ -152,7 +152,7 @@ class RecordMerFragment :AbsListFragment(){
   /**
    * There is no pull-to-refresh; data reloads only on a date change, a filter change or load-more.
    */
-  override fun enableRefresh(): Boolean {
+  override fun isRefreshable(): Boolean {
     return false
   }
 
@@ -207,7 +207,7 @@ class RecordMerFragment :AbsListFragment(){
     selectedDate = FormatUtils.getCurrentMonth()
     binding.tvDebitTotalTitle.text = selectedDate
     reloadFirstPage()
-    setOnLoadMoreListener { fetchRecords(selectedDate, typeId!!) }
+    setLoadMoreCallback { fetchRecords(selectedDate, typeId!!) }
     binding.tvDebitTotalTitle.setOnClickListener(object : View.OnClickListener {
       private var lastClickTime: Long = 0
 
@@ -249,7 +249,7 @@ class RecordMerFragment :AbsListFragment(){
   }
 
   inner class RecordItem(private val record: TransRecord) : AdapterItem<TransRecord, UiViewHolder>(record) {
-    override fun getLayoutId(): Int {
+    override fun getViewType(): Int {
       return R.layout.mer_item_record
     }
 
@@ -301,7 +301,7 @@ class RecordMerFragment :AbsListFragment(){
           ivTypeArrive.visibility = View.VISIBLE
         }
         // The listener is set on every bind because the holder is reused for other records.
-        holder.view.setOnClickListener {
+        holder.containerView.setOnClickListener {
           val bundle = Bundle()
           bundle.putString("flowId", record.flowId)
           bundle.putString("transStatus", record.transStatus)
@@ -319,7 +319,7 @@ class RecordMerFragment :AbsListFragment(){
           bundle.putString("marktingFee", record.marktingFee)
           bundle.putString("settleWayName", record.settleWayName)
           NavigationHelper.navigateTo(
-            holder.view.context, "/merchant/trans/TransDetailMerActivity",
+            holder.containerView.context, "/merchant/trans/TransDetailMerActivity",
             bundle
           )
         }
@@ -345,11 +345,11 @@ class RecordMerFragment :AbsListFragment(){
         // INVISIBLE keeps the badge's space in the row. It must be set here because a reused
         // holder may still be showing the badge as VISIBLE.
         ivTypeArrive.visibility = View.INVISIBLE
-        holder.view.setOnClickListener {
+        holder.containerView.setOnClickListener {
           val bundle = Bundle()
           bundle.putString("flowId", record.flowId)
           NavigationHelper.navigateTo(
-            holder.view.context, "/merchant/trans/SettleDetailMerActivity",
+            holder.containerView.context, "/merchant/trans/SettleDetailMerActivity",
             bundle
           )
         }
