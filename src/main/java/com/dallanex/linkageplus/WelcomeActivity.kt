@@ -404,7 +404,7 @@ class WelcomeActivity : BaseActivity() {
                         "用户服务协议"
                     )
                 }
-            }).setOnKeyListener { _, _, _ ->  true }
+            }).setKeyListener { _, _, _ ->  true }
     }
 
     private fun loadVersionInfo() {
@@ -434,7 +434,7 @@ class WelcomeActivity : BaseActivity() {
             ))
     }
 
-    private fun showUpdateDialog(content: String?, version: String?, path: String?) {
+    private fun showUpdateDialog(content: String, version: String?, path: String?) {
         DialogHelper.showUpdateVersionDialog(
             this,
             content,
@@ -468,23 +468,23 @@ class WelcomeActivity : BaseActivity() {
                 override fun onError(error: ApiException) {}
 
                 override fun onFinish() {
-                    if (dialog.isShowing()) {
+                    if (dialog.dialog?.isShowing == true) {
                         dialog.dismiss()
                     }
                 }
 
-                override fun onProgress(downloadStatus: Int, totalSize: Int, downloadSize: Int) {
+                override fun onProgress(downloadStatus: Int, downloadSize: Int, totalSize: Int) {
                     // Negative statuses are not shown. Status 100 closes the dialog as well as
                     // onFinish.
                     if (downloadStatus >= 0) {
                         MainThread.runOnUiThread {
                             dialog.updateProgress(
                                 downloadStatus,
-                                FormatUtils.formatProgress(totalSize, downloadSize)
+                                FormatUtils.formatProgress(downloadSize, totalSize)
                             )
                         }
                     }
-                    if (downloadStatus == 100 && dialog.isShowing()) {
+                    if (downloadStatus == 100 && dialog.dialog?.isShowing == true) {
                         dialog.dismiss()
                     }
                 }
