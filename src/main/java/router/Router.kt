@@ -35,7 +35,7 @@ object Router {
     fun <T> getService(service: Class<out T>): T? = ARouter.getInstance().navigation(service)
 
     /**
-     * 商户未通过认证时按认证状态引导：未认证或被驳回去选择认证类型，人脸未认证或被驳回去人脸认证，
+     * 商户未通过认证时按认证状态引导：未认证去选择认证类型，被驳回去补充资料，人脸未认证或被驳回去人脸认证，
      * 审核中提示等待；fromPath 为认证完成后返回的页面
      */
     fun toLogin(fromPath: String, status: String, userInfo: Serializable?, activity: Activity) {
@@ -44,7 +44,8 @@ object Router {
             putSerializable("userInfo", userInfo)
         }
         when (status) {
-            "INIT", "AUDIT_REJECT" -> NavigationHelper.navigateTo(activity, "/merchant/auth/AuthTypeChooseActivity", extras)
+            "INIT" -> NavigationHelper.navigateTo(activity, "/merchant/auth/AuthTypeChooseActivity", extras)
+            "AUDIT_REJECT" -> NavigationHelper.navigateTo(activity, "/merchant/auth/SupplementInfoActivity", extras)
             "FACE_INIT", "FACE_AUDIT_REJECT" -> {
                 extras.putString("targetPath", "/merchant/face/FaceLiveMerActivity")
                 extras.putString("type", "CUST_INCR")

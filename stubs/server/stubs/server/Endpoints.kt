@@ -7,5 +7,6 @@ object Endpoints {
         AccountEndpoints.register(server)
         FaceWillEndpoints.register(server)
         WebEndpoints.register(server)
+        MerchantMainEndpoints.register(server)
     }
 }

@@ -10,6 +10,10 @@ class Store {
     var banners = mutableMapOf<String, List<Map<String, String>>>()
     /** Third-party ad slot id by position (START_AP, ACCOUNT_LIST, ...); a position without one is off. */
     var thirdAds = mutableMapOf<String, String>()
+    /** Merchant notices (NotifyInfo fields), FAQ by question type (Question fields), the app's flow-control switches. */
+    var notices = mutableListOf<Map<String, String>>()
+    var questions = mutableMapOf<String, List<Map<String, String>>>()
+    var flowControl = mutableMapOf<String, String>()
     /** The newest app version and where to get it. */
     var version = mutableMapOf<String, String>()
 
@@ -57,4 +61,10 @@ class Account {
     var identityNo = ""
     var bankAccountNo = ""
     var info = linkedMapOf<String, Any>()
+    /** Merchant: customers it can switch to, transactions (TransRecord fields + custNo), own messages, accounts, settings and statuses. */
+    var customers = mutableListOf<Map<String, String>>()
+    var trans = mutableListOf<MutableMap<String, String>>()
+    var msgs = mutableListOf<Map<String, String>>()
+    var accounts = mutableListOf<MutableMap<String, String>>()
+    var settings = mutableMapOf<String, String>()
 }

@@ -4,12 +4,9 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 
-class CallbackOutlineProvider(private val outlineCallback: (View?, Outline?) -> Unit) : ViewOutlineProvider() {
+class CallbackOutlineProvider(private val outlineCallback: (View, Outline) -> Unit) : ViewOutlineProvider() {
 
-    /**
-     * Both arguments are passed through unchanged and may be null.
-     */
-    override fun getOutline(view: View?, outline: Outline?) {
+    override fun getOutline(view: View, outline: Outline) {
         outlineCallback(view, outline)
     }
 

@@ -8,7 +8,8 @@ data class BaseFunc(
     val imageResId: Int? = -1,
     private val isWeb: String? = "N",
     val routerPath: String? = "",
-    var url: String? = ""
+    var url: String? = "",
+    var h5Url: String? = ""
 ) : Serializable {
     /**
      * Only an exact "Y" counts as web; null, "y" and the default "N" all return false.

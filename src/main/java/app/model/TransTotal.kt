@@ -7,5 +7,6 @@ import java.io.Serializable
  */
 data class TransTotal(
     val monthTransAmount: String,
-    val monthSettleAmount: String
+    val monthSettleAmount: String,
+    val transNum: String? = null
 ) : Serializable

@@ -94,7 +94,7 @@ interface GatewayApi {
      */
     @GET("/agent-gateway/posAssign/allotBack")
     fun allotBack(
-        @Query("posSns") posSns: List<String>, @Query("sourceAgentNo") sourceAgentNo: String,
+        @Query("posSns") posSns: List<String?>, @Query("sourceAgentNo") sourceAgentNo: String,
         @Query("restoreData") restoreData: String
     ): Call<Any>
 

@@ -21,10 +21,10 @@ data class MultiSettleCardInfo(
     val status: String,
     val rejectReason: String,
     val prePhone: String,
-    var checked: Boolean
+    var isChecked: Boolean
 ) : Serializable {
     /**
-     * Writes every field except checked, so a card rebuilt from this JSON loses its selection
+     * Writes every field except isChecked, so a card rebuilt from this JSON loses its selection
      * state. Keys match the property names, and all values are non-null Strings, so no key is
      * dropped.
      */

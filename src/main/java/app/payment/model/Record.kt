@@ -13,5 +13,7 @@ data class Record(
         val fundSymbol: String,// 交易符号
         val remark: String,
         val bizDesc: String,
-        val withdrawDetail: String
+        val withdrawDetail: String,
+        val fundOrderNo: String? = null,
+        val fundType: String? = null
 ) : Serializable

@@ -28,5 +28,5 @@ data class TermInfo(
     private val purchaseAgentNo: String,
     val rate: String,
     private val status: String,//商户状态
-    var checked: Boolean = false
+    var isChecked: Boolean = false
 ) : Serializable

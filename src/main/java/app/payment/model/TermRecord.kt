@@ -3,17 +3,17 @@ package app.payment.model
 import java.io.Serializable
 
 /**
- * RESTORE_DATA_STR is the only nullable field; all others must be non-null.
+ * restoreDataStr is the only nullable field; all others must be non-null.
  */
 data class TermRecord(
-    var TARGET_AGENT_NAME: String,
-    var RESTORE_DATA_STR: String?,
+    var targetAgentName: String,
+    var restoreDataStr: String?,
     var TARGET_AGENT_NO: String,
     var STATUS: String,
-    var SOURCE_AGENT_NAME: String,
-    var POS_COUNT: String,
-    var UPDATE_TIME: String,
-    var FLOW_NO: String,
+    var sourceAgentName: String,
+    var posCount: String,
+    var updateTime: String,
+    var flowNo: String,
 
     var isShowHeader: Boolean
 ) : Serializable

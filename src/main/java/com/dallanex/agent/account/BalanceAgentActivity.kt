@@ -78,7 +78,7 @@ class BalanceAgentActivity : AbsListActivity() {
 
             // The CP_ types reuse the drawables of their plain counterparts. DIVIDE and SK_PROFIT
             // share one card, and unknown or null types use the trans-profit card.
-            val background = when (item.getAccountType()) {
+            val background = when (item.accountType) {
                 "PROFIT" -> getDrawable(R.drawable.agent_acc_trans_profit)
                 "BOUNTY" -> getDrawable(R.drawable.agent_acc_bounry)
                 "SIM" -> getDrawable(R.drawable.agent_acc_sim_return)
@@ -92,8 +92,8 @@ class BalanceAgentActivity : AbsListActivity() {
                 else -> getDrawable(R.drawable.agent_acc_trans_profit)
             }
             clTransProfit.background = background
-            tvTransProfitDesc.text = item.getAccountName()
-            tvTransProfitAccount.text = formatMoney(item.getAviBal())
+            tvTransProfitDesc.text = item.accountName
+            tvTransProfitAccount.text = formatMoney(item.aviBal)
             btnTransProfit.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime: Long = 0
                 override fun onClick(v: View) {
@@ -108,9 +108,9 @@ class BalanceAgentActivity : AbsListActivity() {
                         return
                     }
                     checkAndWithdraw(
-                        item.getAccountStatus(),
-                        item.getAccountType(),
-                        item.getAviBal()
+                        item.accountStatus,
+                        item.accountType,
+                        item.aviBal
                     )
                 }
             })
@@ -123,7 +123,7 @@ class BalanceAgentActivity : AbsListActivity() {
         if ("NORMAL" == accountStatus) {
             showLoading()
             ApiClient.createService(SettleApi::class.java)
-                .checkWithdraw(accountType)
+                .checkWithdraw(accountType ?: "")
                 .enqueue(
                     LambdaCallback(
                         onSuccess = { data ->
@@ -133,7 +133,7 @@ class BalanceAgentActivity : AbsListActivity() {
                             } else {
                                 // When isReportHlg is true, go straight to the withdraw page.
                                 // Otherwise the user must first fill in report info.
-                                if (data.isReportHlg) {
+                                if (data.isReportHlg()) {
                                     val bundle = Bundle()
                                     bundle.putString("accountType", accountType)
                                     bundle.putString("aviBal", aviBal)
@@ -159,8 +159,8 @@ class BalanceAgentActivity : AbsListActivity() {
                                 // Code 98 with fail code 1101 shows the report-pending tip instead
                                 // of the generic error. This branch returns before handleError, so
                                 // it dismisses the loading itself.
-                                if ((throwable as ApiException).getCode()?.equals("98") == true
-                                    && (throwable as ApiException).getFailCode()
+                                if ((throwable as ApiException).code?.equals("98") == true
+                                    && (throwable as ApiException).failCode
                                         ?.equals("1101") == true
                                 ) {
                                     dismissLoading()
@@ -184,7 +184,7 @@ class BalanceAgentActivity : AbsListActivity() {
         identityNo: String?,
         bankAccountNo: String?
     ) {
-        val dialog = DialogHelper.showTipsDialogWithDesc(
+        val dialog = DialogHelper.showTipsDialog(
             this,
             "提示",
             "为了您的资金安全，在您提现时需要验证您的身份证信息并进行报备\n\n未报备暂时不能提现"
@@ -192,7 +192,7 @@ class BalanceAgentActivity : AbsListActivity() {
 
         // The dialog has no cancel button and cannot be dismissed by touch or cancel, so "去报备" is
         // the only way out. Null or empty bank and identity fields are passed as "".
-        dialog.setOkButtonWithPadding("去报备") { tipsDialog ->
+        dialog.setOkButton("去报备") { tipsDialog ->
             val bundle = Bundle()
             bundle.putString("accountType", accountType)
             bundle.putString("aviBal", aviBal)
@@ -215,13 +215,13 @@ class BalanceAgentActivity : AbsListActivity() {
     }
 
     private fun showReportTip() {
-        val dialog = DialogHelper.showTipsDialogWithDesc(
+        val dialog = DialogHelper.showTipsDialog(
             this,
             "提示",
             "报备中...",
             Gravity.CENTER
         )
-        dialog.setOkButtonWithPadding("好的") { tipsDialog ->
+        dialog.setOkButton("好的") { tipsDialog ->
             tipsDialog.dismissAllowingStateLoss()
         }
             .setCancelAction(View.GONE)
@@ -260,8 +260,8 @@ class BalanceAgentActivity : AbsListActivity() {
             }
         }
 
-        binding.emptyView.hide()
-        binding.statusBarTitleView.setOnActionSubTitleCallBack {
+        binding.emptyView.visibility = View.GONE
+        binding.toolBar.setOnActionSubTitleCallBack {
             // The match is exact and case-sensitive. Anything but "TRUE", including null, opens
             // the other detail page.
             if ("TRUE" == capitalPool) {
@@ -369,7 +369,7 @@ class BalanceAgentActivity : AbsListActivity() {
 
     override fun onResume() {
         super.onResume()
-        adThirdId?.let { AdPersonalization.resumeAd(it) }
+        adThirdId?.let { AdPersonalization.resume(it) }
     }
 
     override fun onStart() {

@@ -90,10 +90,9 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         // 月份选择按钮
         binding.tvDateSel.setOnClickListener { showDateOptions() }
 
-        // reload() forces page 1 before the first request. runAfterLayout issues a second request
-        // with the same parameters once the views have been measured.
+        // reload() forces page 1 before the first request; pull-to-refresh reloads the same query.
         reload()
-        runAfterLayout { loadData() }
+        setOnRefreshListener { loadData() }
 
         binding.tvAccTypeSel.setOnClickListener { showAccountTypePopup() }
         binding.tvScreenCondition.setOnClickListener { showFilterList(filterGroups) }
@@ -279,7 +278,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) subAmountDesc.outlineSpotShadowColor = Color.WHITE
 
         // The empty view starts hidden until a load has completed.
-        binding.emptyView.hide()
+        binding.emptyView.visibility = View.GONE
 
         binding.recyclerView.addItemDecoration(
             LineDecoration(this, RecyclerView.VERTICAL,
@@ -339,14 +338,14 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         val title = binding.tvAccTypeSel.text.toString()
         // Checked state is derived by matching item names against the label text. Items with
         // identical names would all be checked.
-        accountTypes.forEach { it.isChecked = it.name == title }
+        accountTypes.forEach { it.checked = it.name == title }
 
         val popup = SingleSelectHelper.createPopup(
             context = this,
-            anchor = binding.llListContent,
-            items = accountTypes,
-            bind = { index, view -> view.text = accountTypes[index].name },
-            onSelected = { item ->
+            source = binding.llListContent,
+            data = accountTypes,
+            onBindDataCallback = { index, view -> view.text = accountTypes[index].name },
+            onItemClick = { item ->
                 binding.tvAccTypeSel.text = item.name
                 accountTypeId = item.id
                 reload()

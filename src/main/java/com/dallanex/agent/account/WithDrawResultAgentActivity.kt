@@ -126,7 +126,7 @@ class WithDrawResultAgentActivity : BaseActivity() {
         binding.banner.visibility = View.GONE
         binding.adContainer.visibility = View.VISIBLE
         thirdId = thirdAdId
-        AdPersonalization.showAd(
+        AdPersonalization.loadAd(
             this,
             thirdAdId,
             binding.adContainer,
@@ -209,7 +209,7 @@ class WithDrawResultAgentActivity : BaseActivity() {
                 }
             }
         }
-        binding.tvAmount.setText("¥ " + amount.formatMoney())
+        binding.tvAmount.setText("¥ " + formatMoney(amount))
         binding.tvResultDesc.setText(statusDesc)
         if (!TextUtils.isEmpty(withdrawalMethod)) {
             // "OPEN" reads as corporate settlement. Any other non-empty value reads as private
@@ -274,7 +274,7 @@ class WithDrawResultAgentActivity : BaseActivity() {
      */
     override fun onDestroy() {
         thirdId?.let {
-            AdPersonalization.release(it)
+            AdPersonalization.destroyAd(it)
         }
         super.onDestroy()
     }

@@ -225,7 +225,7 @@ class WithdrawAgentActivity : BaseActivity() {
         calc?.let {
             // The amount goes through the confirm dialog and then the password dialog, and is
             // submitted only after both.
-            submitWithdraw(it.amount, it.mtxId, it.externalTxId, it.tipMsg) { arg1 ->
+            submitWithdraw(it.amount, it.fee, it.remitAmount, it.examineAmount) { arg1 ->
                 onAmountReady(arg1)
             }
         }

@@ -256,7 +256,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
                     minAmount = BigDecimal(it?.remitMin ?: "0.01").toString()
                     maxAmount = BigDecimal(it?.remitMax ?: "100000").toString()
                     val tipMax = if (BigDecimal(maxAmount) >= BigDecimal(10000)) {
-                        "${maxAmount.toInt() / 10000}万"
+                        "${BigDecimal(maxAmount).toInt() / 10000}万"
                     } else {
                         // Limits under 10000 are shown in plain yuan.
                         maxAmount

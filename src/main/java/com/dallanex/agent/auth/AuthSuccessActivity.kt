@@ -7,6 +7,7 @@ import com.dallanex.agent.R
 import com.dallanex.agent.databinding.ActivityAuthSuccessBinding
 import com.dallanex.common.ui.component.BaseActivity
 import com.dallanex.common.utils.NavigationHelper
+import router.Router
 
 /**
  * 认证成功
@@ -23,6 +24,7 @@ class AuthSuccessActivity : BaseActivity() {
 
     override   fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Router.getInstance().inject(this)
         bind(R.layout.activity_auth_success)
 
         // ignore clicks that follow the previous one within 800 ms

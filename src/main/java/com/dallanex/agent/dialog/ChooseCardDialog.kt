@@ -67,7 +67,7 @@ class ChooseCardDialog(
         list?.layoutManager = LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false)
         list?.addItemDecoration(
             LineDecoration(
-                context,
+                ctx,
                 LinearLayoutManager.VERTICAL,
                 com.dallanex.common.R.drawable.shape_divider_gray_line,
                 ScreenUtils.dpToPx(16f, context?.resources!!)

@@ -41,7 +41,7 @@ class FaceLiveAgentActivity : FaceLivenessExpActivity() {
      *
      * @param base64String Base64
      */
-    fun verifyFace(base64String: String?) {
+    fun verifyFace(base64String: String) {
         DialogHelper.showLoadingDialog(this)
         // SETTLE_CARD uploads through SettleApi and then moves on to the other settle screen. Any
         // other type is verified through AccountService and handed back to the caller. On that

@@ -38,7 +38,7 @@ import app.dialogs.loadUrl
 import app.dialogs.loadUrlWithFragment
 import display.AdPersonalization
 import app.error.ApiException
-import download.DownloadListener as ErrorDownloadListener
+import app.error.DownloadListener as ErrorDownloadListener
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.payment.model.BannerInfo
@@ -86,16 +86,16 @@ class HomeAgentFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         // Adds or removes the terminal purchase entry depending on the agent config
-        viewModel.userConfigData.observe(viewLifecycleOwner) { config ->
+        viewModel.getUserInfoLiveData().observe(viewLifecycleOwner) { config ->
             val purchaseItem = adapter?.getItems()?.find {
-                (it as? FuncItem)?.getOriginal()?.title == "终端采购"
+                (it as? FuncItem)?.original?.title == "终端采购"
             }
             // The purchase card is found by its title text. The null check stops repeated config
             // emissions from adding it twice, and it is removed only if it is present.
-            if (config.isEligibleAgent) {
+            if (config.isEligibleAgent()) {
                 if (purchaseItem == null) {
                     // addItems is given true, as with the initial card list.
-                    val itemList = listOf<AdapterItem<*, *>>(FuncItem(viewModel.getTerminalPurchaseCard()))
+                    val itemList = listOf<AdapterItem<*, *>>(FuncItem(viewModel.getTerminalShopItem()))
                     adapter?.addItems(itemList, true)
                 }
             } else if (purchaseItem != null) {
@@ -110,7 +110,7 @@ class HomeAgentFragment : BaseFragment() {
                 viewModel.fetchHomeItems()
             }
         }
-        viewModel.message.observe(viewLifecycleOwner) {
+        viewModel.message2.observe(viewLifecycleOwner) {
             showNotice(it)
         }
         viewModel.homeItems.observe(viewLifecycleOwner) {
@@ -123,14 +123,14 @@ class HomeAgentFragment : BaseFragment() {
             showUpdateDialog(it)
         }
         viewModel.notice.observe(viewLifecycleOwner) {
-            showNotification(it)
+            showNotification(it ?: return@observe)
         }
         viewModel.policyList.observe(viewLifecycleOwner) {
             // With one policy or none there is nothing to switch to, so no popup is shown.
             if (it.size <= 1) return@observe
             showPolicyPopup(it)
         }
-        viewModel.realNameStatus.observe(viewLifecycleOwner) {
+        viewModel.getCheckedResultLiveData().observe(viewLifecycleOwner) {
             // true means no dialog is needed. An inactive account takes priority, and the
             // supplement dialog shows only for an active account that is not authorized.
             if (it) return@observe
@@ -260,7 +260,7 @@ class HomeAgentFragment : BaseFragment() {
         // The id is kept so onResume and onDestroy can pass it back to AdPersonalization. It stays
         // "" if no ad was ever shown.
         adId = thirdId
-        AdPersonalization.showAd(
+        AdPersonalization.loadAd(
             requireActivity(),
             thirdId,
             binding.adContainer,
@@ -272,7 +272,7 @@ class HomeAgentFragment : BaseFragment() {
 
     override fun onDestroy() {
         // The ad is released before super.onDestroy, even when adId is still "".
-        AdPersonalization.release(adId)
+        AdPersonalization.destroyAd(adId)
         super.onDestroy()
     }
 
@@ -309,7 +309,7 @@ class HomeAgentFragment : BaseFragment() {
     }
 
     private fun showSupplementDialog() {
-        val content = viewModel.supplementContent.value
+        val content = viewModel.getMobileLiveData().value
         // The dialog appears only when supplementContent already has a value. Otherwise nothing is
         // shown.
         if (content != null) {
@@ -319,7 +319,7 @@ class HomeAgentFragment : BaseFragment() {
                     NavigationHelper.openWebPageWithCallback(
                         requireContext(),
                         "/agent/web/WebAgentActivity",
-                        viewModel.supplementUrl.value
+                        viewModel.getRemarkLiveData().value
                     ) { dialog.dismissAllowingStateLoss() }
                 }
                 .setCancelableFlag(false)
@@ -421,12 +421,12 @@ class HomeAgentFragment : BaseFragment() {
                     // the same policyId. Only those two rows are refreshed. onSelect runs after
                     // both changes.
                     val checkCallback: (PolicyInfo) -> Unit = { item: PolicyInfo ->
-                        items.find { (it.getOriginal() as PolicyInfo?)?.checked == true }?.let {
-                            (it.getOriginal() as PolicyInfo?)?.checked = false
+                        items.find { (it.original as PolicyInfo?)?.checked == true }?.let {
+                            (it.original as PolicyInfo?)?.checked = false
                             adapter.refreshItem(it)
                         }
-                        items.find { (it.getOriginal() as PolicyInfo?)?.policyId == item.policyId }?.let {
-                            (it.getOriginal() as PolicyInfo?)?.checked = true
+                        items.find { (it.original as PolicyInfo?)?.policyId == item.policyId }?.let {
+                            (it.original as PolicyInfo?)?.checked = true
                             adapter.refreshItem(it)
                         }
                         onSelect?.invoke(this, item)
@@ -494,12 +494,12 @@ class HomeAgentFragment : BaseFragment() {
         // later closed.
         CacheStore.putDeviceString("AGENT_NOTIFICATION_ID", it.id)
         DialogHelper.showNotifyDialog(this, it.content)
-            .setDismissCallback {
+            .apply { dismissCallback = {
                 // Closing the notice dialog runs the user auth check.
                 lifecycleScope.launch {
                     viewModel.checkUserAuth()
                 }
-            }
+            } }
             .setKeyListener { _, keyCode, event ->
                 if (event.action == KeyEvent.ACTION_UP) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -546,7 +546,7 @@ class HomeAgentFragment : BaseFragment() {
                 if (isCancelable && event.action == KeyEvent.ACTION_UP) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         dialog.dismiss()
-                        viewModel.fetchNotice()
+                        viewModel.checkSysNotification()
                         return@showFragmentUpdateVersionDialog true
                     }
                 }
@@ -555,9 +555,9 @@ class HomeAgentFragment : BaseFragment() {
                 // downloader is null until a download has started, so cancelling before then does
                 // nothing.
                 downloader?.cancel()
-            }).setDismissCallback {
-            viewModel.fetchNotice()
-        }
+            }).apply { dismissCallback = {
+            viewModel.checkSysNotification()
+        } }
     }
 
     private class DownloadListener(private val dialog: UpdateVersionDialog) :
@@ -613,7 +613,7 @@ class HomeAgentFragment : BaseFragment() {
             val image: ImageView? = holder.getView(R.id.img_incr)
             image?.loadUrlWithFragment(
                 this@HomeAgentFragment,
-                this.item.imgUrl,
+                this.item.imgUrl ?: "",
                 R.drawable.agent_home_service_default
             )
             holder.containerView.setOnClickListener(debouncedClick(800) {
@@ -650,7 +650,7 @@ class HomeAgentFragment : BaseFragment() {
                 lifecycleScope.launch {
                     // The auth check runs only for cards that ask for it. A failed check stops the
                     // click.
-                    if (item.isCheckAuth) {
+                    if (item.checkAuth) {
                         val isAuth = viewModel.checkUserAuth()
                         if (!isAuth) return@launch
                     }

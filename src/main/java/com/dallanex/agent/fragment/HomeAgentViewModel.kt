@@ -50,18 +50,18 @@ class HomeAgentViewModel : AgentViewModel() {
         // 商户分析
         list.add(BaseFunc("商户分析", "", R.drawable.agent_home_merchant_analysis,
             "Y",
-            url = "https://h5.app.example/app-agent/custSum", visible = true))
+            url = "https://h5.app.example/app-agent/custSum"))
         // 分享注册
         list.add(BaseFunc("分享注册", "", R.drawable.agent_home_share_register,
-            route = "/agent/share/ShareAgentActivity", visible = true))
+            routerPath = "/agent/share/ShareAgentActivity"))
         //服务商邀请
-        list.add(BaseFunc("服务商邀请", "", R.drawable.agent_home_agent_invitate, route = "/agent/share/AgentInviteActivity", visible = true))
+        list.add(BaseFunc("服务商邀请", "", R.drawable.agent_home_agent_invitate, routerPath = "/agent/share/AgentInviteActivity"))
         return list
     }
 
     fun getTerminalShopItem(): BaseFunc {
         return BaseFunc("终端采购", "", R.drawable.agent_home_term_shop, "Y",
-            url = "https://h5.app.example/app-agent/terminal", visible = true)
+            url = "https://h5.app.example/app-agent/terminal")
     }
 
     val mutableHomeItems: MutableLiveData<List<BannerInfo>> = MutableLiveData()
@@ -78,6 +78,9 @@ class HomeAgentViewModel : AgentViewModel() {
 
     val mutablePolicyList : MutableLiveData<List<PolicyInfo>> = MutableLiveData()
     val policyList: LiveData<List<PolicyInfo>> = mutablePolicyList
+
+    private val selectedPolicy = MutableLiveData<String>()
+    fun getSelectedPolicy(): LiveData<String> = selectedPolicy
 
     val mutableMultiPolicy : MutableLiveData<Boolean> = MutableLiveData()
     val multiPolicy : LiveData<Boolean> = mutableMultiPolicy
@@ -150,6 +153,7 @@ class HomeAgentViewModel : AgentViewModel() {
             .enqueue(LambdaCallback<List<PolicyInfo>?>(
                 onSuccess = { ds ->
                     mutableMultiPolicy.value = !ds.isNullOrEmpty() && ds.size > 1
+                    selectedPolicy.value = ds?.find { it.checked == true }?.policyName
                     l(ds)
                 },
                 onFailure = { ex1 ->
@@ -198,7 +202,7 @@ class HomeAgentViewModel : AgentViewModel() {
                 onFailure = { mutableMessage.value = null }))
     }
 
-    private fun checkSysNotification() {
+    fun checkSysNotification() {
         ApiClient.createService(NoticeApi::class.java)
             .loadNotifies("NOTICE")
             .enqueue(LambdaCallback<List<NotifyInfo>?>(
@@ -232,7 +236,7 @@ class HomeAgentViewModel : AgentViewModel() {
                 }))
     }
 
-    private fun fetchHomeItems() {
+    fun fetchHomeItems() {
         ApiClient.createService(AccountService::class.java)
             .getBannerList("HOME_PAGE")
             .enqueue(LambdaCallback<List<BannerInfo>?>(
@@ -262,9 +266,9 @@ class HomeAgentViewModel : AgentViewModel() {
                 .enqueue(LambdaCallback<ProfitSummary?>(
                     onSuccess = { hs ->
                         mutableMerchantSummary.value = hs?.copy(
-                            profitToday = hs.profitToday.formatMoney(),
-                            profitCurrMonth = hs.profitCurrMonth.formatMoney(),
-                            profitYesterday = hs.profitYesterday.formatMoney(),
+                            profitToday = formatMoney(hs.profitToday),
+                            profitCurrMonth = formatMoney(hs.profitCurrMonth),
+                            profitYesterday = formatMoney(hs.profitYesterday),
                         ) ?: ProfitSummary()
                     },
                     onFailure = {
@@ -289,9 +293,9 @@ class HomeAgentViewModel : AgentViewModel() {
                 .enqueue(LambdaCallback<TransSummary?>(
                     onSuccess = { hs ->
                         mutableAgentSummary.value = hs?.copy(
-                            todayAmount = hs.todayAmount.formatMoney(),
-                            monthAmount = hs.monthAmount.formatMoney(),
-                            ystdAmount = hs.ystdAmount.formatMoney()
+                            todayAmount = formatMoney(hs.todayAmount),
+                            monthAmount = formatMoney(hs.monthAmount),
+                            ystdAmount = formatMoney(hs.ystdAmount)
                         ) ?: TransSummary()
                     },
                     onFailure ={

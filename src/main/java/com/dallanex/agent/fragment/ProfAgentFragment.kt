@@ -73,7 +73,7 @@ class ProfAgentFragment : BaseFragment() {
             NavigationHelper.openWebPageWithCallback(
                 fragment.requireContext(),
                 "/agent/web/WebAgentActivity",
-                fragment.viewModel.webUrlLive.value
+                fragment.viewModel.getRemarkLiveData().value
             ) {
                 dismissWebDialog(dialog)
             }
@@ -123,11 +123,11 @@ class ProfAgentFragment : BaseFragment() {
                 (it as? FuncItem)?.original?.title == "钱包计划"
             }
 
-            if (cfg.isWalletPlan) {
+            if (cfg.walletPlan) {
                 if (existingWalletPlan == null) {
                     // Every insert goes to index 0, so entries added in one pass end up in reverse
                     // order. With all four flags on, the list starts 公管账户, 返利账户, 超返账户, 钱包计划.
-                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildWalletPlanEntry()), true)
+                    fragment.adapter?.addItemAt(0, fragment.FuncItem(fragment.viewModel.buildWalletPlanEntry()), true)
                 }
             } else {
                 if (existingWalletPlan != null) {
@@ -139,9 +139,9 @@ class ProfAgentFragment : BaseFragment() {
                 (it as? FuncItem)?.original?.title == "超返账户"
             }
 
-            if (cfg.isSuperReturn) {
+            if (cfg.superReturn) {
                 if (existingSuperReturn == null) {
-                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildSuperReturnEntry()), true)
+                    fragment.adapter?.addItemAt(0, fragment.FuncItem(fragment.viewModel.buildSuperReturnEntry()), true)
                 }
             } else {
                 if (existingSuperReturn != null) {
@@ -153,9 +153,9 @@ class ProfAgentFragment : BaseFragment() {
                 (it as? FuncItem)?.original?.title == "返利账户"
             }
 
-            if (cfg.isReturnAcc) {
+            if (cfg.returnAcc) {
                 if (existingReturnAccount == null) {
-                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildReturnAccountEntry()), true)
+                    fragment.adapter?.addItemAt(0, fragment.FuncItem(fragment.viewModel.buildReturnAccountEntry()), true)
                 }
             } else {
                 if (existingReturnAccount != null) {
@@ -167,9 +167,9 @@ class ProfAgentFragment : BaseFragment() {
                 (it as? FuncItem)?.original?.title == "公管账户"
             }
 
-            if (cfg.isPublicAcc) {
+            if (cfg.publicAcc) {
                 if (existingPublicAccount == null) {
-                    fragment.adapter?.addItemAt(0, com.dallanex.agent.fragment.FuncItem(fragment.viewModel.buildPublicAccountEntry()), true)
+                    fragment.adapter?.addItemAt(0, fragment.FuncItem(fragment.viewModel.buildPublicAccountEntry()), true)
                 }
             } else {
                 if (existingPublicAccount != null) {
@@ -218,7 +218,7 @@ class ProfAgentFragment : BaseFragment() {
 
     private fun showSupplementDialog() {
         // No dialog appears while supplementInfoLive holds no value.
-        viewModel.supplementInfoLive.value?.let { info ->
+        viewModel.getMobileLiveData().value?.let { info ->
             DialogHelper.showFragmentTipsDialog(this, "补录信息", info, Gravity.CENTER)
                 .setCancelAction { dismissSupplementDialog(it) }
                 .setOkButton("确定") { openWebPage(this, it) }
@@ -265,7 +265,7 @@ class ProfAgentFragment : BaseFragment() {
         get() = R.layout.fragment_prof_agent
 
     override fun onPageRefresh() {
-        viewModel.refresh()
+        viewModel.queryAccBalanceAndService()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -277,9 +277,9 @@ class ProfAgentFragment : BaseFragment() {
         binding.lifecycleOwner = this
         // LiveData delivers to these observers only once the view lifecycle is started, which is
         // after initUI has created the adapter.
-        viewModel.accountCheckLive.observe(viewLifecycleOwner) { checkAccountState(this, it) }
-        viewModel.serviceConfig.observe(viewLifecycleOwner) { updateAccountItems(this, it) }
-        viewModel.hideBalance.observe(viewLifecycleOwner) { updateEyeIcon(this, it) }
+        viewModel.getCheckedResultLiveData().observe(viewLifecycleOwner) { checkAccountState(this, it) }
+        viewModel.serviceConfigLive.observe(viewLifecycleOwner) { updateAccountItems(this, it) }
+        viewModel.hideBalanceLive.observe(viewLifecycleOwner) { updateEyeIcon(this, it) }
         initUI()
     }
 
@@ -288,7 +288,7 @@ class ProfAgentFragment : BaseFragment() {
             val stroke = this@ProfAgentFragment.resources.getColor(CommonR.color.color_5d)
             // The account card uses an 18dp corner radius, while the two function panels below use
             // 4dp.
-            val radius = ScreenUtils.dpToPx(18, resources)
+            val radius = ScreenUtils.dpToPx(18f, resources)
             clipToOutline = true
             outlineProvider = CallbackOutlineProvider { view: View, outline: Outline ->
                 outline.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
@@ -336,7 +336,7 @@ class ProfAgentFragment : BaseFragment() {
 
         val orderAdapter = UiAdapter(requireContext()).apply {
             val orderUiItems = viewModel.buildOrderEntries().map { FuncItem(it) }
-            f(orderUiItems, replaceExisting = true)
+            addItems(orderUiItems, true)
         }
 
         binding.serviceRecycler.apply {
@@ -350,7 +350,7 @@ class ProfAgentFragment : BaseFragment() {
 
         adapter = UiAdapter(requireContext()).apply {
             val uiItems = viewModel.buildServiceEntries().map { FuncItem(it) }
-            f(uiItems, replaceExisting = true)
+            addItems(uiItems, true)
         }
         binding.toolsRecycler.apply {
             layoutManager = object : GridLayoutManager(requireContext(), 4) {
@@ -365,17 +365,17 @@ class ProfAgentFragment : BaseFragment() {
         }
 
         binding.footerIcon.setOnClickListener {
-            NavigationHelper.navigateTo(requireContext(), "/agent/setting/SettingAgentActivity", Bundle()) {}
+            NavigationHelper.navigateTo(requireContext(), "/agent/prof/SettingAgentActivity", Bundle()) {}
         }
 
         // Tapping only flips the flag in the view model. The icon changes through the hideBalance
         // observer.
         binding.avatarIcon.setOnClickListener({ toggleEyeVisibility(this, it) })
         binding.rootLayout.setOnClickListener {
-            NavigationHelper.navigateTo(requireContext(), "/agent/account/AccountAgentActivity", Bundle()) {}
+            NavigationHelper.navigateTo(requireContext(), "/agent/account/BalanceActivity", Bundle()) {}
         }
         binding.serviceText.setOnClickListener {
-            NavigationHelper.navigateTo(requireContext(), "/agent/order/OrderCheckAgentActivity", Bundle()) {}
+            NavigationHelper.navigateTo(requireContext(), "/agent/web/WebAgentActivity", Bundle().apply { putString("url", "https://h5.agentpay.example/app-agent/myOrder"); putString("title", "我的订单") }) {}
         }
         // This copies the text shown in cardCountText, not the icon's own content.
         binding.notifyIcon.setOnClickListener({
@@ -394,8 +394,8 @@ class ProfAgentFragment : BaseFragment() {
         // An upload credential is fetched under key APP_FILE_LOG before any file is sent.
         val call = api.queryAliyunParams("APP_FILE_LOG")
         call.enqueue(LambdaCallback<OssCredential>(
-            successLogic = { credential -> handleUploadRequest(this, filePath, credential) },
-            errorLogic = { throwable -> handleUploadError(this, throwable) }
+            onSuccess = { credential -> handleUploadRequest(this, filePath, credential) },
+            onFailure = { throwable -> handleUploadError(this, throwable) }
         ))
     }
 

@@ -2,6 +2,7 @@ package com.dallanex.agent.fragment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.network2.LambdaCallback
 import com.dallanex.agent.R
@@ -12,6 +13,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.payment.model.BaseFunc
+import app.payment.model.UserConfig
 import app.network3.ApiClient
 import settle.SettleApi
 
@@ -31,6 +33,10 @@ class ProfAgentViewModel : AgentViewModel() {
 
     private val superReturnData = MutableLiveData<String>()
     val superReturnLive = superReturnData as LiveData<String>
+
+    fun getAgentNo(): LiveData<String> = Transformations.map(getUserInfoLiveData()) { it.agentNo }
+    fun getAccountTitle(): LiveData<String> = balanceTextLive
+    fun getUserConfig(): LiveData<UserConfig> = getUserInfoLiveData()
 
     /**
      * 账户明细
@@ -56,10 +62,10 @@ class ProfAgentViewModel : AgentViewModel() {
     fun buildOrderEntries(): MutableList<BaseFunc> {
         val list = mutableListOf<BaseFunc>()
 
-        list.add(BaseFunc("线下付款", "", R.drawable.agent_prof_offline_pay, "Y", activity_url = "https://h5.agentpay.example/app-agent/myOrder", isEquivalent = true))
-        list.add(BaseFunc("待发货", "", R.drawable.agent_prof_wait_deliver, "Y", activity_url = "https://h5.agentpay.example/app-agent/myOrder?status=INIT", isEquivalent = true))
-        list.add(BaseFunc("待收货", "", R.drawable.agent_prof_wait_receive, "Y", activity_url = "https://h5.agentpay.example/app-agent/myOrder?status=IN_TRANSIT", isEquivalent = true))
-        list.add(BaseFunc("已完成", "", R.drawable.agent_prof_order_completed, "Y", activity_url = "https://h5.agentpay.example/app-agent/myOrder?status=SUCCESS", isEquivalent = true))
+        list.add(BaseFunc("线下付款", "", R.drawable.agent_prof_offline_pay, "Y", url = "https://h5.agentpay.example/app-agent/myOrder", checkAuth = true))
+        list.add(BaseFunc("待发货", "", R.drawable.agent_prof_wait_deliver, "Y", url = "https://h5.agentpay.example/app-agent/myOrder?status=INIT", checkAuth = true))
+        list.add(BaseFunc("待收货", "", R.drawable.agent_prof_wait_receive, "Y", url = "https://h5.agentpay.example/app-agent/myOrder?status=IN_TRANSIT", checkAuth = true))
+        list.add(BaseFunc("已完成", "", R.drawable.agent_prof_order_completed, "Y", url = "https://h5.agentpay.example/app-agent/myOrder?status=SUCCESS", checkAuth = true))
 
         return list
 
@@ -69,14 +75,14 @@ class ProfAgentViewModel : AgentViewModel() {
      * 公管账户
      */
     fun buildPublicAccountEntry(): BaseFunc {
-        return BaseFunc("公管账户", "", R.drawable.agent_prof_public_acc, page = "PUBLIC_ACC", isEquivalent = true)
+        return BaseFunc("公管账户", "", R.drawable.agent_prof_public_acc, routerPath = "PUBLIC_ACC", checkAuth = true)
     }
 
     /**
      * 返利账户
      */
     fun buildReturnAccountEntry(): BaseFunc {
-        return BaseFunc("返利账户", "", R.drawable.agent_prof_return_acc, page = "RETURN_ACC", isEquivalent = true)
+        return BaseFunc("返利账户", "", R.drawable.agent_prof_return_acc, routerPath = "RETURN_ACC", checkAuth = true)
     }
 
     /**
@@ -85,20 +91,20 @@ class ProfAgentViewModel : AgentViewModel() {
     fun buildServiceEntries(): MutableList<BaseFunc> {
         val list = mutableListOf<BaseFunc>()
 
-        list.add(BaseFunc("结算信息", "", R.drawable.agent_prof_settle_info, page = "/agent/prof/SettleInfoAgentActivity", isEquivalent = true))
-        list.add(BaseFunc("权益保护", "", R.drawable.agent_prof_right_security, "Y", activity_url = "https://h5.agentpay.example/app-agent/safety"))
+        list.add(BaseFunc("结算信息", "", R.drawable.agent_prof_settle_info, routerPath = "/agent/prof/SettleInfoAgentActivity", checkAuth = true))
+        list.add(BaseFunc("权益保护", "", R.drawable.agent_prof_right_security, "Y", url = "https://h5.agentpay.example/app-agent/safety"))
         list.add(
             BaseFunc(
                 "在线客服",
                 "",
                 R.drawable.agent_prof_online_service,
                 "Y",
-                activity_url = "https://im.support.example/RuntoIMCustomer/im/customer/mobile/platform?platform_channel=APP_45"
+                url = "https://im.support.example/RuntoIMCustomer/im/customer/mobile/platform?platform_channel=APP_45"
             )
         )
-        list.add(BaseFunc("常见问题", "", R.drawable.agent_prof_often_problem, "Y", activity_url = "https://h5.agentpay.example/app-agent/question"))
-        list.add(BaseFunc("客服热线", "", R.drawable.agent_prof_hotline, page = "HOTLINE"))
-        list.add(BaseFunc("关于我们", "", R.drawable.agent_prof_about_us, "Y", activity_url = "https://h5.agentpay.example/app-merchant/aboutUs"))
+        list.add(BaseFunc("常见问题", "", R.drawable.agent_prof_often_problem, "Y", url = "https://h5.agentpay.example/app-agent/question"))
+        list.add(BaseFunc("客服热线", "", R.drawable.agent_prof_hotline, routerPath = "HOTLINE"))
+        list.add(BaseFunc("关于我们", "", R.drawable.agent_prof_about_us, "Y", url = "https://h5.agentpay.example/app-merchant/aboutUs"))
         return list
 
     }
@@ -107,14 +113,14 @@ class ProfAgentViewModel : AgentViewModel() {
      * 超返账户
      */
     fun buildSuperReturnEntry(): BaseFunc {
-        return BaseFunc("超返账户", "", R.drawable.agent_prof_super_return_acc, page = "SUPER_RETURN_ACC", isEquivalent = true)
+        return BaseFunc("超返账户", "", R.drawable.agent_prof_super_return_acc, routerPath = "SUPER_RETURN_ACC", checkAuth = true)
     }
 
     /**
      * 钱包计划
      */
     fun buildWalletPlanEntry(): BaseFunc {
-        return BaseFunc("钱包计划", "", R.drawable.agent_prof_wallet_plan, "Y", activity_url = "https://h5.agentpay.example/app-agent/pursePlan", isEquivalent = true)
+        return BaseFunc("钱包计划", "", R.drawable.agent_prof_wallet_plan, "Y", url = "https://h5.agentpay.example/app-agent/pursePlan", checkAuth = true)
     }
 
     /**
@@ -214,6 +220,6 @@ class ProfAgentViewModel : AgentViewModel() {
      * 查询钱包计划状态
      */
     private fun queryWalletPlan(callback: (Boolean) -> Unit) {
-        ApiClient.createService(SettleApi::class.java).queryDebtsPlan().enqueue(LambdaCallback({ callback.invoke(it?.isDebtsPlanShown ?: false) }, { handleException(it) }))
+        ApiClient.createService(SettleApi::class.java).queryDebtsPlan().enqueue(LambdaCallback({ callback.invoke(it?.isDebtsPlanShown() ?: false) }, { handleException(it) }))
     }
 }

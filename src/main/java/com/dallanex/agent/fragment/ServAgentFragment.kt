@@ -1,6 +1,41 @@
 package com.dallanex.agent.fragment
 
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.agent.R
+import com.dallanex.agent.databinding.FragmentServAgentBinding
+import com.dallanex.common.ui.component.BaseFragment
 import com.dallanex.common.utils.NavigationHelper
+import kotlinx.coroutines.launch
+
+/**
+ * 服务商页面：代理商与商户统计
+ */
+class ServAgentFragment : BaseFragment() {
+
+    override val viewModel: ServAgentViewModel
+        get() = super.viewModel as ServAgentViewModel
+
+    override val binding: FragmentServAgentBinding
+        get() = super.binding as FragmentServAgentBinding
+
+    override val getLayoutId: Int
+        get() = R.layout.fragment_serv_agent
+
+    override fun onPageRefresh() {
+        viewModel.queryServiceInfo()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViewModel(ServAgentViewModel::class.java)
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = this
+        binding.agentStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openServiceAnalysis() } }
+        binding.merchantStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openMerchantAnalysis() } }
+    }
+}
 
 /**
  * 打开服务商分析页面

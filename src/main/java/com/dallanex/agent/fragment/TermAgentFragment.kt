@@ -75,9 +75,9 @@ class TermAgentFragment : BaseFragment() {
      * simCount falls back to "0" while term info is not loaded. "list" is left out entirely for an
      * empty list, so the receiving page must handle a missing key.
      */
-    private fun openMultiSimList(simList : MutableList<*>){
+    private fun openMultiSimList(simList : List<*>){
         val bundle = Bundle()
-        bundle.putString("simCount", viewModel.getTermInfo().value?.getCanSimNum() ?: "0")
+        bundle.putString("simCount", viewModel.getTermInfo().value?.canSimNum ?: "0")
         if (simList.isNotEmpty()) {
             var jsonString: String = gson.toJson(simList)
             bundle.putString("list", jsonString)
@@ -85,7 +85,7 @@ class TermAgentFragment : BaseFragment() {
         NavigationHelper.navigateTo(
             context = requireContext(),
             path = "/agent/term/TermMultiSimListActivity",
-            extras = bundle
+            bundle = bundle
         )
     }
 
@@ -94,7 +94,7 @@ class TermAgentFragment : BaseFragment() {
         // body text.
         viewModel.getMobileLiveData().value?.let {
             DialogHelper
-                .showFragmentTipsDialogWithGravity(this,"补录信息",it, Gravity.CENTER)
+                .showFragmentTipsDialog(this,"补录信息",it, Gravity.CENTER)
                 .setCancelAction { dismissTipsDialog(it) }
                 .setOkButton("确定") {
                     // The url comes from the remark LiveData and may be null if it has no value.
@@ -128,7 +128,7 @@ class TermAgentFragment : BaseFragment() {
                 NavigationHelper.navigateTo(
                     context = requireContext(),
                     path = "/agent/auth/AuthAgentActivity",
-                    extras = bundle
+                    bundle = bundle
                 ) {
                     dismissAuthDialog(it)
                 }
@@ -149,7 +149,7 @@ class TermAgentFragment : BaseFragment() {
         val shadowColor = resources.getColor(CommonR.color.color_5d)
         binding.summaryLayout.apply {
             // 圆角半径
-            val radius = ScreenUtils.dpToPx(18, resources)
+            val radius = ScreenUtils.dpToPx(18f, resources)
             clipToOutline = true
 
             // 应用 CallbackOutlineProvider，底部圆角延伸到视图之外
@@ -162,7 +162,7 @@ class TermAgentFragment : BaseFragment() {
                     radius.toFloat()
                 )
             }
-            elevation = ScreenUtils.dpToPx(2, resources).toFloat()
+            elevation = ScreenUtils.dpToPx(2f, resources).toFloat()
             // As an Int, a color with alpha 0x80 or higher is negative, so this check passes only
             // for more transparent colors. outlineAmbientShadowColor needs API 28 (P).
             if (shadowColor > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -255,12 +255,12 @@ class TermAgentFragment : BaseFragment() {
                     // to the other counts below.
                     bundle.putString(
                         "allocCount",
-                        viewModel.getTermInfo().value?.getCanAllotNum() ?: "0"
+                        viewModel.getTermInfo().value?.canAllotNum ?: "0"
                     )
                     NavigationHelper.navigateTo(
                         context = requireContext(),
                         path = "/agent/term/TermAllocAgentActivity",
-                        extras = bundle
+                        bundle = bundle
                     )
                 }
             }
@@ -281,12 +281,12 @@ class TermAgentFragment : BaseFragment() {
                     val bundle = Bundle()
                     bundle.putString(
                         "backCount",
-                        viewModel.getTermInfo().value?.getCanBackNum() ?: "0"
+                        viewModel.getTermInfo().value?.canBackNum ?: "0"
                     )
                     NavigationHelper.navigateTo(
                         context = requireContext(),
                         path = "/agent/term/TermBackSubAgentActivity",
-                        extras = bundle
+                        bundle = bundle
                     )
                 }
             }
@@ -307,12 +307,12 @@ class TermAgentFragment : BaseFragment() {
                     val bundle = Bundle()
                     bundle.putString(
                         "actCount",
-                        viewModel.getTermInfo().value?.getCanActNum() ?: "0"
+                        viewModel.getTermInfo().value?.canActNum ?: "0"
                     )
                     NavigationHelper.navigateTo(
                         context = requireContext(),
                         path = "/agent/term/TermActiveListActivity",
-                        extras = bundle
+                        bundle = bundle
                     )
                 }
             }
@@ -352,12 +352,12 @@ class TermAgentFragment : BaseFragment() {
                     val bundle = Bundle()
                     bundle.putString(
                         "returnBackCount",
-                        viewModel.getTermInfo().value?.getCanBbfNum() ?: "0"
+                        viewModel.getTermInfo().value?.canBbfNum ?: "0"
                     )
                     NavigationHelper.navigateTo(
                         context = requireContext(),
                         path = "/agent/term/TermBBReturnAgentActivity",
-                        extras = bundle
+                        bundle = bundle
                     )
                 }
             }

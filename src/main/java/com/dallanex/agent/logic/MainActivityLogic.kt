@@ -64,28 +64,28 @@ class MainActivityLogic(private val provider: PageHost, private val savedState: 
         val unSelectTextColor = provider.resources.getColor(CommonR.color.color_8c)
         val selectTextColor = provider.resources.getColor(CommonR.color.color_ec1740)
 
-        val homeTab = TabBottomInfo(
+        val homeTab = TabBottomInfo<Any>(
             "\u9996\u9875",
             loadBitmap(R.drawable.agent_home_def_tab),
             loadBitmap(R.drawable.agent_home_sel_tab),
             unSelectTextColor,
             selectTextColor
         ).apply { setFragmentClass(HomeAgentFragment::class.java) }
-        val termTab = TabBottomInfo(
+        val termTab = TabBottomInfo<Any>(
             "\u7ec8\u7aef",
             loadBitmap(R.drawable.agent_term_def_tab),
             loadBitmap(R.drawable.agent_term_sel_tab),
             unSelectTextColor,
             selectTextColor
         ).apply { setFragmentClass(TermAgentFragment::class.java) }
-        val servTab = TabBottomInfo(
+        val servTab = TabBottomInfo<Any>(
             "\u670d\u52a1\u5546",
             loadBitmap(R.drawable.agent_serv_def_tab),
             loadBitmap(R.drawable.agent_serv_sel_tab),
             unSelectTextColor,
             selectTextColor
         ).apply { setFragmentClass(ServAgentFragment::class.java) }
-        val profTab = TabBottomInfo(
+        val profTab = TabBottomInfo<Any>(
             "\u6211\u7684",
             loadBitmap(R.drawable.agent_prof_def_tab),
             loadBitmap(R.drawable.agent_prof_sel_tab),

@@ -25,22 +25,22 @@ class MsgCenterFragment : AbsListFragment() {
      * after the fragment is no longer alive are dropped.
      */
     private fun showMessages(list: List<NotifyInfo>?) {
-        if (!isAlive) {
+        if (!isAlive()) {
             return
         }
-        val adapterItems: MutableList<AdapterItem<*, *>?> = ArrayList()
+        val adapterItems: MutableList<AdapterItem<*, *>> = ArrayList()
         if (list != null) {
             for (notifyInfo: NotifyInfo in list) {
                 adapterItems.add(MsgItem(notifyInfo))
             }
         }
-        this.items = adapterItems
+        updateData(adapterItems)
     }
 
     /**
      * Paging is off, but currentPage() is still sent with each request.
      */
-    public override fun isLoadMoreEnabled(): Boolean {
+    fun isLoadMoreEnabled(): Boolean {
         return false
     }
 
@@ -48,14 +48,14 @@ class MsgCenterFragment : AbsListFragment() {
         // When the argument is missing, typeId defaults to 0, which loads system notices.
         typeId = arguments?.getInt("typeId") ?: 0
         super.onViewCreated(view, savedInstanceState)
-        binding.emptyView.reset()
+        binding.emptyView.showEmptyNotice()
         loadMessages(typeId)
-        // Pull-to-refresh reloads the same notice type as the first load.
-        setOnRefresh {
-            loadMessages(
-                typeId
-            )
-        }
+    }
+
+    // Pull-to-refresh reloads the same notice type as the first load.
+    override fun onRefresh() {
+        super.onRefresh()
+        loadMessages(typeId)
     }
 
     // Type 0 loads system notices, any other type loads personal notices
@@ -64,11 +64,11 @@ class MsgCenterFragment : AbsListFragment() {
             // System notices are requested with msgType "NOTICE". openDetail compares against this
             // same value to pick the detail toolbar label.
             ApiClient.createService(NoticeApi::class.java)
-                .loadNotifies("NOTICE", currentPage().toString())
+                .loadNotifies("NOTICE", page.toString())
                 .enqueue(LambdaCallback({ showMessages(it) }, { onNoticeFailed(this, it) }))
         } else {
             ApiClient.createService(NoticeApi::class.java)
-                .findAllNoticesByPage(currentPage().toString())
+                .findAllNoticesByPage(page.toString())
                 .enqueue(LambdaCallback({ showMessages(it) }, { onPersonalFailed(this, it) }))
         }
     }
@@ -77,7 +77,7 @@ class MsgCenterFragment : AbsListFragment() {
      * Binds createTime, title and content from the notice into the row.
      */
     inner class MsgItem(val msg: NotifyInfo) : AdapterItem<NotifyInfo, UiViewHolder>(msg) {
-        protected override fun getViewType(): Int {
+        override fun getViewType(): Int {
             return R.layout.agent_item_msg
         }
 
@@ -88,7 +88,7 @@ class MsgCenterFragment : AbsListFragment() {
             textView.text = msg.createTime
             textView2.text = msg.title
             textView3.text = msg.content
-            viewHolder.contentView.setOnClickListener { view: View? -> openDetail(this, viewHolder, view) }
+            viewHolder.containerView.setOnClickListener { view: View? -> openDetail(this, viewHolder, view) }
         }
     }
 
@@ -127,7 +127,7 @@ class MsgCenterFragment : AbsListFragment() {
             bundle.putString("content", msgItem.msg.content)
             // This path must match the @Route on MsgDetailAgentActivity.
             NavigationHelper.navigateTo(
-                viewHolder.contentView.context,
+                viewHolder.containerView.context,
                 "/agent/msg/MsgDetailAgentActivity",
                 bundle
             )

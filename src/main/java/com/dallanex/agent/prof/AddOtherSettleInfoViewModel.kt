@@ -14,7 +14,7 @@ import com.dallanex.common.utils.stripSpaces
 import app.model.UploadResult
 import java.io.Serializable
 import kotlinx.coroutines.launch
-import m9.StringUtils
+import android.text.TextUtils as StringUtils
 import org.json.JSONObject
 import app.network2.LambdaCallback
 import app.network3.ApiClient
@@ -169,7 +169,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
                     if (it != null) {
                         // This only shows a message. The bank code and name below are still filled
                         // in for a credit card.
-                        if (it.getCreditCard()) {
+                        if (it.isCreditCard()) {
                             showMessage("结算卡不可为贷记卡")
                         }
                         // Setting these fires updateSubmitEnabled through the init callbacks.
@@ -217,10 +217,10 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
         if (result != null) {
             // Nothing changes unless the server returns a non-empty image path. A type outside the
             // four keys is ignored.
-            if (result.getImagePath() != null && !StringUtils.isEmpty(result.getImagePath())) {
+            if (result.path != null && !StringUtils.isEmpty(result.path)) {
                 when (type) {
                     "ID_CARD_RS" -> {
-                        idFrontPath = result.getImagePath().toString()
+                        idFrontPath = result.path.toString()
                         imageResult.setValue(ImageBean(base64Image, type))
                         // With a null resposeMap these set the name and ID fields to null, which
                         // clears them.
@@ -228,16 +228,16 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
                         identityNo.set(resposeMap?.get("idcardNo"))
                     }
                     "ID_CARD_WS" -> {
-                        idBackPath = result.getImagePath().toString()
+                        idBackPath = result.path.toString()
                         imageResult.setValue(ImageBean(base64Image, type))
                     }
 
                     "AUTH_LETTER" -> {
-                        warrantyPath = result.getImagePath().toString()
+                        warrantyPath = result.path.toString()
                         imageResult.setValue(ImageBean(base64Image, "AUTH_LETTER"))
                     }
                     "BANK_CARD" -> {
-                        bankCardPath = result.getImagePath().toString()
+                        bankCardPath = result.path.toString()
                         imageResult.setValue(ImageBean(base64Image, type))
                         bankAccountNo.set(resposeMap?.get("bankCardNo"))
                     }
@@ -368,7 +368,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
      * A response with a null or empty warrantyPath shows a message and does not update
      * downloadUrl.
      */
-    fun fetchDownloadTemplate(){
+    fun startSave(){
         setLoading(true)
         val api = ApiClient.createService(SettleApi::class.java)
         api.downloadTemplate().enqueue(LambdaCallback(onSuccess = {

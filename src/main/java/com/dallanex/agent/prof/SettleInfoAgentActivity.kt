@@ -46,7 +46,7 @@ class SettleInfoAgentActivity : AbsListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.emptyView.c()
+        binding.emptyView.showEmptyData()
 
         binding.toolBar.setOnActionSubTitleCallBack { startFaceVerify() }
     }
@@ -89,7 +89,7 @@ class SettleInfoAgentActivity : AbsListActivity() {
                         binding.toolBar.showActionSubTitle(false)
                     }
                 },
-                onFailed = { err -> handleError(err) },
+                onFailure = { err -> handleError(err) },
             ),
         )
     }
@@ -106,7 +106,7 @@ class SettleInfoAgentActivity : AbsListActivity() {
                     loadAddButtonConfig()
                     showSettleInfos(result)
                 },
-                onFailed = { err ->
+                onFailure = { err ->
                     handleError(err)
                     showSettleInfos(null)
                 },
@@ -167,10 +167,10 @@ class SettleInfoAgentActivity : AbsListActivity() {
                 BankIconUtils.getCoreBankBackground(this@SettleInfoAgentActivity, settleInfo.bankName))
 
             // AUDIT_REJECT 状态时脱敏显示，其余状态显示完整数据
-            tvBankNo.text = if (settleInfo.status == "AUDIT_REJECT") FormatUtils.maskIdNumber(settleInfo.bankAccountNo) else settleInfo.bankAccountNo
+            tvBankNo.text = if (settleInfo.status == "AUDIT_REJECT") FormatUtils.maskCardNumber(settleInfo.bankAccountNo) else settleInfo.bankAccountNo
             tvBankName.text = settleInfo.bankName
             tvName.text = if (settleInfo.status == "AUDIT_REJECT") FormatUtils.maskName(settleInfo.bankAccountName) else settleInfo.bankAccountName
-            tvIdCardNo.text = if (settleInfo.status == "AUDIT_REJECT") FormatUtils.maskCardNumber(settleInfo.identityNo) else settleInfo.identityNo
+            tvIdCardNo.text = if (settleInfo.status == "AUDIT_REJECT") FormatUtils.maskIdNumber(settleInfo.identityNo) else settleInfo.identityNo
 
             // 银行 logo
             ivBankLogo.setImageDrawable(BankIconUtils.getCoreBankIcon(

@@ -90,7 +90,7 @@ class AccRebateDetailActivity : BaseActivity() {
                         dismissLoading()
                         openMerchantDetail(merchant)
                     },
-                    onFailed = { err -> handleError(err) },
+                    onFailure = { err -> handleError(err) },
                 ),
             )
     }

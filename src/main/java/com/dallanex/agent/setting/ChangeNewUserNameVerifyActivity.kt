@@ -90,11 +90,11 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
         // is the only way out.
         DialogHelper.showTipsDialog(this, "提示", "变更成功，请重新登录", 17)
             .setCancelAction(View.GONE)
-            .setOkButton("重新登录",
-                onClick = { dialog ->
+            .setOkButtonWithPadding("重新登录",
+                callback = { dialog ->
                     navigateToLogin()
                     dialog.dismissAllowingStateLoss()
-                }, height = ScreenUtils.dpToPx(50f, resources))
+                }, okPadding = ScreenUtils.dpToPx(50f, resources))
             .setCancelableFlag(false)
             .setCanceledOnTouchOutsideFlag(false)
     }

@@ -113,7 +113,7 @@ class ChangeNewUserNameViewModel : AgentViewModel() {
         }
         setLoading(true)
         ApiClient.createService(AgentApi::class.java)
-            .sendChangeUsernameSms(phoneValue)
+            .sendChangeUserNameSms(phoneValue)
             .enqueue(LambdaCallback(
                 { onCodeSent(it) },
                 { onCodeError(it) }

@@ -144,7 +144,7 @@ class ChangeUserNameViewModel : AgentViewModel() {
             checkAccountStatus()
             // Read after checkAccountStatus returns; if it is still unset, the null value goes to
             // maskPhone.
-            val currentAccountId = accountIdLiveData.value
+            val currentAccountId = getAccountIdLiveData().value
             val maskedPhone = maskPhone(currentAccountId)
             phone.set(maskedPhone)
         }
@@ -169,7 +169,7 @@ class ChangeUserNameViewModel : AgentViewModel() {
     fun sendVerifyCode() {
         setLoading(true)
         val service = ApiClient.createService(AgentApi::class.java)
-        service.sendChangeUsernameSms()
+        service.sendChangeUserNameSms()
             .enqueue(LambdaCallback({
                 onSendCodeSuccess(this, it)
             }, {

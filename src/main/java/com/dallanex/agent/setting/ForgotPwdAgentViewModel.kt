@@ -83,7 +83,7 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
             checkAccountStatus()
             // The phone field holds the masked value, so the 11-character checks run on the masked
             // text, not the raw account id.
-            phoneField.set(maskPhone(accountIdLiveData.value))
+            phoneField.set(maskPhone(getAccountIdLiveData().value))
         }
     }
 

@@ -24,7 +24,7 @@ class SecuritySettingAgentActivity : BaseActivity() {
         bindViewModel(SecuritySettingAgentViewModel::class.java)
         // The emitted flag must be false for any prompt to show. The real-name check comes before
         // the authorization check, so each emission shows at most one dialog.
-        viewModel.checkedResultLiveData.observe(this) { unFinishedUserInfoErrMsg ->
+        viewModel.getCheckedResultLiveData().observe(this) { unFinishedUserInfoErrMsg ->
             if (!unFinishedUserInfoErrMsg) {
                 if (!viewModel.isAccountActive()) {
                     showRealNameDialog()
@@ -147,7 +147,7 @@ class SecuritySettingAgentActivity : BaseActivity() {
     private fun showSupplementDialog() {
         // No dialog is shown while mobileLiveData has no value. Its text is used as the dialog
         // message.
-        val msg = viewModel.mobileLiveData.value ?: return
+        val msg = viewModel.getMobileLiveData().value ?: return
         DialogHelper.showTipsDialog(this, "补录信息", msg, Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL)
             .setCancelAction { dialog ->
                 dialog.dismissAllowingStateLoss()
@@ -156,7 +156,7 @@ class SecuritySettingAgentActivity : BaseActivity() {
                 NavigationHelper.openWebPageWithCallback(
                     this@SecuritySettingAgentActivity,
                     "/agent/web/WebAgentActivity",
-                    viewModel.remarkLiveData.value
+                    viewModel.getRemarkLiveData().value
                 ) {
                     dialog.dismissAllowingStateLoss()
                 }

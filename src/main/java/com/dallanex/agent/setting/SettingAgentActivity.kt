@@ -21,7 +21,6 @@ import com.dallanex.common.utils.FormatUtils
 import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.utils.StoreLauncher
 import app.dialogs.DialogHelper
-import download.DownloadInfo
 import app.error.DownloadListener
 import app.timing.MainThread
 import app.activity2.handleError
@@ -48,7 +47,7 @@ class SettingAgentActivity : BaseActivity() {
         bind(R.layout.activity_setting_agent)
         bindViewModel(SettingAgentViewModel::class.java)
 
-        viewModel.checkedResultLiveData.observe(this) { result -> onAuthStateChanged(result) }
+        viewModel.getCheckedResultLiveData().observe(this) { result -> onAuthStateChanged(result) }
 
         binding.receiveAddressLl.setDebouncedClick {
             lifecycleScope.launch {
@@ -107,8 +106,8 @@ class SettingAgentActivity : BaseActivity() {
             "\u662f\u5426\u786e\u8ba4\u9000\u51fa\u767b\u5f55",
             Gravity.CENTER
         )
-            .setOkButtonWithPadding("\u786e\u5b9a") { dialog -> confirmLogout(dialog) }
-            .setOkButton("\u53d6\u6d88") { dialog -> dialog.dismissAllowingStateLoss() }
+            .setOkButtonWithPadding("\u786e\u5b9a", callback = { dialog -> confirmLogout(dialog) })
+            .setCancelButton("\u53d6\u6d88") { dialog -> dialog.dismissAllowingStateLoss() }
     }
 
     private fun showDeleteAccountDialog() {
@@ -196,7 +195,7 @@ class SettingAgentActivity : BaseActivity() {
 
     private fun showSupplementDialog() {
         // Without a mobile value, no supplement dialog is shown.
-        val mobile = viewModel.mobileLiveData.value ?: return
+        val mobile = viewModel.getMobileLiveData().value ?: return
         DialogHelper.showTipsDialog(this, "\u8865\u5f55\u4fe1\u606f", mobile, Gravity.CENTER)
             .setCancelAction { dialog -> dialog.dismissAllowingStateLoss() }
             .setOkButton("\u786e\u5b9a") { dialog -> openSupplementWeb(dialog) }
@@ -208,7 +207,7 @@ class SettingAgentActivity : BaseActivity() {
         NavigationHelper.openWebPageWithCallback(
             this,
             "/agent/web/WebAgentActivity",
-            viewModel.remarkLiveData.value
+            viewModel.getRemarkLiveData().value
         ) {
             dialog.dismissAllowingStateLoss()
         }
@@ -237,7 +236,7 @@ class SettingAgentActivity : BaseActivity() {
             { dialog -> onConfirmUpdate(version, dialog) },
             { dialog, keyCode, event -> onUpdateKey(cancelable, dialog, keyCode, event) },
             { _ -> downloadManager?.cancel() }
-        ).onDismiss { }
+        )
     }
 
     private fun onConfirmUpdate(version: VersionInfo?, dialog: UpdateVersionDialog) {
@@ -268,7 +267,7 @@ class SettingAgentActivity : BaseActivity() {
         // This is kept in a field so the dialog's cancel callback can stop it. Each new download
         // replaces the previous reference.
         downloadManager = DownloadManager(this, url, false, object : DownloadListener {
-            override fun onStart(info: DownloadInfo) {}
+            override fun onError(error: app.error.ApiException) {}
 
             override fun onFinish() {
                 if (dialog.cancelable) {

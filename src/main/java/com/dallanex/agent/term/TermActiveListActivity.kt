@@ -75,7 +75,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
     var endSn: String? = null
     var searchSn: String? = null
     /**
-     * Holds the checked state that setItemChecked and updateCheckedState copy into items, so set
+     * Holds the checked state that setItemChecked and setAllItemsChecked copy into items, so set
      * it before any refresh.
      */
     var selectAll: Boolean = false
@@ -90,10 +90,6 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
     override val binding: ActivityTermActiveListBinding
         get() = super.binding as ActivityTermActiveListBinding
 
-    override fun supportsSelection(): Boolean {
-        return false
-    }
-
     override fun getTitleText(): String {
         return getString(R.string.term_setting_active_fee)
     }
@@ -103,7 +99,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
 
         ARouter.getInstance().inject(this)
 
-        binding.emptyView.setup()
+        binding.emptyView.showEmptyData()
 
         binding.toolBar.setOnActionSubTitleCallBack {
             NavigationHelper.openWebPage(this, "/agent/web/WebAgentActivity", "https://h5.agent-portal.example/app-agent/activiteRecord", "活动记录")
@@ -198,7 +194,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         })
 
         queryTerms()
-        runWhenReady({ queryTerms() })
+        setOnLoadMoreListener({ queryTerms() })
     }
 
     /**
@@ -252,7 +248,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         // A scan only fills the search field; the search runs when the search button is tapped.
         requestPermission(com.dallanex.common.utils.PermissionMessages.barcodeScanPermissionTip, { granted ->
             if(granted == true) {
-                ScanHelper.startScan(this@TermActiveListActivity) { _, value ->
+                ScanHelper.startBarcodeScan(this@TermActiveListActivity) { _, value ->
                     if(!TextUtils.isEmpty(value)) {
                         binding.searchLayout.searchInput.setText(value)
                         binding.searchLayout.searchInput.setSelection(value.length)
@@ -340,7 +336,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
     }
 
     fun syncSelectAllCheckbox() {
-        binding.selectAllCheckBox.isChecked = selectionState()[1] == 1
+        binding.selectAllCheckBox.isChecked = getCheckCount()[1] == 1
     }
 
     /**
@@ -469,7 +465,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
         termInfo.isChecked = selectAll
     }
 
-    override fun updateCheckedState(items: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
+    override fun setAllItemsChecked(items: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
         items.forEach { item ->
             var termInfo: TermInfo = item.current as TermInfo
             termInfo.isChecked = selectAll
@@ -478,7 +474,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
 
     fun selectAllTerms(checked: Boolean) {
         selectAll = checked
-        refreshAllItems()
+        refreshAllChecked()
         syncSelectAllCheckbox()
     }
 
@@ -505,7 +501,7 @@ class TermActiveListActivity : com.dallanex.common.ui.component.AbsListActivity(
     fun toggleTermSelection(position: Int, checked: Boolean) {
         // selectAll carries the new state into the item that refreshItem rebinds.
         selectAll = checked
-        refreshItem(position)
+        refreshItemChecked(position)
         syncSelectAllCheckbox()
     }
 

@@ -82,10 +82,6 @@ class TermAllocAgentActivity : AbsListActivity() {
         binding.allCb.isChecked = checkCount[1] == 1
     }
 
-    override fun isPagingEnabled(): Boolean {
-        return false
-    }
-
     override fun getTitleText(): String {
         return getString(R.string.term_transfer)
     }
@@ -174,7 +170,7 @@ class TermAllocAgentActivity : AbsListActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before anything reads allocCount.
         ARouter.getInstance().inject(this)
-        binding.emptyView.setup()
+        binding.emptyView.showEmptyData()
         binding.toolBar.setOnActionSubTitleCallBack {
             NavigationHelper.navigateTo(this, "/agent/term/TermAllocRecordAgentActivity",
                 Bundle().apply { putString("title", "调拨记录") })

@@ -52,7 +52,7 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
     }
 
     // Month of the previously bound record, used to decide which rows show the header
-    var lastMonth: String = ""
+    var lastMonth: String? = ""
 
     /**
      * Gives the month label for an adapter position, formatted as "yyyy年MM月". Positions outside
@@ -63,7 +63,7 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
             return FormatUtils.formatMillis(
                 ((items[position] as AdapterItem<*, *>).current as TermRecord).updateTime,
                 "yyyy年MM月"
-            )
+            ) ?: ""
         }
         return ""
     }
@@ -73,7 +73,7 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
         // getPageTitle run.
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        binding.emptyView.setNoRecordStyle()
+        binding.emptyView.showEmptyData()
         // The decoration asks for a label per position and relies on getMonthTitle returning ""
         // outside the data range.
         binding.recyclerView.addItemDecoration(

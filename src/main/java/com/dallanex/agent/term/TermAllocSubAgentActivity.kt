@@ -55,7 +55,7 @@ class TermAllocSubAgentActivity : AbsListActivity() {
         super.onCreate(savedInstanceState)
         // Injection happens after super.onCreate here. posSns must not be read before this line.
         ARouter.getInstance().inject(this)
-        binding.emptyView.setNoDataStyle()
+        binding.emptyView.showEmptyData()
 
         binding.tvTermCount.setText(posSns!!.size.toString())
         binding.searchLayout.searchInput.setHint(getString(R.string.term_sub_agent_hint))
@@ -186,7 +186,7 @@ class TermAllocSubAgentActivity : AbsListActivity() {
             this,
             "提示", if ("N" == defaultVal) "按预设值调拨？" else "按默认值调拨？",
             Gravity.CENTER
-        ).setPositiveButton { dialog -> onConfirmDialog(subAgentNo, defaultVal, dialog) }
+        ).setOkButton { dialog -> onConfirmDialog(subAgentNo, defaultVal, dialog) }
     }
 
     private fun onConfirmDialog(

@@ -280,11 +280,11 @@ class TermBBReturnAgentActivity: AbsListActivity() {
         return (item.current as TermInfo).isChecked
     }
 
-    override fun applyItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
+    override fun setItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
         (item.current as TermInfo).isChecked = selectAll
     }
 
-    override fun applyItemsChecked(data: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
+    override fun setAllItemsChecked(data: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
         data.forEach {
             (it.current as TermInfo).isChecked = selectAll
         }
@@ -296,7 +296,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
         ARouter.getInstance().inject(this)
 
         // emptyView is initialised before any data can arrive.
-        binding.emptyView.initView()
+        binding.emptyView.showEmptyData()
         binding.allCb.setOnClickListener {
             onSelectAllClick(this, it)
         }
@@ -313,7 +313,7 @@ class TermBBReturnAgentActivity: AbsListActivity() {
         binding.searchLayout.searchTextView.setOnClickListener {
             onFilterClick(this, it)
         }
-        setOnLoadMore {
+        setOnLoadMoreListener {
             // Load-more requests use the current page from the base class; they do not reset it to
             // 1.
             reloadList(this)
@@ -458,27 +458,27 @@ class TermBBReturnAgentActivity: AbsListActivity() {
 
     fun setSelectAll(selected: Boolean) {
         this.selectAll = selected
-        refreshAllItems()
+        refreshAllChecked()
         refreshFooter()
     }
 
     /**
-     * selectAll holds the value applyItemChecked and applyItemsChecked copy into items, so it is
+     * selectAll holds the value setItemChecked and setAllItemsChecked copy into items, so it is
      * set before the refresh.
      */
     fun selectTerm(index: Int, selected: Boolean) {
         this.selectAll = selected
-        refreshItem(index)
+        refreshItemChecked(index)
         refreshFooter()
     }
 
     private fun refreshFooter() {
-        val selectInfo = getSelectionState()
+        val selectInfo = getCheckCount()
         val selectCount = items
             .filter { (it.current as TermInfo).isChecked }
             .size
         binding.actionAlloc.text = "设置返现"
-        // The header checkbox follows getSelectionState(); it is only checked when selectInfo[1]
+        // The header checkbox follows getCheckCount(); it is only checked when selectInfo[1]
         // is 1.
         binding.allCb.isChecked = selectInfo[1] == 1
     }

@@ -156,7 +156,7 @@ class TermBackListActivity : AbsListActivity() {
                     // The arrow turns up only when the popup actually opens. A second tap while it
                     // is open does nothing.
                     updateScreenArrow(1)
-                    filterPopup?.showAsDropDown(binding!!.searchLayout.screenTv)
+                    filterPopup?.showAsDropDown(binding!!.searchLayout.searchTextView)
                 }
             }
         }
@@ -175,11 +175,11 @@ class TermBackListActivity : AbsListActivity() {
 
     private fun updateSelectedCount() {
 
-        val checkStatus = getCheckStatus()
+        val checkStatus = getCheckCount()
         val selectCount = items.count { (it.current as TermInfo).isChecked }
-        binding!!.actionAlloc.text = "已选${selectCount}台回拨"
+        binding!!.actionView.text = "已选${selectCount}台回拨"
 
-        // The header checkbox follows element 1 of getCheckStatus.
+        // The header checkbox follows element 1 of getCheckCount.
         binding!!.checkBox.isChecked = checkStatus[1] == 1
     }
 
@@ -277,17 +277,17 @@ class TermBackListActivity : AbsListActivity() {
         // Any positive value shows the highlighted up arrow. Zero or less shows the grey down
         // arrow.
         if (upOrDown > 0) {
-            binding!!.searchLayout.screenTv.setTextColor(Color.parseColor("#EC1740"))
+            binding!!.searchLayout.searchTextView.setTextColor(Color.parseColor("#EC1740"))
             val img = ContextCompat.getDrawable(this, R.drawable.agent_screen_up_arr)
             // Bounds must be set because setCompoundDrawables, unlike the intrinsic-bounds
             // variant, does not size the drawable.
             img?.setBounds(0, 0, img.intrinsicWidth, img.intrinsicHeight)
-            binding!!.searchLayout.screenTv.setCompoundDrawables(null, null, img, null)
+            binding!!.searchLayout.searchTextView.setCompoundDrawables(null, null, img, null)
         } else {
-            binding!!.searchLayout.screenTv.setTextColor(Color.parseColor("#262626"))
+            binding!!.searchLayout.searchTextView.setTextColor(Color.parseColor("#262626"))
             val img = ContextCompat.getDrawable(this, R.drawable.agent_screen_down_arr)
             img?.setBounds(0, 0, img.intrinsicWidth, img.intrinsicHeight)
-            binding!!.searchLayout.screenTv.setCompoundDrawables(null, null, img, null)
+            binding!!.searchLayout.searchTextView.setCompoundDrawables(null, null, img, null)
         }
 
     }
@@ -327,8 +327,8 @@ class TermBackListActivity : AbsListActivity() {
             if (granted == true) {
                 ScanHelper.startBarcodeScan(this) { code: Int, value: String ->
                     if (!TextUtils.isEmpty(value)) {
-                        binding!!.searchLayout.searchEt.setText(value)
-                        binding!!.searchLayout.searchEt.setSelection(value.length)
+                        binding!!.searchLayout.searchInput.setText(value)
+                        binding!!.searchLayout.searchInput.setSelection(value.length)
                     }
                 }
             } else {
@@ -403,9 +403,9 @@ class TermBackListActivity : AbsListActivity() {
         // Must run first. It fills sourceAgentNo, termFeeType and backCount from the intent before
         // loadTerms reads them below.
         ARouter.getInstance().inject(this)
-        binding!!.emptyView.setup()
+        binding!!.emptyView.showEmptyData()
         binding!!.checkBox.setOnClickListener { v: View? -> onCheckAll(binding!!.checkBox.isChecked) }
-        binding!!.searchLayout.searchTv.setOnClickListener(object : View.OnClickListener {
+        binding!!.searchLayout.searchLabel.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -422,12 +422,12 @@ class TermBackListActivity : AbsListActivity() {
                 //执行点击动作
 
                 //设置筛选条件过滤
-                scannedSn = binding!!.searchLayout.searchEt.textWithoutSpace
+                scannedSn = binding!!.searchLayout.searchInput.textWithoutSpace
                 page = 1
                 loadTerms()
             }
         })
-        binding!!.actionAlloc.setOnClickListener(object : View.OnClickListener {
+        binding!!.actionView.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -449,7 +449,7 @@ class TermBackListActivity : AbsListActivity() {
                 confirmBack(toList)
             }
         })
-        binding!!.searchLayout.screenTv.setOnClickListener(object : View.OnClickListener {
+        binding!!.searchLayout.searchTextView.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -464,7 +464,7 @@ class TermBackListActivity : AbsListActivity() {
             }
         })
 
-        binding!!.searchLayout.scanIv.setOnClickListener(object : View.OnClickListener {
+        binding!!.searchLayout.iconView.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -524,7 +524,7 @@ class TermBackListActivity : AbsListActivity() {
             )
     }
 
-    override fun applyCheckState(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
+    override fun setItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
         (item.current as TermInfo).isChecked = allChecked
     }
 
@@ -535,7 +535,7 @@ class TermBackListActivity : AbsListActivity() {
      */
     fun onCheckAll(checked: Boolean) {
         this.allChecked = checked
-        refreshAllItems()
+        refreshAllChecked()
         updateSelectedCount()
     }
 
@@ -543,15 +543,15 @@ class TermBackListActivity : AbsListActivity() {
         // allChecked is also overwritten by a single row's new state. It holds the last value set
         // by either path, not whether every row is checked.
         allChecked = checked
-        refreshItem(index)
+        refreshItemChecked(index)
         updateSelectedCount()
     }
 
-    override fun isItemSelectable(item: AdapterItem<*, out RecyclerView.ViewHolder>): Boolean {
+    override fun isItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>): Boolean {
         return (item.current as TermInfo).isChecked
     }
 
-    override fun applyCheckStateAll(items: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
+    override fun setAllItemsChecked(items: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
         items.forEach { (it.current as TermInfo).isChecked = allChecked }
     }
 

@@ -75,7 +75,7 @@ class TermBackSubAgentActivity : AbsListActivity() {
 
         router.Router.getInstance().inject(this)
 
-        binding.emptyView.init()
+        binding.emptyView.showEmptyData()
         binding.searchLayout.searchInput.hint = getString(R.string.term_sub_agent_hint)
         binding.toolBar.setOnActionSubTitleCallBack {
             val bundle = Bundle().apply {
@@ -107,7 +107,7 @@ class TermBackSubAgentActivity : AbsListActivity() {
         loadSubAgents()
 
         // 失败重试
-        observeRetry {
+        setOnRefreshListener {
             loadSubAgents()
         }
 
@@ -117,10 +117,10 @@ class TermBackSubAgentActivity : AbsListActivity() {
     private fun loadSubAgents(){
 
         // The loading dialog appears only for the first page.
-        if (currentPageIndex == 1) {
+        if (page == 1) {
             showLoading()
         }
-        ApiClient.createService(GatewayApi::class.java).findDirect(searchKeyword ?: "", currentPageIndex.toString()).enqueue(
+        ApiClient.createService(GatewayApi::class.java).findDirect(searchKeyword ?: "", page.toString()).enqueue(
             LambdaCallback(
                 onSuccess = {
                     dismissLoading()

@@ -65,7 +65,7 @@ class TermMultiSimListActivity: BaseActivity() {
         router.Router.getInstance().inject(this)
 
         if (!feeListJson.isNullOrBlank()) {
-            val type = object : v1.a_2<List<MultiSimConfig>>() {}.e()
+            val type = object : com.google.gson.reflect.TypeToken<List<MultiSimConfig>>() {}.type
             simFees = Gson().fromJson(feeListJson, type)
         }
 
@@ -80,13 +80,13 @@ class TermMultiSimListActivity: BaseActivity() {
 
         // 首次
         tabLayoutDataSet.add(
-            TabInfo("首次", textSelectColor, textNormalColor).apply {
+            TabInfo<Any>("首次", textSelectColor, textNormalColor).apply {
                 // The fixed first tab always sits at index 0 with code "1". Tabs from simFees
                 // follow in list order, starting at index 1.
                 code = "1"
             })
         simFees?.forEach {
-            tabLayoutDataSet.add(TabInfo(it.name, textSelectColor, textNormalColor).apply {
+            tabLayoutDataSet.add(TabInfo<Any>(it.name, textSelectColor, textNormalColor).apply {
                 code = it.code
             })
         }

@@ -114,7 +114,7 @@ class TermSIMListFragment : AbsListFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.availableCountText.setText(simCount)
         with(binding.emptyView) {
-            setup()
+            showEmptyData()
         }
 
         with(binding.allCheckBox) {
@@ -136,7 +136,7 @@ class TermSIMListFragment : AbsListFragment() {
                 }
 
                 searchSn = binding.searchLayout.searchInput.textWithoutSpace
-                setPage(1)
+                page = 1
                 requestTermList()
             }
         }
@@ -154,7 +154,7 @@ class TermSIMListFragment : AbsListFragment() {
                 // ones.
                 val posSnList = ArrayList<String>()
                 val checkedOptions =
-                    getItems().filter { (it.current as TermInfo).isChecked }
+                    items.filter { (it.current as TermInfo).isChecked }
                 checkedOptions.forEach {
                     posSnList.add((it.current as TermInfo).posSn)
                 }
@@ -209,14 +209,14 @@ class TermSIMListFragment : AbsListFragment() {
         reloadAll()
     }
 
-    override fun onItemsLoaded(list: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
+    override fun setAllItemsChecked(list: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
         // Rows from each new page take the current select-all state, so paging while select-all is
         // on keeps new rows checked.
         list.forEach { (it.current as TermInfo).isChecked = selectAll }
         println(list)
     }
 
-    override fun onItemLoaded(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
+    override fun setItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) {
         (item.current as TermInfo).isChecked = selectAll
     }
 
@@ -259,14 +259,14 @@ class TermSIMListFragment : AbsListFragment() {
     private fun requestTermList() {
         // The loading indicator is shown only for the first page; load-more pages fetch without
         // it.
-        if (getPage() == 1) {
+        if (page == 1) {
             showLoading()
         }
         val service = ApiClient.createService(GatewayApi::class.java)
         val owner = this
         // Null filters are sent as empty strings, and the page number is sent as text.
         service.findCanSetList(code ?: "", useType ?: "", searchSn ?: "",
-            actMid ?: "", startSn ?: "", endSn ?: "", getPage().toString())
+            actMid ?: "", startSn ?: "", endSn ?: "", page.toString())
             .enqueue(LambdaCallback({
                 onTermListLoaded(owner, it)
             }, {
@@ -484,7 +484,7 @@ class TermSIMListFragment : AbsListFragment() {
     private fun applyFilter() {
         startSn = startEt?.text.toString()
         endSn = endEt?.text.toString()
-        setPage(1);
+        page = 1;
         requestTermList()
         // Dismissing runs the dismiss callback, which restores the down arrow.
         filterPopup?.dismiss()
@@ -503,7 +503,7 @@ class TermSIMListFragment : AbsListFragment() {
     }
 
     fun reloadAll() {
-        setPage(1)
+        page = 1
         requestTermList()
         // The load-more listener is registered again on every reload, and each later page uses the
         // filters in effect at that time.
@@ -511,9 +511,9 @@ class TermSIMListFragment : AbsListFragment() {
     }
 
     private fun updateSelectionSummary() {
-        val checkRt = getCheckState()
+        val checkRt = getCheckCount()
         val checkedOptions =
-            getItems().filter { (it.current as TermInfo).isChecked }
+            items.filter { (it.current as TermInfo).isChecked }
         val count = checkedOptions.size
         binding.actionSim.text = "已选择" + count + "台"
         binding.allCheckBox.isChecked = checkRt[1] == 1
@@ -583,7 +583,7 @@ class TermSIMListFragment : AbsListFragment() {
 
     fun onSelectAllChanged(selectAll: Boolean) {
         this.selectAll = selectAll
-        checkAllItems()
+        refreshAllChecked()
         updateSelectionSummary()
     }
 
@@ -591,7 +591,7 @@ class TermSIMListFragment : AbsListFragment() {
         // The last single toggle also sets selectAll, which decides the checked state of rows
         // loaded later.
         this.selectAll = checked
-        checkItem(position)
+        refreshItemChecked(position)
         updateSelectionSummary()
     }
 

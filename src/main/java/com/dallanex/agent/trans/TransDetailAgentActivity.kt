@@ -141,7 +141,7 @@ class TransDetailAgentActivity : BaseActivity() {
             .setOnClickListener {
                 // A null search text is sent as "", which clears the status filter.
                 val transStatus = binding.searchLayout.searchInput.textWithoutSpace
-                viewModel.setTransStatus(transStatus ?: "")
+                viewModel.transStatus = transStatus ?: ""
                 finishLoading()
                 viewModel.updateData()
             }
@@ -462,13 +462,13 @@ class TransDetailAgentActivity : BaseActivity() {
      */
     fun showRecords(recordList: List<TransRecord>?) {
         // The adapter is cleared only for the first page. Later pages append.
-        val initAdapter = viewModel.isFirstPage
+        val initAdapter = viewModel.isFirstPage()
         if (initAdapter) {
             uiAdapter.clearItems()
         }
         // 4.1 刷新
         val items = java.util.ArrayList<AdapterItem<*, *>>()
-        if (viewModel.isFirstPage) {
+        if (viewModel.isFirstPage()) {
             // An empty first page shows a single placeholder item and stops further loading.
             if (recordList == null || recordList.isEmpty()) {
                 items.add(EmptyRecordItem(null))
@@ -614,7 +614,7 @@ class TransDetailAgentActivity : BaseActivity() {
         Router.getInstance().inject(this)
 
         // 2.监听数据变化Live Data变化，引起UI刷新。
-        viewModel.getSummary().observe(this){ summary ->
+        viewModel.summary.observe(this){ summary ->
             resetAppBarOffset() // UI重置
             // A null summary fills every figure with "1". A missing individual field shows "0.00".
             if (summary == null) {
@@ -622,22 +622,22 @@ class TransDetailAgentActivity : BaseActivity() {
                     "1", "1", "1")
             } else {
                 binding.statisticsView.setData(
-                    summary.bankCard ?: "0.00",
-                    summary.aggregateWechatScan ?: "0.00",
-                    summary.aggregateAlipayScan ?: "0.00",
-                    summary.alipayScan ?: "0.00",
-                    summary.cashierPay ?: "0.00",
-                    summary.refund ?: "0.00",
-                    summary.unionPayScan ?: "0.00")
+                    summary.YHK ?: "0.00",
+                    summary.JHWXSM ?: "0.00",
+                    summary.JHZFBSM ?: "0.00",
+                    summary.ZFBSM ?: "0.00",
+                    summary.SJP ?: "0.00",
+                    summary.TH ?: "0.00",
+                    summary.YLSM ?: "0.00")
             }
         }
 
-        viewModel.getDetails().observe(this){ transDetails ->  // 订单列表
+        viewModel.details.observe(this){ transDetails ->  // 订单列表
             showRecords(transDetails)
         }
 
-        viewModel.getSubList().observe(this){ subList ->  // 筛选列表
-            showFilterPopup(subList)
+        viewModel.subList.observe(this){ subList ->  // 筛选列表
+            showFilterPopup(subList ?: return@observe)
         }
 
         // 2.显示UI

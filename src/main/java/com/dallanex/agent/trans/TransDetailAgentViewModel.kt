@@ -68,13 +68,13 @@ class TransDetailAgentViewModel : AgentViewModel() {
     private fun onSummaryLoaded(callback: (Boolean) -> Unit,it:TransCount?) {
         muSummary.value = it
         totalAmount.set("￥" +formatMoney(it?.totalAmount))
-        cashAmount.set("￥" +formatMoney(it?.bankCard))
-        feeAmount.set("￥" +formatMoney(it?.cashierPay))
-        refundAmount.set("￥" +formatMoney(it?.refund))
-        settledAmount.set("￥" +formatMoney(it?.unionPayScan))
-        pendingAmount.set("￥" +formatMoney(it?.alipayScan))
-        discountAmount.set("￥" +formatMoney(it?.aggregateAlipayScan))
-        netAmount.set("￥" +formatMoney(it?.aggregateWechatScan))
+        cashAmount.set("￥" +formatMoney(it?.YHK))
+        feeAmount.set("￥" +formatMoney(it?.SJP))
+        refundAmount.set("￥" +formatMoney(it?.TH))
+        settledAmount.set("￥" +formatMoney(it?.YLSM))
+        pendingAmount.set("￥" +formatMoney(it?.ZFBSM))
+        discountAmount.set("￥" +formatMoney(it?.JHZFBSM))
+        netAmount.set("￥" +formatMoney(it?.JHWXSM))
         callback.invoke(true)
     }
 

@@ -83,7 +83,7 @@ open class AgentViewModel : BaseViewModel() {
             )
     }
 
-    private suspend fun checkAccountStatus(): Boolean {
+    protected suspend fun checkAccountStatus(): Boolean {
         // Without a logged-in, active session this returns false with no network call.
         return if (SessionManager.isLoggedIn() && SessionManager.isAgent()) {
             val session = SessionManager.getSession()
@@ -110,7 +110,7 @@ open class AgentViewModel : BaseViewModel() {
         return _checkedResult.value ?: false
     }
 
-    private fun updateUserLiveData(loginResult: LoginResult?) {
+    protected fun updateUserLiveData(loginResult: LoginResult?) {
         _userInfo.value = UserConfig(loginResult?.name ?: "", loginResult?.agentNo ?: "")
         _authFlag.value = loginResult?.realNameStatus
 
@@ -133,7 +133,7 @@ open class AgentViewModel : BaseViewModel() {
      * block must resume the continuation exactly once. Resuming twice throws, and never resuming
      * suspends forever.
      */
-    private suspend fun <T> awaitCallback(block: (Continuation<T>) -> Unit): T = suspendCoroutine { cont -> block(cont) }
+    protected suspend fun <T> awaitCallback(block: (Continuation<T>) -> Unit): T = suspendCoroutine { cont -> block(cont) }
 
     /**
      * Both read the last values pushed by updateUserLiveData and are false before any.

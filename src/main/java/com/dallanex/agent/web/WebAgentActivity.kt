@@ -12,7 +12,6 @@ import com.dallanex.common.utils.NavigationHelper
 import com.dallanex.common.web.BrowserActivity
 import com.dallanex.common.web.JsBridgeHandler
 import session.SessionManager
-import strings.StringUtils
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
@@ -38,7 +37,7 @@ class WebAgentActivity : BrowserActivity() {
     // Segment control shown in the toolbar on the trade summary page
     private val mSegment by lazy {
         XSegment(this).apply {
-            setCheckedChangeListener {
+            checkedChangeListener = {
                 // Before getJsHandler has created the handler, segment changes are not forwarded
                 // to the page.
                 mJsHandler?.checkSegment(it)
@@ -80,16 +79,16 @@ class WebAgentActivity : BrowserActivity() {
         if (url == null) return
 
         // /tradeSum is tested first, so a URL matching both paths gets the segment.
-        if (StringUtils.contains(url, "/tradeSum", true)) {
+        if (url.contains("/tradeSum", true)) {
             toolBar.setTitleText("")
             mSegment.setTexts("自己交易", "下级交易")
             addSegmentIfNeed()
-        } else if (StringUtils.contains(url, "/custSum", true)) {
+        } else if (url.contains("/custSum", true)) {
             // removeView does nothing when the segment is not attached.
             toolBar.removeView(mSegment)
             // Only the literal "?type=agent" gets the agent title. A type parameter joined with
             // "&" falls to the merchant title.
-            if (StringUtils.contains(url, "?type=agent")) {
+            if (url.contains("?type=agent")) {
                 toolBar.setTitleText("服务商分析")
             } else {
                 toolBar.setTitleText("商户分析")

@@ -26,7 +26,7 @@ class WebAgentWithoutToolbarActivity : BrowserActivity() {
         // Runs after super.onCreate so the binding exists before the toolbar and divider are
         // hidden.
         binding.toolBar.visibility = View.GONE
-        binding.toolBarDivider.visibility = View.GONE
+        binding.statusBarTitle.visibility = View.GONE
     }
 
     override fun onUrlChanged(url: String?) {

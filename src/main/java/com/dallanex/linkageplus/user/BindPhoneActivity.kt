@@ -46,12 +46,12 @@ class BindPhoneActivity : BaseActivity() {
         changeStatusBar(true)
 
         viewModel.bindSuccessData.observe(this) {
-            if (it) {
-                showInitialPasswordDialog("AGENT")
+            if (it == true) {
+                showInitialPasswordDialog(type)
             }
         }
         viewModel.bindFailureData.observe(this) {
-            if (it) {
+            if (it == true) {
                 // Any type other than "AGENT", null included, goes to the merchant main screen.
                 NavigationHelper.navigateNewTask(this, if (type == "AGENT") "/agent/main/MainActivity" else "/merchant/main/MainActivity")
             }
@@ -101,7 +101,7 @@ class BindPhoneActivity : BaseActivity() {
         }
     }
 
-    fun showInitialPasswordDialog(type: String) {
+    fun showInitialPasswordDialog(type: String?) {
         // The token is read before the session is cleared and passed on in the bundle, since the
         // session no longer holds it afterwards.
         val userAuth = SessionManager.getUserAuth()

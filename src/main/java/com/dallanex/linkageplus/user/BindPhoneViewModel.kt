@@ -133,15 +133,14 @@ class BindPhoneViewModel : BaseViewModel() {
      * @param thirdPartyUserId 三方用户ID
      */
     fun sendVerifyCode(role: String?, thirdPartyType: String?, thirdPartyUserId: String?) {
-        showLoading(true)
-
         // 验证手机号
         val phoneNumber = stripSpaces(phone.get())
         // Spaces are stripped before validation. Invalid input returns before any request is made.
         if (!isValidPhone(phoneNumber)) {
-            showToast("手机号格式错误，请重新输入")
+            showMessage("手机号格式错误，请重新输入")
             return
         }
+        setLoading(true)
 
         // 代理商角色
         if ("AGENT" == role) {
@@ -181,8 +180,8 @@ class BindPhoneViewModel : BaseViewModel() {
      * 发送验证码成功回调 - 代理商
      */
     private fun onAgentSendCodeSuccess(result: Any?) {
-        showLoading(false)
-        showToast("验证码发送成功")
+        setLoading(false)
+        showMessage("验证码发送成功")
         // The countdown starts only after the server accepts the request. On error nothing starts,
         // so the button stays usable for a retry.
         startCountDown()
@@ -192,15 +191,15 @@ class BindPhoneViewModel : BaseViewModel() {
      * 发送验证码失败回调 - 代理商
      */
     private fun onAgentSendCodeError(error: Throwable) {
-        handleError(error)
+        handleException(error)
     }
 
     /**
      * 发送验证码成功回调 - 商户
      */
     private fun onMerchantSendCodeSuccess(result: Any?) {
-        showLoading(false)
-        showToast("验证码发送成功")
+        setLoading(false)
+        showMessage("验证码发送成功")
         startCountDown()
     }
 
@@ -208,7 +207,7 @@ class BindPhoneViewModel : BaseViewModel() {
      * 发送验证码失败回调 - 商户
      */
     private fun onMerchantSendCodeError(error: Throwable) {
-        handleError(error)
+        handleException(error)
     }
 
     /**
@@ -278,7 +277,7 @@ class BindPhoneViewModel : BaseViewModel() {
     private fun onAgentBindResult(loginResult: LoginResult?) {
         val session = UserSession(loginResult, null)
 
-        showLoading(false)
+        setLoading(false)
         // The session is stored before the result code is checked, so it is saved whether or not
         // the bind counts as a success.
         SessionManager.saveSession(SessionManager.AgentRole.AGENT, session)
@@ -297,7 +296,7 @@ class BindPhoneViewModel : BaseViewModel() {
      * 登录错误回调 - 代理商
      */
     private fun onAgentLoginError(error: Throwable) {
-        handleError(error)
+        handleException(error)
     }
 
     /**
@@ -306,11 +305,9 @@ class BindPhoneViewModel : BaseViewModel() {
     private fun onMerchantBindResult(authResult: AuthResult?) {
         val session = UserSession(null, authResult)
 
-        showLoading(false)
-        // The merchant result is the second UserSession argument, yet success is read from
-        // session.loginResult.
+        setLoading(false)
         SessionManager.saveSession(SessionManager.AgentRole.MERCHANT, session)
-        val result = session.loginResult
+        val result = session.authResult
 
         if (result != null && "I" == result.status) {
             bindSuccess.setValue(true)
@@ -323,7 +320,7 @@ class BindPhoneViewModel : BaseViewModel() {
      * 登录错误回调 - 商户
      */
     private fun onMerchantLoginError(error: Throwable) {
-        handleError(error)
+        handleException(error)
     }
 
     /**
@@ -339,12 +336,12 @@ class BindPhoneViewModel : BaseViewModel() {
         val code = stripSpaces(verifyCode.get())
 
         if (!isValidPhone(phoneNumber)) {
-            showToast("手机号格式错误，请重新输入")
+            showMessage("手机号格式错误，请重新输入")
             return
         }
 
         // Loading is shown only after the phone passes validation.
-        showLoading(true)
+        setLoading(true)
 
         // 代理商角色
         if ("AGENT" == role) {
@@ -394,7 +391,7 @@ class BindPhoneViewModel : BaseViewModel() {
      * 绑定错误回调 - 代理商
      */
     private fun onAgentBindError(error: Throwable) {
-        handleError(error)
+        handleException(error)
     }
 
     /**
@@ -408,7 +405,7 @@ class BindPhoneViewModel : BaseViewModel() {
      * 绑定错误回调 - 商户
      */
     private fun onMerchantBindError(error: Throwable) {
-        handleError(error)
+        handleException(error)
     }
 
 }

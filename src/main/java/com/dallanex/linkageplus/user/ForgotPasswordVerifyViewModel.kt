@@ -136,7 +136,7 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
     /**
      * Callable directly, which skips the phone format check; the values are sent as given.
      */
-    fun verify(userType: String?, userName: String?, checkCode: String?) {
+    fun verify(userType: String?, userName: String, checkCode: String) {
         setLoading(true)
         when (userType) {
             "AGENT" -> app.network3.ApiClient.createService(AgentApi::class.java)

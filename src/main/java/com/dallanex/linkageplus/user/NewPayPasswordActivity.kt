@@ -94,7 +94,7 @@ class NewPayPasswordActivity : BaseActivity() {
       onBackPressed()
     }
     binding.errorTipText.text = ""
-    binding.keyboard.attach(binding.passwordInputView)
+    binding.keyboard.attachEditText(binding.passwordInputView)
 
     binding.titleText.text = getString(if (firstInput.isNullOrEmpty()) R.string.new_pay_pwd_desc else R.string.new_pay_pwd_again_desc)
     binding.passwordTitle.text = getString(if (firstInput.isNullOrEmpty()) R.string.new_pay_pwd_hint else R.string.new_pay_pwd_again_hint)

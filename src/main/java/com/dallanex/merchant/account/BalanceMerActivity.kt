@@ -80,7 +80,7 @@ class BalanceMerActivity : AbsListActivity() {
                 setTransactionItems(accountInfos)
             }
         }
-        binding.emptyView.hide()
+        binding.emptyView.visibility = View.GONE
 
         binding.toolBar.setOnActionSubTitleCallBack { v: View? ->
             NavigationHelper.navigateTo(this, "/merchant/account/NewAccountDetailActivity")
@@ -96,9 +96,9 @@ class BalanceMerActivity : AbsListActivity() {
      */
     private fun loadAdBanner(thirdId: String, fallback: (() -> Unit)?) {
         binding!!.banner.visibility = View.GONE
-        binding!!.adContainer.visibility = View.VISIBLE
+        binding!!.bannerContainer.visibility = View.VISIBLE
         adId = thirdId
-        AdPersonalization.loadAd(this, thirdId, binding!!.adContainer,
+        AdPersonalization.loadAd(this, thirdId, binding!!.bannerContainer,
             { errorCode: Int ->
                 Logger.log("ZhangYu AD SDK AccoutList thirdID = $thirdId  errorCode = $errorCode")
                 fallback?.invoke()
@@ -113,7 +113,7 @@ class BalanceMerActivity : AbsListActivity() {
      */
     private fun showBanners(data: List<BannerInfo>) {
         binding!!.banner.visibility = View.VISIBLE
-        binding!!.adContainer.visibility = View.GONE
+        binding!!.bannerContainer.visibility = View.GONE
         binding!!.contentLayout.visibility = View.VISIBLE
 
         binding!!.banner.setAutoPlay(true)
@@ -151,7 +151,7 @@ class BalanceMerActivity : AbsListActivity() {
     override fun onResume() {
         super.onResume()
         if(adId != null){
-            AdPersonalization.resumeAd(adId!!)
+            AdPersonalization.resume(adId!!)
         }
 
     }
@@ -206,14 +206,14 @@ class BalanceMerActivity : AbsListActivity() {
     private fun startWithdraw(acctStatus: String?, acctNo: String?, aviBal: String?) {
         if ("NORMAL" == acctStatus) {
             showLoading()
-            ApiClient.create(AccountApi::class.java).checkNumLimit(acctNo).enqueue(
+            ApiClient.create(AccountApi::class.java).checkNumLimit(acctNo.orEmpty()).enqueue(
                 LambdaCallback<CheckWithDraw>(onSuccess = { checkWithDraw: CheckWithDraw? ->
                     dismissLoading()
-                    if (checkWithDraw != null && checkWithDraw.isWithdraw) {
+                    if (checkWithDraw != null && checkWithDraw.isWithdraw()) {
                         // If the account is already reported, it goes straight to withdrawal.
                         // Otherwise the report dialog opens, prefilled with the returned bank and
                         // identity data.
-                        if (checkWithDraw.isReportHlg) {
+                        if (checkWithDraw.isReportHlg()) {
                             val bundle = Bundle()
                             bundle.putString("accountType", acctNo)
                             bundle.putString("aviBal", aviBal)

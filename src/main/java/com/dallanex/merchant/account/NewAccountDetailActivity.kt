@@ -42,7 +42,7 @@ import app.ui.popup.SingleTypeItem
 import app.network2.LambdaCallback
 import app.model.AccountDetail
 import app.model.Record
-import display.DensityUtils
+import app.timing.ScreenUtils as DensityUtils
 import app.dialogs.CallbackOutlineProvider
 import app.dialogs.DialogHelper
 import app.activity2.dismissLoading
@@ -116,19 +116,19 @@ class NewAccountDetailActivity : AbsListActivity() {
         binding.tvDateSel.setText(selectedDate)
 
         // 日期选择点击
-        binding.tvDateSel.setDebouncedClick { showDatePicker() }
+        binding.tvDateSel.setOnClickListener { showDatePicker() }
 
         // The first load uses page 1 with empty account type, filter type and amount bounds.
         refreshData()
         // 重试
-        setRetryAction {
+        setOnRefreshListener {
             // Retry calls requestData directly, keeping the current page, month and filters.
             requestData()
         }
 
-        binding.tvAccTypeSel.setDebouncedClick { showAccountTypeWindow() }
+        binding.tvAccTypeSel.setOnClickListener { showAccountTypeWindow() }
 
-        binding.tvScreenCondition.setDebouncedClick {
+        binding.tvScreenCondition.setOnClickListener {
 
             // This is the same list loadFilterData fills. It is empty until that request succeeds.
             showFilterPopup(filterGroups)
@@ -313,9 +313,6 @@ class NewAccountDetailActivity : AbsListActivity() {
             }
         }
 
-        // 初始化图表
-        binding.chartView.initChart()
-
         // 添加分割线
         binding.recyclerView.addItemDecoration(
             LineDecoration(
@@ -368,11 +365,11 @@ class NewAccountDetailActivity : AbsListActivity() {
         }
         ApiClient.create(AccountApi::class.java).queryFundHistory(
             month = selectedDate,
-            pageNo = page.toString(),
+            page = page.toString(),
             // 默认状态传空字符
-            accountType = accountTypeCode,
+            accType = accountTypeCode,
             // 默认查询全部
-            queryType = filterTypeCode,
+            bizType = filterTypeCode,
             // 金额起
             minAmount = startAmount,
             // 金额止
@@ -403,8 +400,8 @@ class NewAccountDetailActivity : AbsListActivity() {
         binding.tvMonth.text = selectedDate
         binding.tvMonthDesc.text = FormatUtils.formatMonth(selectedDate)
 
-        binding.tvPlusAmount.text = result?.accountFundSumAmtRsp?.plusAmount.formatMoney()
-        binding.tvSubAmount.text = result?.accountFundSumAmtRsp?.subtranctAmount.formatMoney()
+        binding.tvPlusAmount.text = formatMoney(result?.accountFundSumAmtRsp?.plusAmount)
+        binding.tvSubAmount.text = formatMoney(result?.accountFundSumAmtRsp?.subtranctAmount)
     }
 
     private fun onDataError(e: Throwable) {
@@ -643,16 +640,16 @@ class NewAccountDetailActivity : AbsListActivity() {
         // default label checks nothing until an item has been picked.
         val currentText = binding.tvAccTypeSel.text.toString()
         accountTypeItems.forEach { item ->
-            item.isChecked = item.name == currentText
+            item.checked = item.name == currentText
         }
         // A new popup is created on every tap. The items are shared with loadFilterData's list.
         val popup = SingleSelectHelper.createPopup(this,
             binding.llListContent, accountTypeItems,
-            bindView = { position, view ->
+            onBindDataCallback = { position, view ->
                 val item = accountTypeItems[position]
                 view.text = item.name
             },
-            onItemSelected = { item ->
+            onItemClick = { item ->
                 binding.tvAccTypeSel.text = item.name
                 accountTypeCode = item.id
                 refreshData()
@@ -692,7 +689,7 @@ class NewAccountDetailActivity : AbsListActivity() {
             // 设置明显
             typeDesc.text = detail.bizDesc
             // +代表收钱 -代表付钱
-            typeAmtAmount.text = if ("PLUS" == detail.direction) "+" + detail.transAmt.formatMoney() else "-" + detail.transAmt.formatMoney()
+            typeAmtAmount.text = if ("PLUS" == detail.fundSymbol) "+" + formatMoney(detail.transAmt) else "-" + formatMoney(detail.transAmt)
             // 设置时间
             typeTime.text = FormatUtils.formatShortDateTimeOrOriginal(detail.createTime)
             // 设置状态
@@ -722,21 +719,6 @@ class NewAccountDetailActivity : AbsListActivity() {
                 "CUST_TRANS_CASHBACK" -> typeImg.setImageResource(R.mipmap.mer_acc_trans_return_back)
                 "CUST_ACTIVE_CASHBACK" -> typeImg.setImageResource(R.mipmap.mer_acc_act_retrun)
                 else -> typeImg.setImageResource(R.mipmap.mer_account_record_default)
-            }
-            // 布局点击事件
-            holder.itemView.setDebouncedClick {
-                // 转账类型的支出
-                if (("TRANS" == detail.bizType && "PLUS" != detail.direction)) {
-                    // Only a TRANS record whose direction is not "PLUS" opens the transfer detail
-                    // page. Every other record, including TRANS income, opens the reversal detail
-                    // page. Both pages get detail.info, but under different keys.
-                    ARouter.getInstance().build(AppRouterPath.ACCOUNT_RECORD_TRANS_DETAIL_ACTIVITY)
-                        .withString(AppRouterKey.KEY_REVERSAL_DETAIL_QUERY_ROUTE, detail.info).navigation(holder.itemView.context)
-                } else {
-                    // 冲正明细
-                    ARouter.getInstance().build(AppRouterPath.ACCOUNT_RECORD_REVERSAL_DETAIL_ACTIVITY)
-                        .withString(AppRouterKey.KEY_REVERSAL_DETAIL_ROUTE, detail.info).navigation(holder.itemView.context)
-                }
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class WithDrawResultMerViewModel : MerchantViewModel() {
     private val mutableMessage = MutableLiveData<String>()
-    val message: LiveData<String> = mutableMessage
+    val adId: LiveData<String> = mutableMessage
 
     private val mutableRecords = MutableLiveData<List<BannerInfo>>()
     val records: LiveData<List<BannerInfo>> = mutableRecords
@@ -91,7 +91,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
 
     fun initData(order: String) {
         viewModelScope.launch {
-            this@WithDrawResultMerViewModel.loading = true
+            setLoading(true)
 
             // A blank order (empty or whitespace only) skips the detail request, but the ad or
             // banner request still runs.
@@ -101,7 +101,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
 
             fetchWithdrawResult()
 
-            this@WithDrawResultMerViewModel.loading = false
+            setLoading(false)
         }
     }
 

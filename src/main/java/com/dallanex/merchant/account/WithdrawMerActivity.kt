@@ -42,7 +42,7 @@ class WithdrawMerActivity : BaseActivity() {
         // Fills aviBal and accountType from the intent; it must run before initData reads them
         // below.
         ARouter.getInstance().inject(this)
-        viewModel.settleInfo.observe(this) { info ->
+        viewModel.cardInfo.observe(this) { info ->
             if (info != null) {
                 binding.ivBankLogo.setImageDrawable(BankIconUtils.getBankIcon(this,info.bankName))
                 binding.tvBankCardInfo.setText(
@@ -56,7 +56,7 @@ class WithdrawMerActivity : BaseActivity() {
         }
 
 
-        viewModel.noPayPassword.observe(this, Observer {
+        viewModel.noPayPwd.observe(this, Observer {
             if (it) {
                 showSetPasswordTip()
             }
@@ -71,7 +71,7 @@ class WithdrawMerActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.passwordErrorMsg.observe(this,Observer{
+        viewModel.withdrawMsg.observe(this,Observer{
             // A null or blank error means the password attempt limit was reached: offer the
             // forgot-password flow and close the password dialog. Any other text is shown as a tip
             // inside the open dialog.
@@ -112,7 +112,7 @@ class WithdrawMerActivity : BaseActivity() {
             val interval = currentTimeMillis - allAmountClickTime
             allAmountClickTime = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
-            viewModel.fillAllAmount()
+            viewModel.fillMaxAmount()
         }
         var withdrawClickTime = 0L
         // The same debounce keeps quick repeated taps from starting more than one withdraw
@@ -122,7 +122,7 @@ class WithdrawMerActivity : BaseActivity() {
             val interval = currentTimeMillis - withdrawClickTime
             withdrawClickTime = System.currentTimeMillis()
             if (interval < 800L) return@setOnClickListener
-            viewModel.withdraw()
+            viewModel.logicWithdraw()
         }
         initUI()
         viewModel.initData(aviBal, accountType)
@@ -192,7 +192,7 @@ class WithdrawMerActivity : BaseActivity() {
         passwordDialog = DialogHelper.showPayPasswordDialog(this)
             .setListener { dialog, pwd ->
                 if (pwd.length != 6) return@setListener
-                viewModel.confirmWithdraw(pwd, amount)
+                viewModel.withdraw(pwd, amount)
             }
     }
 

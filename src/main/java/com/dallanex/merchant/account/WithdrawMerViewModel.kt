@@ -101,7 +101,7 @@ class WithdrawMerViewModel : MerchantViewModel() {
             }
         }, { e ->
             callback(false)
-            handleError(e)
+            handleException(e)
         }))
     }
 
@@ -115,7 +115,7 @@ class WithdrawMerViewModel : MerchantViewModel() {
             val show = if (BigDecimal(maxAmount) >= BigDecimal(10000)) "${maxAmount.toInt() / 10000}万" else maxStr
             _amountHint.value = "提现金额为：${minAmount}元-${show}元"
         }, { e ->
-            handleError(e)
+            handleException(e)
         }))
     }
 
@@ -123,7 +123,7 @@ class WithdrawMerViewModel : MerchantViewModel() {
         ApiClient.create(AccountApi::class.java).getWithdrawCardInfo(type).enqueue(LambdaCallback({ info ->
             _cardInfo.value = info ?: WithDrawSettleInfo("", "")
         }, { e ->
-            handleError(e)
+            handleException(e)
         }))
     }
 
@@ -131,32 +131,32 @@ class WithdrawMerViewModel : MerchantViewModel() {
         viewModelScope.launch {
             this@WithdrawMerViewModel.type = type.orEmpty()
             this@WithdrawMerViewModel.aviBalance = aviBalance.orEmpty()
-            showLoading(true)
+            setLoading(true)
             fetchWithdrawCardInfo()
             loadWithdrawLimit()
             // The requests above are only enqueued, so loading is switched off before their
             // responses arrive.
-            showLoading(false)
+            setLoading(false)
         }
     }
 
     fun withdraw(payPwd: String?, amount: String) {
         viewModelScope.launch {
-            showLoading(true)
+            setLoading(true)
             ApiClient.create(AccountApi::class.java)
                 .withdraw(payPwd.orEmpty(), amount, type)
                 .enqueue(LambdaCallback({ res ->
-                    showLoading(false)
+                    setLoading(false)
                     _withdrawResult.value = res
                 }, { e ->
                     if (e is ApiException && "91" == e.code) {
-                        showLoading(false)
+                        setLoading(false)
                         if (e.data != null) {
                             val data = e.data as WithdrawResult
                             _withdrawMsg.value = if ("0" == data.errorTimes) null else data.retMsg
                         }
                     } else {
-                        handleError(e)
+                        handleException(e)
                     }
                 }))
         }
@@ -166,7 +166,7 @@ class WithdrawMerViewModel : MerchantViewModel() {
         ApiClient.create(AccountApi::class.java).preCalcFee(type, amount).enqueue(LambdaCallback({ fee ->
             _calcFee.value = fee
         }, { e ->
-            handleError(e)
+            handleException(e)
         }))
     }
 
@@ -174,10 +174,10 @@ class WithdrawMerViewModel : MerchantViewModel() {
         // 填入可用余额与提现上限中的较小值
         val cap = if (BigDecimal(maxAmount) > BigDecimal(100000)) "100000.0" else maxAmount
         if (BigDecimal(aviBalance) <= BigDecimal(cap)) {
-            amountField.set(aviBalance.formatAmount())
+            amountField.set(formatAmount(aviBalance))
             return
         }
-        amountField.set(cap.formatAmount())
+        amountField.set(formatAmount(cap))
     }
 
     fun logicWithdraw() {
@@ -186,7 +186,7 @@ class WithdrawMerViewModel : MerchantViewModel() {
                 // Suspends until the pay-password check calls back. False means no password or a
                 // failed request, so nothing is submitted. Once a password is known to exist,
                 // later calls skip this request.
-                val ok = suspendForResult<Boolean> { cb -> checkPayPwdExist { cb.resume(it) } }
+                val ok = awaitCallback<Boolean> { cb -> checkPayPwdExist { cb.resume(it) } }
                 if (!ok) return@launch
             }
             val amount = validateAmount()

@@ -66,7 +66,7 @@ class WithdrawResultMerActivity : BaseActivity() {
         // the route fields.
         ARouter.getInstance().inject(this)
 
-        viewModel.message.observe(this) { onAdIdReceived(it) }
+        viewModel.adId.observe(this) { onAdIdReceived(it) }
         viewModel.records.observe(this) { onBannersReceived(it) }
         viewModel.withdrawResult.observe(this) { onOrderInfoReceived(it) }
 
@@ -101,7 +101,7 @@ class WithdrawResultMerActivity : BaseActivity() {
         // ever arrived.
         thirdId = myid
         val adLayout = binding.adContainer
-        AdPersonalization.load(this, myid, adLayout,
+        AdPersonalization.loadAd(this, myid, adLayout,
             { errorCode -> onAdError(myid, nextAction, errorCode) },
             { showAdFallback() })
     }
@@ -116,7 +116,7 @@ class WithdrawResultMerActivity : BaseActivity() {
     }
 
     private fun reloadOrder() {
-        viewModel.reloadOrder()
+        viewModel.loadBanners()
     }
 
     /**
@@ -344,7 +344,7 @@ class WithdrawResultMerActivity : BaseActivity() {
      */
     override fun onDestroy() {
         if (thirdId != null) {
-            AdPersonalization.destroy(thirdId!!)
+            AdPersonalization.destroyAd(thirdId!!)
         }
         super.onDestroy()
     }

@@ -135,7 +135,7 @@ class AuthBaseInfoViewModel : MerchantViewModel() {
         }
         
         setLoading(true)
-        ApiClient.create(SettleApi::class.java).saveCustIncrInfo(
+        ApiClient.create(SettleApi::class.java).baseInfo(
             name, scope, region, addr
         ).enqueue(LambdaCallback(
             { resp: MerBaseInfo? ->

@@ -35,9 +35,9 @@ class AuthQualificationInfoViewModel : MerchantViewModel() {
                 LambdaCallback({
                     baseInfo = it
                     initData(
-                        baseInfo?.doorHead ?: "",
-                        baseInfo?.cashierDesk ?: "",
-                        baseInfo?.place ?: ""
+                        baseInfo?.DOOR_HEAD ?: "",
+                        baseInfo?.CASHIER_DESK ?: "",
+                        baseInfo?.PLACE ?: ""
                     )
                 }, {})
             )

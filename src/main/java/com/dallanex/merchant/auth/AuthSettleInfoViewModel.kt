@@ -124,7 +124,7 @@ class AuthSettleInfoViewModel : MerchantViewModel() {
         if (cardBin != null) {
             // A credit card only raises a message; the fields below are still filled and submit
             // does not check this.
-            if (cardBin.isCreditCard) {
+            if (cardBin.isCreditCard()) {
                 showMessage("结算卡不可为贷记卡")
             }
             accountName.set(cardBin.bankCode)

@@ -38,7 +38,7 @@ class BankNameMerActivity : AbsListActivity() {
         super.onCreate(bundle)
 
         binding.inputSearchWord.hint = "请输入开户行名称"
-        binding.deleteSearchWord.show()
+        binding.deleteSearchWord.visibility = android.view.View.VISIBLE
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 this,

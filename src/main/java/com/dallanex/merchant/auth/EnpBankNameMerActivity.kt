@@ -57,7 +57,7 @@ class EnpBankNameMerActivity : AbsListActivity() {
         super.onCreate(savedInstanceState)
         // 输入开户行
         binding.inputSearchWord.hint = "请输入开户行名称"
-        binding.emptyView.hide()
+        binding.emptyView.visibility = View.GONE
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 

@@ -70,7 +70,7 @@ class EnpBranchBankNameMerActivity : AbsListActivity() {
 
         // 输入开户支行名称
         binding.inputSearchWord.hint = "请输入开户支行名称"
-        binding.emptyView.hide()
+        binding.emptyView.visibility = View.GONE
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 

@@ -55,7 +55,7 @@ class MccMerActivity : AbsListActivity() {
 
         // 输入模糊业务范围信息
         binding.inputSearchWord.hint = "请输入关键字搜索经营范围"
-        binding.emptyView.hide()
+        binding.emptyView.visibility = View.GONE
         binding.recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
         // 设置搜索监听器

@@ -125,27 +125,27 @@ class SupplementInfoViewModel : MerchantViewModel() {
     fun applyCertInfo(info: ReloadMerInfo?) {
         userInfo2.set("${info?.legalPerson} ${info?.identityNo}")
         if (needDoorPhoto.get()) {
-            doorPhoto = info?.doorHead ?: ""
+            doorPhoto = info?.DOOR_HEAD ?: ""
             // These type strings have to match the cases in onImageUploaded, or later uploads will
             // not replace the stored path.
             resolveImageUrl(doorPhoto, "the-door")
         }
         if (needCashierPhoto.get()) {
-            cashierPhoto = info?.cashierDesk ?: ""
+            cashierPhoto = info?.CASHIER_DESK ?: ""
             resolveImageUrl(cashierPhoto, "in-cashier")
         }
         if (needStorePhoto.get()) {
-            storePhoto = info?.place ?: ""
+            storePhoto = info?.PLACE ?: ""
             resolveImageUrl(storePhoto, "in-store")
         }
         if (needBankCard.get()) {
-            bankCard = info?.bankCard ?: ""
+            bankCard = info?.BANK_CARD ?: ""
             resolveImageUrl(bankCard, "BANK_CARD")
         }
         if (needIdCard.get()) {
-            idCardFront = info?.idCaedRs ?: ""
+            idCardFront = info?.ID_CAED_RS ?: ""
             resolveImageUrl(idCardFront, "ID_CARD_RS")
-            idCardBack = info?.idCaedWs ?: ""
+            idCardBack = info?.ID_CAED_WS ?: ""
             resolveImageUrl(idCardBack, "ID_CARD_WS")
         }
     }
@@ -153,11 +153,11 @@ class SupplementInfoViewModel : MerchantViewModel() {
     fun submitInfo() {
         setLoading(true)
         ApiClient.create(SettleApi::class.java)
-            .reUploadFile(
-                bankCardBase64 = bankCard ?: "",
-                doorHead = doorPhoto ?: "",
-                cashierDesk = cashierPhoto ?: "",
-                place = storePhoto ?: ""
+            .reUploadData(
+                bankCardPath = bankCard ?: "",
+                doorHeadPath = doorPhoto ?: "",
+                cashierDeskPath = cashierPhoto ?: "",
+                placePath = storePhoto ?: ""
             )
             .enqueue(LambdaCallback({
                 setLoading(false)

@@ -72,7 +72,6 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.emptyView.setup()
         binding.recyclerView.addItemDecoration(
             LineDecoration(
                 this,
@@ -144,17 +143,17 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
             binding.listContent,
             filterOptions,
 
-            bindCallback = { index, textView ->
+            onBindDataCallback = { index, textView ->
                 textView.text = filterOptions[index].name
             },
 
-            selectCallback = { item ->
+            onItemClick = { item ->
                 binding.screenCondition.text = item.name
                 selectedType = item.id
                 resetAndLoad()
             },
 
-            dismissCallback = {
+            onDismiss = {
                 updateFilterArrow(
                     isExpanded = false,
                     view = binding.screenCondition

@@ -113,7 +113,6 @@ class HuiSBalanceActivity : AbsListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The list and the description load in parallel, and either may finish first.
-        binding.emptyView.showLoading()
         loadBalanceList()
         loadAccountInfo()
         binding.toolBar.setOnActionSubTitleCallBack { onDetailClick() }
@@ -127,7 +126,7 @@ class HuiSBalanceActivity : AbsListActivity() {
                     onSuccess = { accountInfo ->
                         showAccountDesc(accountInfo)
                     },
-                    onFailed = {
+                    onFailure = {
                         ignoreAccountError(it)
                     })
             )
@@ -140,7 +139,7 @@ class HuiSBalanceActivity : AbsListActivity() {
                 LambdaCallback(
                     onSuccess = { it ->
                         onBalanceListLoaded(it)
-                    }, onFailed = {
+                    }, onFailure = {
                         onBalanceListError(it)
                     })
             )
@@ -208,7 +207,7 @@ class HuiSBalanceActivity : AbsListActivity() {
                         onSuccess = { checkResult ->
                             onAccountInfo(accountType, aviBal, checkResult)
                         },
-                        onFailed = {
+                        onFailure = {
                             onAccountError(it)
                         }
                     )
@@ -226,13 +225,13 @@ class HuiSBalanceActivity : AbsListActivity() {
         dismissLoading()
         // A null result counts the same as isWithdraw being false, so both fall through to the
         // daily-limit toast.
-        val withdraw = checkResult != null && checkResult.isWithdraw
+        val withdraw = checkResult != null && checkResult.isWithdraw()
         if (withdraw) {
             // Not null here, because withdraw is only true when checkResult is not null.
             val info = checkResult!!
             // An account that is already reported goes straight to withdraw. Otherwise the user
             // must finish reporting first.
-            if (info.isReportHlg) {
+            if (info.isReportHlg()) {
                 val bundle = Bundle()
                 // Uses the same keys as the report page bundle for accountType and aviBal.
                 bundle.putString("accountType", accountType)
@@ -279,7 +278,7 @@ class HuiSBalanceActivity : AbsListActivity() {
             "为了您的资金安全，在您提现时需要验证您的身份证信息并进行报备\n\n" +
                     "未报备暂时不能提现"
         )
-            .setOkButton("去报备", postCallback = {
+            .setOkButton("去报备", callback = {
                 onReportConfirmed(
                     accountType, avibal, custName, certNo, accNo, it
                 )
@@ -309,7 +308,7 @@ class HuiSBalanceActivity : AbsListActivity() {
         NavigationHelper.navigateTo(
             this, "/merchant/account/ReportInfoMerActivity",
             bundle,
-            postCallback = { dismissDialog(dialog) }
+            callback = { dismissDialog(dialog) }
         )
 
     }
@@ -323,8 +322,8 @@ class HuiSBalanceActivity : AbsListActivity() {
             this,
             "提示",
             "报备中...",
-            gravity = Gravity.CENTER
-        ).setOkButton("好的", postCallback = {
+            contentAlignment = Gravity.CENTER
+        ).setOkButton("好的", callback = {
                 onTipConfirmed(it)
             })
             .setCancelAction(8)

@@ -43,7 +43,7 @@ class HuiSQrcodeDownloadActivity : BaseActivity() {
                     onSuccess = { qrcode ->
                         onQrcodeLoaded(qrcode)
                     },
-                    onFailed = {
+                    onFailure = {
                         onQrcodeError(it)
                     }
                 )
@@ -101,8 +101,8 @@ class HuiSQrcodeDownloadActivity : BaseActivity() {
         if (popup == null) {
             popup = FuncLabelPoPu(
                 this,
-                options,
-                callback = { position, item ->
+                options.toMutableList(),
+                onItemClick = { position, item ->
                     onOptionSelected(position.toInt(), item)
                 }
             )

@@ -39,7 +39,7 @@ class HuiSSettleInfoActivity : BaseActivity() {
                     onSuccess = {
                         onSettleInfoLoaded(it)
                     },
-                    onFailed = {
+                    onFailure = {
                         onSettleInfoError(it)
                     }
                 )

@@ -466,7 +466,7 @@ public class FragmentProfBindingImpl extends FragmentProfBinding {
                     viewModelTitleGetValue = viewModelTitle.getValue();
                 }
                 if (viewModelTitleGetValue != null) {
-                    viewModelTitleGetValueName = viewModelTitleGetValue.getName();
+                    viewModelTitleGetValueName = viewModelTitleGetValue.getUserName();
                     viewModelTitleGetValueUserNo = viewModelTitleGetValue.getUserNo();
                 }
             }

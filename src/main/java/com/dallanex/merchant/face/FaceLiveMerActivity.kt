@@ -125,15 +125,14 @@ class FaceLiveMerActivity : FaceLivenessExpActivity() {
         // open.
         if (e is ApiException) {
             DialogHelper.showTipsDialog(
-                    context = this,
+                    activity = this,
                     title = "提示",
-                    msg = "认证失败",
-                    msgGravity = Gravity.CENTER,
-                    msgColor = Color.parseColor("#DD3333")
+                    content = "认证失败",
+                    contentAlignment = Gravity.CENTER,
+                    contentColor = Color.parseColor("#DD3333")
             )
-                    .setOkButton(e.getMsg() ?: "")
                     .setCancelAction(View.GONE)
-                    .setCancelButton {
+                    .setOkButton(e.msg ?: "") {
                         it.dismissAllowingStateLoss()
                         finish()
                     }
@@ -151,13 +150,13 @@ class FaceLiveMerActivity : FaceLivenessExpActivity() {
         DialogHelper.dismissLoading(this)
 
         DialogHelper.showTipsDialog(
-                context = this,
+                activity = this,
                 title = "提示",
-                msg = "活体认证成功",
-                msgGravity = Gravity.CENTER
+                content = "活体认证成功",
+                contentAlignment = Gravity.CENTER
         )
                 .setCancelAction(View.GONE)
-                .setCancelButton {
+                .setOkButton {
                     // CUST_INCR navigates to fromPath, or the main page when it is null. Other
                     // types return tradeNo as "path", plus "type", to the caller.
                     if (CUST_INCR == type) {
@@ -191,7 +190,7 @@ class FaceLiveMerActivity : FaceLivenessExpActivity() {
 
     fun submitFaceInfo(faceTradeNo: String?) {
         ApiClient.create(SettleApi::class.java)
-                .reUploadFile(idCardFrontPath?:"", idCardBackPath?:"", bankCardPath?:"", faceTradeNo?:"", theDoorPath?:"", inCashierPath?:"",inStorePath?:"")
+                .reUploadData(idCardFrontPath?:"", idCardBackPath?:"", bankCardPath?:"", faceTradeNo?:"", theDoorPath?:"", inCashierPath?:"",inStorePath?:"")
                 .enqueue(LambdaCallback(
                         { showSuccessDialog(faceTradeNo) },
                         { showError(it) }))

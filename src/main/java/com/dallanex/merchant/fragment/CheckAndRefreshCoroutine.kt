@@ -4,6 +4,6 @@ suspend fun HomeFragment.checkAndRefresh() {
     // Home data is refreshed only when checkUserAuth(false) returns true; otherwise nothing
     // happens.
     if(viewModel.checkUserAuth(false)){
-        viewModel.refreshHomeData()
+        onPageRefresh()
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import ad.AdManager
+import display.AdPersonalization
 import model.BannerItem
 import com.tech.android.base.uikit.R
 import com.tech.android.base.uikit.banner.core.BannerAdapter
@@ -55,7 +55,10 @@ import app.model.BannerInfo
 import app.model.BaseFunc
 import app.model.MerchantMessage
 import app.model.NotifyInfo
-import com.dallanex.merchant.viewmodel.MerchantViewModel.UserInfo
+import app.model.SwitchMerchantInfo
+import app.error.ApiException
+import app.error.DownloadListener
+import kotlin.jvm.internal.Ref
 import app.model.VersionInfo
 import app.ui.popup.BasePopupWindow
 import ui.adapter.AdapterItem
@@ -136,23 +139,23 @@ class HomeFragment : BaseFragment() {
                 Router.toLogin("/merchant/main/MainActivity", viewModel.statusLiveData.value ?: "", viewModel.userInfoLiveData.value, activity as MainActivity)
             }
         }
-        viewModel.homeAdId.observe(viewLifecycleOwner) {
+        viewModel.title.observe(viewLifecycleOwner) {
             // When the id is blank, neither the ad nor the image banner is requested here, because
             // loadBanner runs only from the ad callback.
             if (!it!!.isBlank()) {
                 // The image banner is requested only from the callback given to showBannerAd,
                 // which logs the code it receives.
-                showDownloadProgress(it) { viewModel.loadBanner() }
+                showDownloadProgress(it) { viewModel.loadHomeBig() }
             }
         }
-        viewModel.msgBanner.observe(viewLifecycleOwner) { showMessage(it) }
-        viewModel.bannerList.observe(viewLifecycleOwner) { setupBanner(it!!) }
-        viewModel.funcImgList.observe(viewLifecycleOwner) { list ->
+        viewModel.sysAd.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.customers.observe(viewLifecycleOwner) { setupBanner(it!!) }
+        viewModel.banners.observe(viewLifecycleOwner) { list ->
             if (list!!.isNotEmpty()) {
                 incrAdapter?.setItems(list.map { ImgFuncItem(it) }, true)
             }
         }
-        viewModel.incrList.observe(viewLifecycleOwner) { list ->
+        viewModel.addedCfg.observe(viewLifecycleOwner) { list ->
             if (list!!.isNotEmpty()) {
                 infoAdapter?.setItems(list.map { IncrItem(it) }, true)
             } else {
@@ -165,25 +168,25 @@ class HomeFragment : BaseFragment() {
         // notice dialog to loadAdDialog, and the ad dialog to loadSupplementInfo. Each next step
         // runs only from the previous dialog's close, confirm or back handler, so moving a call
         // breaks the order.
-        viewModel.customers.observe(viewLifecycleOwner) { req -> checkVersion(req) { viewModel.loadNotice() } }
+        viewModel.status2.observe(viewLifecycleOwner) { req -> checkVersion(req) { viewModel.loadNotice() } }
         // 通知
-        viewModel.noticeData.observe(viewLifecycleOwner) { showNotifyDialog(it!!) { viewModel.loadAdDialog() } }
-        viewModel.adDialogList.observe(viewLifecycleOwner) {
+        viewModel.notice.observe(viewLifecycleOwner) { showNotifyDialog(it!!) { viewModel.loadStartPage() } }
+        viewModel.startPage.observe(viewLifecycleOwner) {
             loadMerchantAction(it) {
-                lifecycleScope.launch { viewModel.loadSupplementInfo() }
+                lifecycleScope.launch { if (viewModel.checkUserAuth(false)) viewModel.loadLimit() }
             }
         }
-        viewModel.supplementInfo.observe(viewLifecycleOwner) {
-            showSupplementTips(it?.msg ?: "", it?.custType ?: "")
+        viewModel.limit.observe(viewLifecycleOwner) {
+            showSupplementTips(it?.tips ?: "", it?.perfectInfoType ?: "")
         }
-        viewModel.reportStatus.observe(viewLifecycleOwner) { report ->
+        viewModel.accountInfo.observe(viewLifecycleOwner) { report ->
             if (report != null) {
-                when (report.status) {
+                when (report.reportStatus) {
                     "SUCCESS", "PART_SUCCESS" -> {
                         // Any codeType other than the two code buttons opens the manager screen on
                         // success, and both code buttons open the QR download screen. Statuses not
                         // listed are ignored.
-                        if ("HUIS_CODE" != viewModel.codeType && "SHOUK_CODE" != viewModel.codeType) {
+                        if ("HUIS_CODE" != viewModel.pageKey && "SHOUK_CODE" != viewModel.pageKey) {
                             NavigationHelper.navigateNewTask(requireContext(), "/merchant/cash/HuiSManagerActivity")
                         } else {
                             NavigationHelper.navigateNewTask(requireContext(), "/merchant/cash/HuiSQrcodeDownloadActivity")
@@ -191,20 +194,19 @@ class HomeFragment : BaseFragment() {
                     }
                     "FAIL" -> showReportFailTips()
                     "INIT" -> showWithdrawTips()
-                    "DOING", "FREEZE" -> showStatusDialog(report.status)
+                    "DOING", "FREEZE" -> showStatusDialog(report.reportStatus)
                     "WAIT_AUTH" -> showAuthTips()
                 }
             }
         }
-        viewModel.statistics.observe(viewLifecycleOwner) {
-            binding.bottomCardValue.text = formatAmount(it.transAmount)
-            binding.bottomCardTitle.text = formatAmount(it.settleAmount)
+        viewModel.balance.observe(viewLifecycleOwner) {
+            binding.bottomCardValue.text = formatAmount(it.monthTransAmount)
+            binding.bottomCardTitle.text = formatAmount(it.monthSettleAmount)
         }
-        viewModel.progressInfo.observe(viewLifecycleOwner) { progress ->
+        viewModel.msgBanner.observe(viewLifecycleOwner) { progress ->
             if (progress != null && "PROGRESS" == progress.status) {
-                // The listener is rebound on each emission so it always uses the latest url and
-                // title.
-                binding.eyeIconOne.setOnClickListener { loadNotifyState(progress.url, progress.title, false) }
+                // The listener is rebound on each emission so it always uses the latest amounts.
+                binding.eyeIconOne.setOnClickListener(ReturnBackClickListener(Ref.LongRef(), progress, this))
                 binding.eyeIconOne.visibility = View.VISIBLE
             } else {
                 binding.eyeIconOne.visibility = View.GONE
@@ -213,11 +215,11 @@ class HomeFragment : BaseFragment() {
         // Each emission adds or removes the optional entries. The lookup for an existing item
         // keeps repeated emissions from adding duplicates, and a null config removes every
         // optional entry.
-        viewModel.zoneConfig.observe(viewLifecycleOwner) { config ->
+        viewModel.task.observe(viewLifecycleOwner) { config ->
             val bonusItem = funcAdapter?.getItems()?.firstOrNull {
-                (it.data as BaseFunc).h5Url == "https://mall.example/app-mall/intelIndex?agencySno=360201"
+                (it.original as BaseFunc).h5Url == "https://mall.example/app-mall/intelIndex?agencySno=360201"
             }
-            if (config != null && config.bonusMallOpen) {
+            if (config != null && config.isPointMall()) {
                 if (bonusItem == null) {
                     funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(bonusMall), true)
                 }
@@ -226,9 +228,9 @@ class HomeFragment : BaseFragment() {
             }
 
             val shoppingItem = funcAdapter?.getItems()?.firstOrNull {
-                (it.data as BaseFunc).h5Url == "https://shop.example/?vccChannel=161217&sonVccChannel=2002468&tenantId=560761&ka=1"
+                (it.original as BaseFunc).h5Url == "https://shop.example/?vccChannel=161217&sonVccChannel=2002468&tenantId=560761&ka=1"
             }
-            if (config != null && config.shoppingMallOpen) {
+            if (config != null && config.isShoppingMallPlus()) {
                 if (shoppingItem == null) {
                     funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(shoppingMall), true)
                 }
@@ -237,12 +239,12 @@ class HomeFragment : BaseFragment() {
             }
 
             // The law entry is matched by title because its h5Url comes from the config.
-            val lawItem = funcAdapter?.getItems()?.firstOrNull { (it.data as BaseFunc).title == "法援通" }
-            if (config != null && config.fytOpen) {
+            val lawItem = funcAdapter?.getItems()?.firstOrNull { (it.original as BaseFunc).title == "法援通" }
+            if (config != null && config.isFytPlusHttp()) {
                 if (lawItem == null) {
                     // The config URL is copied only when the entry is added. A later config with a
                     // different fytUrl leaves a displayed entry unchanged.
-                    lawService.h5Url = config.fytUrl
+                    lawService.h5Url = config.FYT_PLUS
                     funcAdapter?.addItemAt(funcAdapter?.itemCount ?: 0, FuncItem(lawService), true)
                 }
             } else if (lawItem != null) {
@@ -252,20 +254,20 @@ class HomeFragment : BaseFragment() {
             // For the agency user number compared here, the SIM card and credit card zones are
             // never added or removed. A missing session counts as a different user.
             if ("806913804796549" != SessionManager.getSession()?.authResult?.agencyUserNo) {
-                val simItem = funcAdapter?.getItems()?.firstOrNull { (it as? FuncItem)?.data?.title == "号卡专区" }
-                if (config != null && !config.simCardUrl.isNullOrBlank()) {
+                val simItem = funcAdapter?.getItems()?.firstOrNull { (it as? FuncItem)?.item?.title == "号卡专区" }
+                if (config != null && !config.HKZQ_PLUS.isNullOrBlank()) {
                     if (simItem == null) {
-                        simCardZone.h5Url = config.simCardUrl
+                        simCardZone.h5Url = config.HKZQ_PLUS
                         funcAdapter?.addItemAt(funcAdapter?.itemCount ?: funcList.size, FuncItem(simCardZone), true)
                     }
                 } else if (simItem != null) {
                     funcAdapter?.removeItem(simItem)
                 }
 
-                val creditItem = funcAdapter?.getItems()?.firstOrNull { (it as? FuncItem)?.data?.title == "申卡专区" }
-                if (config != null && !config.creditCardUrl.isNullOrBlank()) {
+                val creditItem = funcAdapter?.getItems()?.firstOrNull { (it as? FuncItem)?.item?.title == "申卡专区" }
+                if (config != null && !config.APPLY_CREDIT_CARD_PLUS.isNullOrBlank()) {
                     if (creditItem == null) {
-                        creditCardZone.h5Url = config.creditCardUrl
+                        creditCardZone.h5Url = config.APPLY_CREDIT_CARD_PLUS
                         funcAdapter?.addItemAt(funcAdapter?.itemCount ?: funcList.size, FuncItem(creditCardZone), true)
                     }
                 } else if (creditItem != null) {
@@ -282,13 +284,13 @@ class HomeFragment : BaseFragment() {
 
 
     override fun onDestroy() {
-        adId?.let { AdManager.destroy(it) }
+        adId?.let { AdPersonalization.destroyAd(it) }
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        adId?.let { AdManager.resume(it) }
+        adId?.let { AdPersonalization.resume(it) }
     }
 
     override fun onStop() {
@@ -327,20 +329,20 @@ class HomeFragment : BaseFragment() {
         setupInfoList()
 
         // 点击事件
-        binding.eyeIconTwo.setOnClickListener { viewModel.queryReportStatus("HUIS_CODE") }
-        binding.messageIcon.setOnClickListener { viewModel.queryReportStatus("SHOUK_CODE") }
+        binding.eyeIconTwo.setOnClickListener { viewModel.loadAccountInfo("HUIS_CODE") }
+        binding.messageIcon.setOnClickListener { viewModel.loadAccountInfo("SHOUK_CODE") }
         binding.extraLayoutTwo.setOnClickListener {
-            NavigationHelper.navigateNewTask(requireContext(), "/merchant/trans/TransStatisticsActivity")
+            lifecycleScope.launch { openTransRecord() }
         }
         binding.topCardLayout.setOnClickListener {
-            NavigationHelper.navigateNewTask(requireContext(), "/merchant/settle/SettleStatisticsActivity")
+            lifecycleScope.launch { openTransRecordTab() }
         }
         // An empty listener makes the view clickable, so taps on it are consumed instead of
         // reaching views beneath it.
         binding.bottomCardLayout.setOnClickListener { }
         binding.shortcutLayout.setOnClickListener {
-            viewModel.merchantList.value?.let { list ->
-                showSwitchPopup(list) { item -> viewModel.switchMerchant(item) }
+            viewModel.merchants.value?.let { list ->
+                showSwitchPopup(list, SelectItemListener(this))
             }
         }
     }
@@ -358,7 +360,7 @@ class HomeFragment : BaseFragment() {
                 iv!!.loadUrl(item.imgUrl.orEmpty(), MerchantR.drawable.mer_home_banner_default)
             }
             setBannerData(list)
-            start()
+            startLoop()
         }
     }
 
@@ -368,9 +370,9 @@ class HomeFragment : BaseFragment() {
         position: Int
     ) {
         val info = item as BannerInfo
-        if (isHttpUrl(info.url)) {
-            val tempUrl = appendAgencyUser(info.url)
-            NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", tempUrl, info.title)
+        if (isHttpUrl(info.path)) {
+            val tempUrl = appendAgencyUser(info.path)
+            NavigationHelper.openWebPage(requireContext(), "/merchant/web/WebMerchantActivity", tempUrl, info.name)
         }
     }
 
@@ -393,7 +395,11 @@ class HomeFragment : BaseFragment() {
             return
         }
 
-        downloadTask = DownloadManager(requireContext(), url, false){ progress, size -> dialog.updateProgress(progress, size) }
+        downloadTask = DownloadManager(requireContext(), url, false, object : DownloadListener {
+            override fun onProgress(progress: Int, currentSize: Int, totalSize: Int) = dialog.updateProgress(progress, FormatUtils.formatProgress(currentSize, totalSize))
+            override fun onFinish() {}
+            override fun onError(error: ApiException) {}
+        })
         downloadTask?.start()
     }
     fun setArrow(isUp: Boolean) {
@@ -415,13 +421,13 @@ class HomeFragment : BaseFragment() {
         val layoutManager = PageGridLayoutManager(2, 4, 0)
         layoutManager.setPageListener(object : PageGridLayoutManager.PageListener {
             override fun onPageSelected(old: Int, page: Int) {
-                binding.pageIndicator.setCurrent(page)
+                binding.pageIndicator.selectItem(page)
             }
             override fun onPageScrolled(count: Int) {
                 // The indicator reset is posted to the main thread rather than run inside the
                 // layout manager callback.
                 MainThread.post {
-                    binding.pageIndicator.reset(count)
+                    binding.pageIndicator.initIndicator(count)
                 }
             }
         })
@@ -432,10 +438,10 @@ class HomeFragment : BaseFragment() {
         funcAdapter?.setItems(funcList.map { FuncItem(it) }, true)
     }
     fun setupIncrList() {
-        binding.scrollContainer.layoutManager = LinearLayoutManager(requireContext())
+        binding.serviceRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         incrAdapter = UiAdapter(requireContext())
-        binding.scrollContainer.adapter = incrAdapter
+        binding.serviceRecyclerView.adapter = incrAdapter
 
         incrAdapter?.clearItems()
     }
@@ -447,7 +453,7 @@ class HomeFragment : BaseFragment() {
         infoAdapter?.clearItems()
     }
 
-    private fun showSwitchPopup(list: List<UserInfo>, l: (UserInfo) -> Unit) {
+    private fun showSwitchPopup(list: List<SwitchMerchantInfo>, l: (SwitchMerchantInfo) -> Unit) {
         val pop = buildPopup(list) { popu, item ->
             l(item)
             popu.dismiss()
@@ -463,7 +469,7 @@ class HomeFragment : BaseFragment() {
         }
 
     }
-    fun buildPopup(funcList: List<UserInfo>, f: ((PopupWindow, UserInfo) -> Unit)?): PopupWindow {
+    fun buildPopup(funcList: List<SwitchMerchantInfo>, f: ((PopupWindow, SwitchMerchantInfo) -> Unit)?): PopupWindow {
         return object : BasePopupWindow(requireContext()) {
 
             override fun getLayoutResId(): Int = MerchantR.layout.mer_popu_merchant_list
@@ -495,12 +501,12 @@ class HomeFragment : BaseFragment() {
                 funcList.forEach { info ->
                     merList.add(MerchantInfoItem(info) { picked ->
                         // 取消当前选中的商户
-                        val current = merList.firstOrNull { it.data?.currCustFlag == true }
-                        current?.data?.currCustFlag = false
+                        val current = merList.firstOrNull { it.item.currCustFlag }
+                        current?.item?.currCustFlag = false
                         current?.let { adapter.refreshItem(it) }
                         // 选中点击的商户
-                        val target = merList.firstOrNull { it.data?.custNo == picked.custNo }
-                        target?.data?.currCustFlag = true
+                        val target = merList.firstOrNull { it.item.custNo == picked.custNo }
+                        target?.item?.currCustFlag = true
                         target?.let { adapter.refreshItem(it) }
                         // In showSwitchPopup this callback calls switchMerchant and then dismisses
                         // the popup.
@@ -521,7 +527,7 @@ class HomeFragment : BaseFragment() {
             it?.content ?: "",
             isCancel,
             { dialog ->
-                if (StoreLauncher.openStore(requireContext(), "", it?.version ?: "")) {
+                if (StoreLauncher.openStore(requireContext(), "", it?.marketName ?: "")) {
                     dialog.showDownloadProgress()
                     startDownload(it?.upUrl ?: "", dialog)
                 }
@@ -542,7 +548,7 @@ class HomeFragment : BaseFragment() {
                 }
             },
             { downloadTask?.cancel() }
-        ).setOnCloseAction { a() }
+        ).setCancelCallback { a() }
     }
     fun loadMerchantAction(list: List<BannerInfo>?, a: () -> Unit) {
         // A null or empty list returns before calling the callback, so supplement info is not
@@ -551,10 +557,10 @@ class HomeFragment : BaseFragment() {
 
         DialogHelper.showAdDialog(this, list) { tipsDialog, i ->
             val item = list[i.toInt()]
-            if (FormatUtils.isNotEmpty(item.url)) {
-                NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", item.url)
+            if (FormatUtils.isNotEmpty(item.path)) {
+                NavigationHelper.openWebPage(requireContext(), "/merchant/web/WebMerchantActivity", item.path)
             }
-        }.setOnCloseListener { a() }
+        }.setCloseListener { a() }
             .setKeyListener { dialog, keyCode, event ->
                 if (event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     dialog.dismiss()
@@ -571,7 +577,7 @@ class HomeFragment : BaseFragment() {
         // The id is stored as soon as the dialog is shown, so it is recorded whether the user
         // confirms or leaves with back.
         CacheStore.putDeviceString(KEY_NOTIFY_ID, d.id)
-        DialogHelper.showNotifyDialog(this, d.content).setOnConfirmAction { a() }
+        DialogHelper.showNotifyDialog(this, d.content).setOnConfirmListener { a() }
             .setKeyListener { dialog, keyCode, event ->
                 if (event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     dialog.dismiss()
@@ -633,10 +639,10 @@ class HomeFragment : BaseFragment() {
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val imgFunc = holder.getView<ImageView>(MerchantR.id.img_func)
-            imgFunc?.loadUrlWithFragment(this@HomeFragment, item.imgUrl, MerchantR.drawable.mer_home_banner_default)
+            imgFunc?.loadUrlWithFragment(this@HomeFragment, item.imgUrl ?: "", MerchantR.drawable.mer_home_banner_default)
             holder.containerView.setOnClickListener {
-                if (isHttpUrl(item.url)) {
-                    NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.url), item.title)
+                if (isHttpUrl(item.path)) {
+                    NavigationHelper.openWebPage(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.path), item.name)
                 }
             }
         }
@@ -663,7 +669,7 @@ class HomeFragment : BaseFragment() {
                 if (TextUtils.isEmpty(item.h5Url)) {
                     NavigationHelper.navigateNewTask(requireContext(), item.routerPath ?: "")
                 } else {
-                    NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.h5Url), item.title)
+                    NavigationHelper.openWebPage(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.h5Url), item.title ?: "")
                 }
             }
         }
@@ -671,8 +677,8 @@ class HomeFragment : BaseFragment() {
         override fun getSpanSize(): Int = 1
     }
 
-    inner class MerchantInfoItem(val item: UserInfo, val checkCallback: (UserInfo) -> Unit) :
-        AdapterItem<UserInfo, UiViewHolder>(item) {
+    inner class MerchantInfoItem(val item: SwitchMerchantInfo, val checkCallback: (SwitchMerchantInfo) -> Unit) :
+        AdapterItem<SwitchMerchantInfo, UiViewHolder>(item) {
 
         override fun getViewType() = MerchantR.layout.item_merchent_info
 
@@ -680,7 +686,7 @@ class HomeFragment : BaseFragment() {
             val merName = holder.getView<AppCompatTextView>(MerchantR.id.policy_name_tv)
             val merChecked = holder.getView<AppCompatImageView>(MerchantR.id.policy_cb)
             // The name and number are joined with no separator.
-            merName?.text = item.userName + item.userNo
+            merName?.text = item.custName + item.suffixData
             if (item.currCustFlag) {
                 merName?.setTextColor(Color.parseColor("#232323"))
                 merName?.setTypeface(null, Typeface.BOLD)
@@ -700,10 +706,10 @@ class HomeFragment : BaseFragment() {
 
         override fun bindViewHolder(holder: UiViewHolder, position: Int) {
             val incrIcon = holder.getView<ImageView>(MerchantR.id.img_incr)
-            incrIcon?.loadUrlWithFragment(this@HomeFragment, item.imgUrl, MerchantR.drawable.mer_home_banner_default)
+            incrIcon?.loadUrlWithFragment(this@HomeFragment, item.imgUrl ?: "", MerchantR.drawable.mer_home_banner_default)
             holder.containerView.setOnClickListener {
-                if (isHttpUrl(item.url)) {
-                    NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.url), item.title)
+                if (isHttpUrl(item.path)) {
+                    NavigationHelper.openWebPage(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(item.path), item.name)
                 }
             }
         }
@@ -735,7 +741,7 @@ class HomeFragment : BaseFragment() {
         adId = path
         val activity = requireActivity()
         val adContainer = binding.adContainer
-        AdManager.showBannerAd(
+        AdPersonalization.loadAd(
             activity,
             path,
             adContainer,
@@ -751,18 +757,18 @@ class HomeFragment : BaseFragment() {
             return
         }
         lifecycleScope.launch {
-            NavigationHelper.navigate(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(url), msg)
+            NavigationHelper.openWebPage(requireContext(), "/merchant/web/WebMerchantActivity", appendAgencyUser(url), msg ?: "")
         }
     }
 
     private fun showAggregationDialog(viewDialog: TipsContentDialog) {
-        NavigationHelper.navigate(requireContext(),"/merchant/web/WebMerchantActivity", "https://h5.merchant.example/app-merchant/aggregationPay", "联动惠商")
+        NavigationHelper.openWebPage(requireContext(),"/merchant/web/WebMerchantActivity", "https://h5.merchant.example/app-merchant/aggregationPay", "联动惠商")
         viewDialog.dismissAllowingStateLoss()
     }
     private fun dismissTips(viewDialog: TipsContentDialog) { viewDialog.dismissAllowingStateLoss() }
 
     private fun showSupplementDialog(viewDialog: TipsContentDialog, custType: String?) {
-        NavigationHelper.navigate(requireContext(),"/merchant/web/WebMerchantActivity", H5UrlBuilder.buildSupplementUrl(custType ?: ""), "完善信息")
+        NavigationHelper.openWebPage(requireContext(),"/merchant/web/WebMerchantActivity", H5UrlBuilder.buildSupplementUrl(custType ?: ""), "完善信息")
         viewDialog.dismissAllowingStateLoss()
     }
 

@@ -134,9 +134,9 @@ class HomeViewModel : MerchantViewModel() {
     }
 
     fun applySysAd(message: MerchantMessage?) {
-        // A message whose id matches MERCHANT_MSG_ID is published as null, so an already-seen
+        // A message whose id matches the dismissed id (merchantMsgId) is published as null, so an already-seen
         // message is not shown again.
-        mutableSysAd.value = if (CacheStore.getDeviceString("MERCHANT_MSG_ID") == message?.id) null else message
+        mutableSysAd.value = if (CacheStore.getDeviceString("merchantMsgId") == message?.id) null else message
     }
 
     fun loadLimit() {

@@ -21,7 +21,7 @@ internal class MsgHideClickListener(
         if (interval < 800) {
             return
         }
-        fragment.binding.merchantMsgLayout.visibility = View.GONE
+        fragment.binding.noticeLayout.visibility = View.GONE
         // The dismissed message's id is kept in the device cache under "merchantMsgId".
         CacheStore.putDeviceString("merchantMsgId", message.id)
     }

@@ -83,7 +83,7 @@ class ProfViewModel : MerchantViewModel() {
         _bankName.value = payload?.unionTips?.tips ?: ""
         val unionTips = payload?.unionTips
         // Without tips the flag stays false, even if an earlier response set it true.
-        _enabledFlag.value = if (unionTips != null) unionTips.isSuccess else false
+        _enabledFlag.value = if (unionTips != null) unionTips.isSuccess() else false
     }
 
     private fun onBankInfoError(error: Throwable) {
@@ -127,7 +127,7 @@ class ProfViewModel : MerchantViewModel() {
                 // A null customer type shows as empty text.
                 _remark.value = userInfoLiveData.value?.custType ?: ""
                 // Suspends until the balance request reports its result
-                suspendForResult<Boolean> { continuation ->
+                awaitCallback<Boolean> { continuation ->
                     checkAuthStatus { continuation.resume(it) }
                 }
                 setLoading(false)

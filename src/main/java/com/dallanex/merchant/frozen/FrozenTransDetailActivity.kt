@@ -200,7 +200,7 @@ class FrozenTransDetailActivity: BaseActivity() {
 
     private fun showSubmitSuccess(loading: Boolean?) {
         DialogHelper.showTipsDialog(this, "提示", "提交成功！", Gravity.CENTER)
-            .setSecondaryContent(8)
+            .setCancelAction(8)
             .setOkButton {
                 finishWithResult(it)
             }
@@ -211,7 +211,7 @@ class FrozenTransDetailActivity: BaseActivity() {
 
     fun downTempAuth(imgUrl: String?) {
         lifecycleScope.launch {
-            loadBitmap(imgUrl, this@FrozenTransDetailActivity){
+            loadBitmap(imgUrl.orEmpty(), this@FrozenTransDetailActivity){
                 // A null bitmap shows no toast at all.
                 if (it != null) {
                     // The timestamp keeps each saved file name distinct.

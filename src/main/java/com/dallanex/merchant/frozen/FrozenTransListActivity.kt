@@ -45,7 +45,7 @@ class FrozenTransListActivity : AbsListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         
-        binding.emptyView.hide()
+        binding.emptyView.visibility = View.GONE
         
         // The list starts on the current month, so the first load needs no picker choice.
         selectedDate = FormatUtils.getCurrentMonth()
@@ -83,7 +83,7 @@ class FrozenTransListActivity : AbsListActivity() {
 
         refresh()
 
-        setRefreshAction { this@FrozenTransListActivity.loadTransList() }
+        setOnRefreshListener { this@FrozenTransListActivity.loadTransList() }
     }
 
     fun refresh() {

@@ -125,7 +125,7 @@ class BindTermMerActivity : BaseActivity() {
         if (flag) {
             DialogHelper.showTipsDialog(this, "提示", "绑定成功！", 17)
                 .setCancelAction(8)
-                .setOkAction { dialog ->
+                .setOkButton { dialog ->
                     this@BindTermMerActivity.setResult(-1)
                     this@BindTermMerActivity.finish()
                     dialog.dismissAllowingStateLoss()

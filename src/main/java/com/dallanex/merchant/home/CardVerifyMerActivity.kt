@@ -22,7 +22,7 @@ class CardVerifyMerActivity : BaseActivity() {
         // The dialog closes only through OK: back and other keys are consumed by the listener, and
         // cancel and outside touch are off.
         viewModel.done.observe(this) { it ->
-            DialogHelper.showTipsDialog( this@CardVerifyMerActivity, "提示" , "认证成功，请使用该卡进行交易", Gravity.CENTER) .setSecondaryVisibility(View.GONE)
+            DialogHelper.showTipsDialog( this@CardVerifyMerActivity, "提示" , "认证成功，请使用该卡进行交易", Gravity.CENTER) .setCancelAction(View.GONE)
                 .setOkButton {
                     // The screen finishes first, and then the dialog is dismissed with state loss
                     // allowed, so the later dismiss does not throw once state is saved.

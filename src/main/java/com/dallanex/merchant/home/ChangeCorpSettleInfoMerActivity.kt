@@ -56,7 +56,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         }
         viewModel.submitSuccess.observe(this) {
             if (it) {
-                DialogHelper.showTipsDialog(this@ChangeCorpSettleInfoMerActivity, "提示", "变更结算成功!", Gravity.CENTER).setContentGravity(8)
+                DialogHelper.showTipsDialog(this@ChangeCorpSettleInfoMerActivity, "提示", "变更结算成功!", Gravity.CENTER).setCancelAction(8)
                     .setOkButton("确定") {
                         // The dialog is dismissed before finish() so it does not outlive the
                         // activity. OK is the only way out, because cancel, outside touch and keys
@@ -186,7 +186,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
     }
 
 
-    private fun recognizeImage(type: String, headers: HashMap<String, String>) {
+    private fun recognizeImage(type: String, headers: HashMap<String, String>?) {
         OcrHelper.recognizeLocalImage(this, headers,
             { imagePath ->
                 viewModel.uploadImage(headers, imagePath, type)

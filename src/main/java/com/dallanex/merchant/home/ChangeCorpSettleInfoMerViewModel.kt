@@ -98,12 +98,12 @@ class ChangeCorpSettleInfoMerViewModel : MerchantViewModel() {
             cardBIN?.apply {
                 // A credit card only triggers a warning; bankCode and bankName are still filled
                 // in, so the later submit checks do not reject it.
-                if (cardBIN.isCreditCard) {
+                if (cardBIN.isCreditCard()) {
                     showMessage("结算卡不可为贷记卡")
                 }
                 // Setting bankName fires its change callback, which re-evaluates submitEnabled.
-                bankCode.set(cardBIN.bankCode)
-                bankName.set(cardBIN.bankName)
+                this@ChangeCorpSettleInfoMerViewModel.bankCode.set(cardBIN.bankCode)
+                this@ChangeCorpSettleInfoMerViewModel.bankName.set(cardBIN.bankName)
             }
         }, {
             //查询异常 不处理
@@ -113,10 +113,10 @@ class ChangeCorpSettleInfoMerViewModel : MerchantViewModel() {
     private fun applyUploadResult(detailMap: HashMap<String, String>?, base64: String, it: UploadResult?, type: String) {
         // A null result or blank token posts no ImageBean, so observers of result see nothing for
         // a failed recognition.
-        if (it != null && !it.token.isNullOrBlank()) {
+        if (it != null && !it.path.isNullOrBlank()) {
             when (type) {
                 "BANK_CARD" -> {
-                    bankCardToken = it.token
+                    bankCardToken = it.path
                     // Setting the recognised number runs the bankCardNo callbacks: card-BIN
                     // lookup, hasCardNo and submitEnabled.
                     bankCardNo.set(detailMap?.get("bankCardNo"))

@@ -51,7 +51,7 @@ class ChangeSettleInfoMerActivity : BaseActivity() {
                 }
             }
 
-        viewModel.submitSuccess.observe(this) { success ->
+        viewModel.submitSuccessLiveData.observe(this) { success ->
             if (success) {
                 // The dialog can't be cancelled and its key listener consumes every key, back
                 // included, so OK is the only way to close it and finish.
@@ -96,7 +96,7 @@ class ChangeSettleInfoMerActivity : BaseActivity() {
     }
 
 
-    private fun pickAndUploadImage(type: String, obj: HashMap<String, String>){
+    private fun pickAndUploadImage(type: String, obj: HashMap<String, String>?){
         OcrHelper.recognizeLocalImage(
             this,
             obj,

@@ -107,7 +107,7 @@ class ChangeSettleInfoMerViewModel : MerchantViewModel() {
 		if (response != null) {
 			// This only warns; the bank fields below are still filled and nothing here blocks
 			// submission.
-			if (response.isCreditCard) {
+			if (response.isCreditCard()) {
 				showMessage("结算卡不可为贷记卡")
 			}
 			// branchName receives the bank code, which submitSettleInfo sends as the last argument
@@ -245,7 +245,7 @@ class ChangeSettleInfoMerViewModel : MerchantViewModel() {
 		viewModelScope.launch {
 			setLoading(true)
 			// A blank result aborts without a request and clears loading.
-			val base64Image: String = imagePath.compressPathToBase64()
+			val base64Image: String = compressPathToBase64(imagePath)
 			if (base64Image.isBlank()) {
 				setLoading(false)
 				return@launch

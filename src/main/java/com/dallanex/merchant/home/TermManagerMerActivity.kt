@@ -24,9 +24,6 @@ class TermManagerMerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_term_manager_mer)
         bindViewModel(TermManagerMerViewModel::class.java)
-        // Shows loading until the first list arrives; refreshTerms then sets its visibility,
-        // keeping it only when the list is empty.
-        binding.emptyView.showLoading()
         viewModel.terms.observe(this) { terms: List<TermInfo> ->
             refreshTerms(terms)
         }
@@ -95,7 +92,7 @@ class TermManagerMerActivity : BaseActivity() {
         // Old items are cleared first so a reload replaces the list instead of appending to it.
         if (adapter != null) adapter!!.clearItems()
         binding.emptyView.visibility = if (terms.isEmpty()) View.VISIBLE else View.GONE
-        val items: MutableList<TermInfoItem?> = ArrayList<TermInfoItem?>()
+        val items: MutableList<TermInfoItem> = ArrayList<TermInfoItem>()
         for (info in terms) {
             items.add(TermInfoItem(info))
         }

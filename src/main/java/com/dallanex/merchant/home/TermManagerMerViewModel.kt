@@ -26,7 +26,7 @@ class TermManagerMerViewModel : MerchantViewModel() {
             setLoading(true)
             // Terms are fetched first, then the active status; loading is cleared only after both
             // listeners have resumed their continuations.
-            val flow = suspendForResult<TerminalInfo?> { continuation ->
+            val flow = awaitCallback<TerminalInfo?> { continuation ->
                 this@TermManagerMerViewModel.requestTerms { continuation.resume(it) }
             }
             // A failed request and a missing list both publish an empty list, so the screen shows
@@ -36,7 +36,7 @@ class TermManagerMerViewModel : MerchantViewModel() {
             } else {
                 mutableTerms.value = emptyList()
             }
-            val activeFlow = suspendForResult<Boolean> { continuation ->
+            val activeFlow = awaitCallback<Boolean> { continuation ->
                 this@TermManagerMerViewModel.requestActiveStatus { continuation.resume(it) }
             }
             // False is never posted, so once true, active stays true for this view model.

@@ -44,8 +44,8 @@ import indicator.PageIndicator;
      * row is 16dp taller than a dot image.
      */
     private void initDimensions() {
-        horizontalMargin = ScreenUtils.instance.dpToPx(3.0F, getContext().getResources());
-        verticalMargin = ScreenUtils.instance.dpToPx(8.0F, getContext().getResources());
+        horizontalMargin = ScreenUtils.INSTANCE.dpToPx(3.0F, getContext().getResources());
+        verticalMargin = ScreenUtils.INSTANCE.dpToPx(8.0F, getContext().getResources());
     }
 
 

@@ -92,7 +92,7 @@ class MainActivityLogic constructor(private val host: PageHost, private val bund
         val textCheckedColor = host.resources.getColor(com.dallanex.common.R.color.color_ec1740)
 
         //Home
-        val tabHome = TabBottomInfo(
+        val tabHome = TabBottomInfo<Any>(
                 "首页",
                 loadBitmap(R.drawable.merchant_tab_home_def),
                 loadBitmap(R.drawable.merchant_tab_home_sel),
@@ -102,7 +102,7 @@ class MainActivityLogic constructor(private val host: PageHost, private val bund
         tabHome.fragmentClass = HomeFragment::class.java
 
         //Service
-        val tabServ = TabBottomInfo(
+        val tabServ = TabBottomInfo<Any>(
             "服务",
             loadBitmap(R.drawable.merchant_tab_serv_def),
             loadBitmap(R.drawable.merchant_tab_serv_sel),
@@ -113,7 +113,7 @@ class MainActivityLogic constructor(private val host: PageHost, private val bund
 
 
         //Mine
-        val tabProf = TabBottomInfo(
+        val tabProf = TabBottomInfo<Any>(
                 "我的",
                 loadBitmap(R.drawable.merchant_tab_prof_def),
                 loadBitmap(R.drawable.merchant_tab_prof_sel),

@@ -44,7 +44,7 @@ class MsgCenterMerActivity : AbsListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The loading state stays until the first callback fills or clears the list.
-        binding.emptyView.showLoading()
+        binding.emptyView.showEmptyNotice()
         loadNotices()
         setOnRefreshListener {
             loadNotices()

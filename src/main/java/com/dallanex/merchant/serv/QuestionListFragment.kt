@@ -38,7 +38,7 @@ class QuestionListFragment : AbsListFragment() {
             val layoutContent = holder.itemView.findViewById<LinearLayout>(R.id.expanded_layout)
             // When collapsed, the title shows a right arrow and the answer is hidden. When
             // expanded, it shows a down arrow and the answer.
-            if (!question.show) {
+            if (!question.isShow) {
                 val drawableRight = ContextCompat.getDrawable(
                     holder.itemView.context,
                     R.drawable.mer_item_question_right_arr
@@ -75,20 +75,20 @@ class QuestionListFragment : AbsListFragment() {
             questionAnswer.setText(question.content)
             questionTitle.setOnClickListener {
                 // Toggle the answer and rebind this item
-                question.show = (layoutContent.visibility != View.VISIBLE)
-                detach()
+                question.isShow = (layoutContent.visibility != View.VISIBLE)
+                uiAdapter.refreshItem(this)
             }
         }
     }
 
     fun loadQuestions(type: String?) {
         // Skips the request when the fragment is no longer alive.
-        if (!isAlive) {
+        if (!isAlive()) {
             return
         }
         // A null type is sent as an empty string.
         ApiClient.create<QuestionApi>(QuestionApi::class.java)
-            .findQuestions((if (type != null) type else ""), getPage().toString())
+            .findQuestions((if (type != null) type else ""), page.toString())
             .enqueue(LambdaCallback<List<Question>?>({ list: List<Question>? ->
                 this.showQuestions(
                     list
@@ -104,20 +104,20 @@ class QuestionListFragment : AbsListFragment() {
         // Null means the request failed. An empty list still reaches finishLoad as an empty item
         // list.
         if (list == null) {
-            finishLoad(null)
+            updateData(null)
             return
         }
-        val viewHolders: MutableList<AdapterItem<*, *>> = ArrayList()
+        val viewHolders: MutableList<AdapterItem<*, UiViewHolder>> = ArrayList()
         for (question in list) {
             viewHolders.add(QuestionItem(question))
         }
-        finishLoad(viewHolders)
+        updateData(viewHolders)
     }
 
     /**
      * All questions arrive in a single page, so paging never continues.
      */
-    override fun hasLoadMore(): Boolean {
+    fun hasLoadMore(): Boolean {
         return false
     }
 
@@ -129,7 +129,7 @@ class QuestionListFragment : AbsListFragment() {
         super.onResume()
         // Each resume resets to page 1 and reloads, so the list refreshes whenever the fragment
         // returns.
-        setPage(1)
+        page = 1
         this.loadQuestions(type)
     }
 
@@ -139,10 +139,10 @@ class QuestionListFragment : AbsListFragment() {
         // null when there are no arguments at all.
         type = bundle?.getString("type", "")
         super.onViewCreated(view, savedInstanceState)
-        binding.emptyView.hide()
+        binding.emptyView.visibility = View.GONE
         binding.recyclerView.addItemDecoration(
             LineDecoration(
-                context, androidx.recyclerview.widget.RecyclerView.VERTICAL, com.dallanex.common.R.drawable.shape_divider_gray_line,
+                requireContext(), androidx.recyclerview.widget.RecyclerView.VERTICAL, com.dallanex.common.R.drawable.shape_divider_gray_line,
                 ScreenUtils.dpToPx(16f, this.getResources())
             )
         )

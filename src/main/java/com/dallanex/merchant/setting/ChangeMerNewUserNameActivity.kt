@@ -111,14 +111,14 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
         // the relogin button, which logs out and opens the login screen as a new task with type
         // MERCHANT.
         DialogHelper.showTipsDialog(this, "提示", "变更成功，请重新登录", Gravity.CENTER)
-            .setCancelAction(View.GONE).setOkButton("重新登录", onClick = { d: TipsContentDialog ->
+            .setCancelAction(View.GONE).setOkButtonWithPadding("重新登录", callback = { d: TipsContentDialog ->
                 SessionManager.clearSession()
                 NavigationHelper.navigateNewTask(
                     this,
                     "/user/login",
                     Bundle().also { it.putString("type", "MERCHANT") })
                 d.dismissAllowingStateLoss()
-            }, width = ScreenUtils.dpToPx(50f, this.getResources()))
+            }, okPadding = ScreenUtils.dpToPx(50f, this.getResources()))
             .setCancelableFlag(false).setCanceledOnTouchOutsideFlag(false)
             .setKeyListener (object : DialogInterface.OnKeyListener {
                 override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {

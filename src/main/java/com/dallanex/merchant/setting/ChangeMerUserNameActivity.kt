@@ -28,7 +28,7 @@ class ChangeMerUserNameActivity : BaseActivity() {
         bindViewModel(ChangeMerUserNameViewModel::class.java)
         binding.setViewModel(viewModel)
         // Only a true result moves on to the next step.
-        viewModel.result.observe(this) {
+        viewModel.success.observe(this) {
             if (it) NavigationHelper.navigate(this, "/merchant/setting/ChangeMerNewUserNameActivity")
         }
         initUI()

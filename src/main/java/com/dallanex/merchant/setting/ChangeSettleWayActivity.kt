@@ -86,8 +86,8 @@ class ChangeSettleWayActivity : BaseActivity() {
         // The dialog can't be cancelled by touch or back, and every key is consumed, so only its
         // buttons close it.
         DialogHelper.showTipsDialog(this, "提示", "变更为联合钱包后，交易金额将结算至联合钱包，您可以手动进行提现。")
-            .setNegativeButton { dialog -> dismissDialog(dialog) }
-            .setPositiveButton { dialog -> confirmWalletSettle(dialog) }
+            .setCancelAction { dialog -> dismissDialog(dialog) }
+            .setOkButton { dialog -> confirmWalletSettle(dialog) }
             .setCancelableFlag(false).setCanceledOnTouchOutsideFlag(false)
             .setKeyListener { dialog, keyCode, event ->
                 consumeBackKey(dialog, keyCode, event)

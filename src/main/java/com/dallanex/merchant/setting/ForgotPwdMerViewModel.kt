@@ -120,7 +120,7 @@ class ForgotPwdMerViewModel : MerchantViewModel() {
         viewModelScope.launch {
             checkAccountStatus()
             // Setting phone fires the callbacks that recompute canSendCode and canSubmit.
-            phone.set(maskPhone(accountPhone.value))
+            phone.set(maskPhone(userNameLiveData.value))
         }
     }
 }

@@ -68,9 +68,9 @@ class SecuritySettingMerActivity : BaseActivity() {
                 return@setOnClickListener
             }
             lifecycleScope.launch {
-                // Navigation happens only when authenticate() returns true. On false this handler
+                // Navigation happens only when checkUserAuth() returns true. On false this handler
                 // does nothing more.
-                if (viewModel.authenticate()) {
+                if (viewModel.checkUserAuth()) {
                     val params = Bundle()
                     // Matches this activity's @Route path.
                     params.putString("fromPath", "/merchant/setting/SecuritySettingActivity")
@@ -119,7 +119,7 @@ class SecuritySettingMerActivity : BaseActivity() {
      * 保存个性化推荐设置
      */
     private fun saveAdPersonalizedSetting(buttonView: CompoundButton, isChecked: Boolean) {
-        AdPersonalization.setEnabled(isChecked)
+        AdPersonalization.setPersonalizedRecom(isChecked)
         // Stored as "TRUE" or "FALSE", the form initAdSwitch reads back.
         CacheStore.putString2(
             "MERCHANT_AD_PERSONALIZED_RECOM",

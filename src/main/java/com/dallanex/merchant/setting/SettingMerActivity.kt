@@ -19,7 +19,6 @@ import com.dallanex.common.utils.StoreLauncher
 import com.dallanex.merchant.R
 import com.dallanex.merchant.databinding.ActivitySettingMerBinding
 import app.dialogs.DialogHelper
-import download.DownloadError
 import app.error.DownloadListener
 import app.activity2.handleError
 import app.activity2.showLoginExpiredTips
@@ -301,7 +300,7 @@ class SettingMerActivity : BaseActivity() {
         }
         // The task is kept in a field so that onUpdateDialogCancel can cancel it.
         downloadTask = DownloadManager(this, url, false, object : DownloadListener {
-            override fun onSuccess() {
+            override fun onFinish() {
                 // A forced-update dialog is not cancelable, so it stays open after the download
                 // finishes.
                 if (dialog.cancelable) {
@@ -309,7 +308,7 @@ class SettingMerActivity : BaseActivity() {
                 }
             }
 
-            override fun onFailure(e: DownloadError) {
+            override fun onError(error: app.error.ApiException) {
             }
 
             override fun onProgress(progress: Int, currentSize: Int, totalSize: Int) {

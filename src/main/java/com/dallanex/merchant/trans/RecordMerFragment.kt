@@ -119,9 +119,9 @@ class RecordMerFragment :AbsListFragment(){
 
   private fun fetchRecords(date: String, title: String) {
     // Only the first page shows the loading overlay; load-more pages fetch silently.
-    if (getCurrentPager() == 1) showLoading()
+    if (page == 1) showLoading()
     val apiService = ApiClient.create(ApiService::class.java)
-    val page = getCurrentPager().toString()
+    val page = page.toString()
     // Each tab sends only its own filter and sends an empty string for the other one.
     val status = if (isTransTab()) "" else statusFilter
     val transWay = if (isTransTab()) transWayFilter else ""
@@ -144,7 +144,7 @@ class RecordMerFragment :AbsListFragment(){
   }
 
   private fun reloadFirstPage() {
-    setCurrentPager(1)
+    page = 1
     // Needs typeId, which is set in onViewCreated before the first call here.
     fetchRecords(selectedDate, typeId!!)
   }
@@ -166,20 +166,20 @@ class RecordMerFragment :AbsListFragment(){
       dateList = data.monthTimeline
     }
     if (isTransTab()) {
-      binding.tvDay.text = formatAmount(data?.transTotal?.transAmount)
+      binding.tvDay.text = formatAmount(data?.transTotal?.monthTransAmount)
     } else {
-      binding.tvDay.text = formatAmount(data?.transTotal?.settleAmount)
+      binding.tvDay.text = formatAmount(data?.transTotal?.monthSettleAmount)
     }
     // With null data the summary shows "共0笔".
     binding.tvDebitTotal.text = "共" + (data?.transTotal?.transNum ?: 0) + "笔"
     if (data == null || data.transList.isEmpty()) {
-      setData(null)
+      updateData(null)
     } else {
       val items = ArrayList<RecordItem>()
       data.transList.forEach { record ->
         items.add(RecordItem(record))
       }
-      setData(items)
+      updateData(items)
     }
   }
 
@@ -196,7 +196,7 @@ class RecordMerFragment :AbsListFragment(){
     binding.tvWeek.text = if (isTransTab()) "入账类型" else "状态"
     binding.tvAcquireTotalTitle.text = if (isTransTab()) "总交易（元）" else "总结算（元）"
     binding.tvAcquireTotal.text = if (isTransTab()) "仅累计成功的交易" else "仅累计已结算的交易"
-    binding.emptyView.hide()
+    binding.emptyView.visibility = View.GONE
     binding.recyclerView.addItemDecoration(
       LineDecoration(requireContext(),
       1,
@@ -226,7 +226,7 @@ class RecordMerFragment :AbsListFragment(){
               // options1 indexes dateList; the pager resets to 1 so the new month loads from its
               // first page.
               selectedDate = dateList?.get(options1) ?: ""
-              setCurrentPager(1)
+              page = 1
               binding.tvDebitTotalTitle.text = selectedDate
               fetchRecords(selectedDate, typeId!!)
             }
@@ -268,7 +268,7 @@ class RecordMerFragment :AbsListFragment(){
         var formatMillis = ""
         // An unparsable transTime leaves the time blank instead of failing the bind.
         try {
-          formatMillis = FormatUtils.formatMillis(record.transTime, "MM-dd HH:mm")
+          formatMillis = FormatUtils.formatMillis(record.transTime, "MM-dd HH:mm") ?: ""
         } catch (_: Exception) {
         }
         timeTv.text = formatMillis
@@ -329,7 +329,7 @@ class RecordMerFragment :AbsListFragment(){
         amountTv.text = FormatUtils.formatMoney(record.settleAmount)
         var formatDateTime = ""
         try {
-          formatDateTime = FormatUtils.formatShortDateTime(record.remitTime)
+          formatDateTime = FormatUtils.formatShortDateTime(record.remitTime) ?: ""
         } catch (_: Exception) {
         }
         timeTv.text = formatDateTime

@@ -67,7 +67,7 @@ class SettleDetailMerActivity : BaseActivity() {
             FormatUtils.copyToClipboard(binding.tvSettleFlowId.text)
             showToast("单号已复制")
         }
-        if (detail.isRedemption) {
+        if (detail.isRedemptionTrans()) {
             binding.actionReplaySettle.visibility = View.VISIBLE
             binding.actionReplaySettle.setOnClickListener(object: View.OnClickListener {
                 private var lastClick = 0L

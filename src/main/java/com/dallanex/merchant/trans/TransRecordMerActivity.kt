@@ -84,7 +84,7 @@ class TransRecordMerActivity : BaseActivity() {
     	override fun getItem(position: Int): Fragment {
     		var f = fragments[position, null]
             if (f == null) {
-                f = RecordMerFragment.newInstance(tabs[position].b)
+                f = RecordMerFragment.newInstance(tabs[position].name)
                 fragments.put(position, f)
             }
             return f

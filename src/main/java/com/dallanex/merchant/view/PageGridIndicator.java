@@ -43,8 +43,8 @@ public class PageGridIndicator extends FrameLayout implements PageIndicator<Fram
      * dots.
      */
     private void initDimensions() {
-        horizontalMargin = ScreenUtils.instance.dpToPx( 2.0F, getContext().getResources());
-        indicatorSize = ScreenUtils.instance.dpToPx(12.0F, getContext().getResources());
+        horizontalMargin = ScreenUtils.INSTANCE.dpToPx( 2.0F, getContext().getResources());
+        indicatorSize = ScreenUtils.INSTANCE.dpToPx(12.0F, getContext().getResources());
     }
 
 

@@ -14,30 +14,29 @@ import session.SessionManager
 
 @Route(path = "/merchant/web/WebMerchantActivity")
 class WebMerchantActivity : BrowserActivity() {
-    override val ua: String
-        get() = "CUST_ANDROID/${FormatUtils.appInfo}"
+    override fun getUA(): String =
+        "CUST_ANDROID/${FormatUtils.appInfo}"
 
-    override val cookies: Map<String, String>
-        get() = CommonHeaders().build()
+    override fun getCookies(): MutableMap<String, String> =
+        CommonHeaders().build()
 
-    override val headers: Map<String, String>
-        get() = CommonHeaders().build()
+    override fun getHeaders(): MutableMap<String, String> =
+        CommonHeaders().build()
 
-    override val token: String
-        get() = SessionManager.getToken()
+    override fun getToken(): String =
+        SessionManager.getToken()
 
     private var mJsHandler: JsHandler? = null
 
-    override val jsHandler: JsHandler
-        get() {
+    override fun getJsHandler(): JsHandler {
             if (mJsHandler == null) mJsHandler = JsHandler()
             return mJsHandler!!
-        }
+    }
 
     inner class JsHandler : JsBridgeHandler() {
 
-        override val baseUrl: String
-            get() = "https://h5.merchant-portal.example"
+        override fun getBaseUrl(): String =
+            "https://h5.merchant-portal.example"
 
         override fun startFaceId(type: String, typeDesc: String?) {
             val bundle = Bundle()

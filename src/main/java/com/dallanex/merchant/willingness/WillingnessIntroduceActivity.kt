@@ -48,6 +48,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import java.io.IOException
 import router.Router
+import com.dallanex.agent.willingness.GetFaceId
 
 /**
  *@desc:意愿核身介绍界面
@@ -380,11 +381,11 @@ class WillingnessIntroduceActivity : BaseActivity() {
     fun showTip() {
         // Cannot be cancelled and every key is consumed, including back, so only the OK button
         // closes it. The checkbox stays unchecked.
-        DialogHelper.showTipsDialogWithDesc(
+        DialogHelper.showTipsDialog(
             this,
             "提示",
             "请阅读并同意《人脸核验服务协议》后进行认证"
-        )?.withOkAction("同意并继续") { dialog: TipsContentDialog ->
+        ).setOkButton("同意并继续") { dialog: TipsContentDialog ->
             dialog.dismissAllowingStateLoss()
         }?.setCancelableFlag(false)?.setCanceledOnTouchOutsideFlag(false)
             ?.setKeyListener(
@@ -400,26 +401,26 @@ class WillingnessIntroduceActivity : BaseActivity() {
     fun startFaceIdNetwork(sign: String) {
         // 初始化http请求请求参数
         val getFaceIdParam = GetFaceId.GetFaceIdParam()
-        getFaceIdParam.setOrderNo(orderNo) // 商户订单号
-        getFaceIdParam.setAppId(appId) // 商家在腾讯云申请的appid
-        getFaceIdParam.setVersion(version) // 接口版本号
-        getFaceIdParam.setUserId(userId) // 开发者对用户的唯一标识：用户id要求是不含空格的字母数字组合
-        getFaceIdParam.setNonce(nonce) // 商户自定义字符串
-        getFaceIdParam.setSign(sign) // 签名
-        getFaceIdParam.setName(name) // 姓名
-        getFaceIdParam.setIdNo(idNo) // 身份证号码
+        getFaceIdParam.orderNo = orderNo // 商户订单号
+        getFaceIdParam.appId = appId // 商家在腾讯云申请的appid
+        getFaceIdParam.version = version // 接口版本号
+        getFaceIdParam.userId = userId // 开发者对用户的唯一标识：用户id要求是不含空格的字母数字组合
+        getFaceIdParam.nonce = nonce // 商户自定义字符串
+        getFaceIdParam.sign = sign // 签名
+        getFaceIdParam.name = name // 姓名
+        getFaceIdParam.idNo = idNo // 身份证号码
         // The liveService, willType and willLanguage values are passed as given. They come from
         // the verification service's parameter set.
-        getFaceIdParam.setLiveService("2") // 用来指定选择看护或者无看护意愿核身的方式
-        getFaceIdParam.setWillType("0") // 表示是否启用意愿多样化
-        getFaceIdParam.setWillLanguage("0") // 将意愿内容翻译为对应语种的语音播报内容
+        getFaceIdParam.liveService = "2" // 用来指定选择看护或者无看护意愿核身的方式
+        getFaceIdParam.willType = "0" // 表示是否启用意愿多样化
+        getFaceIdParam.willLanguage = "0" // 将意愿内容翻译为对应语种的语音播报内容
         val wbFaceWillContent = WbFaceWillContent()
         // A single question/answer pair with id "0". question and answer are null if the extras
         // were missing.
         wbFaceWillContent.id = "0"
         wbFaceWillContent.question = question
         wbFaceWillContent.answer = answer
-        getFaceIdParam.setWillContentList(arrayOf(wbFaceWillContent))
+        getFaceIdParam.willContentList = arrayOf(wbFaceWillContent)
 
         // 获取 faceId
         GetFaceId.requestExec(myOkHttp, START_FACEID_URL, getFaceIdParam, object : HttpRequest.HttpCallback<GetFaceId.GetFaceIdResponse> {
@@ -434,14 +435,14 @@ class WillingnessIntroduceActivity : BaseActivity() {
                     // the NONCE ticket.
                     if ("0" == getFaceIdResponse.code) {
                         if (getFaceIdResponse.result != null) {
-                            if (!TextUtils.isEmpty(getFaceIdResponse.result.getFaceId())) {
+                            if (!TextUtils.isEmpty(getFaceIdResponse.result.faceId)) {
                                 Logger.info(
                                     "faceId请求成功:" + getFaceIdResponse.result
-                                        .getFaceId()
+                                        .faceId
                                 )
                                 // Already checked non-empty above. The ?: only satisfies the
                                 // non-null type.
-                                faceId = getFaceIdResponse.result.getFaceId() ?: ""
+                                faceId = getFaceIdResponse.result.faceId ?: ""
                                 openSecService()
                             } else {
                                 dismissLoading()
@@ -490,19 +491,19 @@ class WillingnessIntroduceActivity : BaseActivity() {
                 // Runs on the IO dispatcher because the upload call blocks.
                 lifecycleScope.launch(Dispatchers.IO) {
                     val client = OssUploader.createClient(
-                        BaseApplication.getApplication()?.applicationContext, credentials.accessKeyId()?:"", credentials.accessKeySecret()?:"", credentials.securityToken()?:""
+                        BaseApplication.getApplication()?.applicationContext, credentials.accessKeyId?:"", credentials.accessKeySecret?:"", credentials.securityToken?:""
                     )
                     val uploadResponse = OssUploader.upload(
                         client,
-                        credentials.bucketName()?:"",
-                        credentials.fileName()?:"",
+                        credentials.bucketName?:"",
+                        credentials.fileName?:"",
                         result.willResult().videoPath
                     )
                     // Only code "200" counts as uploaded. Then the uploaded file name becomes
                     // videoNo; every other outcome saves with null.
-                    if ("200" == uploadResponse.code()) {
+                    if ("200" == uploadResponse.code) {
                         saveResult(
-                            credentials.fileName(),
+                            credentials.fileName,
                             result
                         )
                     } else {
@@ -528,17 +529,17 @@ class WillingnessIntroduceActivity : BaseActivity() {
                 LambdaCallback(
                     { it ->
                         if(SIGN == type){
-                            appId =  it?.appId()?:""
-                            orderNo = it?.orderNo()?:""
-                            userId = it?.userId()?:""
-                            version = it?.version()?:""
-                            name = it?.name()?:""
-                            idNo = it?.idNo()?:""
+                            appId =  it?.appId?:""
+                            orderNo = it?.orderNo?:""
+                            userId = it?.userId?:""
+                            version = it?.version?:""
+                            name = it?.name?:""
+                            idNo = it?.idNo?:""
                         }
                         // nonce is overwritten for every ticket type, so the last ticket fetched
                         // decides the nonce.
-                        nonce = it?.nonce()?:""
-                        continuation.resume(it?.sign()?:"")
+                        nonce = it?.nonce?:""
+                        continuation.resume(it?.sign?:"")
                     },
                     { throwable->
                         handleError(throwable)

@@ -126,4 +126,21 @@ abstract class AbsListActivity : BaseActivity(), RefreshListener {
     fun refreshItem(item: AdapterItem<*, out RecyclerView.ViewHolder>) = uiAdapter.refreshItem(item)
 
     fun refreshAllItems() = uiAdapter.notifyDataSetChanged()
+
+    // 多选：子类给出单项是否选中、如何写入选中状态
+    open fun isItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) = false
+
+    open fun setItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) {}
+
+    open fun setAllItemsChecked(list: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {}
+
+    // [条数, 全部选中为 1 否则 0]
+    fun getCheckCount() = listOf(items.size, if (items.all { isItemChecked(it) }) 1 else 0)
+
+    fun refreshItemChecked(position: Int) = items[position].let { setItemChecked(it); refreshItem(it) }
+
+    fun refreshAllChecked() {
+        setAllItemsChecked(items)
+        refreshAllItems()
+    }
 }

@@ -39,14 +39,14 @@ open class AbsListFragment : BaseFragment(), RefreshListener {
     var page = 1
 
     // 提供并重写该方法
-    // 过滤无用项
-    open fun filterItem(item: AdapterItem<*, out RecyclerView.ViewHolder>) = true
+    // 是否选中
+    open fun isItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) = true
 
     // 统计当前列表内容完成度
-    fun computeCompletenessInfo(): List<Int> {
+    fun getCheckCount(): List<Int> {
         val oldItemCount = uiAdapter.getDataCount()
         val newItemCount: Int = items.filter {
-            filterItem(it)
+            isItemChecked(it)
         }.size
 
         // The result is [data count, 1 if no item is filtered out else 0]; 12 items with 2
@@ -116,14 +116,18 @@ open class AbsListFragment : BaseFragment(), RefreshListener {
     val pageSize: Int
         get() = 10
 
-    open fun onDataChanged(array: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
+    open fun setAllItemsChecked(array: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
 
     }
 
-    fun refreshItems() {
-        onDataChanged(uiAdapter.getItems())
+    fun refreshAllChecked() {
+        setAllItemsChecked(uiAdapter.getItems())
         uiAdapter.notifyDataSetChanged()
     }
+
+    open fun setItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>) {}
+
+    fun refreshItemChecked(position: Int) = items[position].let { setItemChecked(it); uiAdapter.refreshItem(it) }
 
     fun removeItemAt(index: Int) {
         // index must be within getItems(); onItemRemoved sees the item before it is removed.

@@ -36,10 +36,10 @@ class AgentLoginViewModel : LoginViewModel() {
             // Stops if the agreement is unchecked or the phone number comes back blank.
             if (!checkAgreement()) return@launch
             val phone = getValidPhone()
-            if (phone.isBlank()) return@launch
+            if (phone.isNullOrBlank()) return@launch
             // The password is stripped of spaces, and that stripped value is both sent and
             // remembered.
-            val password = stripSpaces(passwordField.get())
+            val password = stripSpaces(password.get())
             setLoading(true)
             val call = ApiClient.createService(AgentApi::class.java)
                 .login(phone, password, PushIdStore.jpushId)

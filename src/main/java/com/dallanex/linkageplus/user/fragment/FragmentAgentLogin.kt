@@ -38,11 +38,11 @@ class FragmentAgentLogin : BaseFragment() {
         binding.setViewModel(viewModel)
         // Observers use viewLifecycleOwner so they detach when the view is destroyed and are added
         // again when it is recreated.
-        viewModel.autoFillResult.observe(viewLifecycleOwner, this::observeInputState)
-        viewModel.loginResult.observe(viewLifecycleOwner, this::shakeInputView)
-        viewModel.initialPasswordTipsEvent.observe(viewLifecycleOwner, this::switchToAgentLogin)
-        viewModel.bindPhoneEvent.observe(viewLifecycleOwner, this::openBindPhone)
-        viewModel.loginSuccessEvent.observe(viewLifecycleOwner, this::navigateToAgentMain)
+        viewModel.autoFillResultLive.observe(viewLifecycleOwner) { observeInputState(it == true) }
+        viewModel.loginResultLive.observe(viewLifecycleOwner, this::shakeInputView)
+        viewModel.loginSuccessLive.observe(viewLifecycleOwner, this::switchToAgentLogin)
+        viewModel.thirdPartyBindLive.observe(viewLifecycleOwner, this::openBindPhone)
+        viewModel.agentOtherLive.observe(viewLifecycleOwner, this::navigateToAgentMain)
         setupClickListeners()
     }
 
@@ -56,7 +56,7 @@ class FragmentAgentLogin : BaseFragment() {
             binding.contentBinding.passwordInput.setOnCleanBtnClickListener(this::clearInput)
         } else {
             binding.contentBinding.passwordInput.setOnKeyListener(null)
-            binding.contentBinding.passwordInput.resetCleanBtnListener()
+            binding.contentBinding.passwordInput.setOnCleanBtnClickListener()
         }
     }
 
@@ -218,7 +218,7 @@ class FragmentAgentLogin : BaseFragment() {
                         System.currentTimeMillis() - this.lastClickTime
                     this.lastClickTime = System.currentTimeMillis()
                     if (elapsedTime < 800) return
-                    viewModel.login()
+                    viewModel.actionLogin()
                 }
             }
         )
@@ -231,7 +231,7 @@ class FragmentAgentLogin : BaseFragment() {
                         System.currentTimeMillis() - this.lastClickTime
                     this.lastClickTime = System.currentTimeMillis()
                     if (elapsedTime < 800) return
-                    viewModel.thirdPartyLogin("WX")
+                    viewModel.loginWithThirdParty("WX")
                 }
             }
         )
@@ -244,7 +244,7 @@ class FragmentAgentLogin : BaseFragment() {
                         System.currentTimeMillis() - this.lastClickTime
                     this.lastClickTime = System.currentTimeMillis()
                     if (elapsedTime < 800) return
-                    viewModel.thirdPartyLogin("QQ")
+                    viewModel.loginWithThirdParty("QQ")
                 }
             }
         )
@@ -267,7 +267,7 @@ class FragmentAgentLogin : BaseFragment() {
         }
         // A null lock value counts as unlocked. Starting the lock keeps repeated taps from opening
         // the policy page again.
-        if (viewModel.getLockState().value!=true) {
+        if (viewModel.lockStateLive.value!=true) {
             openPrivacyPolicy()
             viewModel.startLock()
         }

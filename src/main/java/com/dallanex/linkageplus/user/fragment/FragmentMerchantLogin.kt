@@ -34,8 +34,8 @@ class FragmentMerchantLogin : BaseFragment() {
         binding.setViewModel(viewModel)
         // Until the autofill result arrives as true, the DEL key and the clean button do not clear
         // the inputs.
-        viewModel.getAutoFillResult().observe(viewLifecycleOwner, Observer { observer -> updateInputListeners(observer) })
-        viewModel.loginResult.observe(viewLifecycleOwner, Observer { observer -> pulseView(observer) })
+        viewModel.autoFillResultLive.observe(viewLifecycleOwner, Observer { observer -> updateInputListeners(observer == true) })
+        viewModel.loginResultLive.observe(viewLifecycleOwner, Observer { observer -> pulseView(observer) })
         viewModel.verifyRequiredData.observe(viewLifecycleOwner, Observer { observer -> selectMerchantLogin(observer) })
         viewModel.bindPhoneData.observe(viewLifecycleOwner, Observer { observer -> openBindPhone(observer) })
         viewModel.loginSuccessData.observe(viewLifecycleOwner, Observer { onLoginSuccess -> openMerchantMain(onLoginSuccess) })
@@ -182,7 +182,7 @@ class FragmentMerchantLogin : BaseFragment() {
         }
         // Otherwise the box is not toggled. The privacy page opens, and startLock makes further
         // taps do nothing while lockState is true.
-        if (viewModel.lockState.value != true) {
+        if (viewModel.lockStateLive.value != true) {
             openPrivacyPolicy()
             viewModel.startLock()
         }

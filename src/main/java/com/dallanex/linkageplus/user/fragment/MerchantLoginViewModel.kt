@@ -42,10 +42,10 @@ class MerchantLoginViewModel : LoginViewModel() {
                 return@launch
             }
             val username = getValidPhone()
-            if (!username.isBlank()) {
+            if (!username.isNullOrBlank()) {
                 // Spaces are stripped before sending, and the same stripped value is what gets
                 // cached.
-                val password = stripSpaces(getPasswordField().get())
+                val password = stripSpaces(password.get())
                 setLoading(true)
                 ApiClient.create(AccountApi::class.java)
                     .login(username, password, PushIdStore.jpushId)

@@ -19,4 +19,7 @@ public class FaceLivenessActivity extends AppCompatActivity {
                                      HashMap<String, ImageInfo> base64ImageMap1, int actionScore) {
         mIsCompletion = status == FaceStatusNewEnum.OK;
     }
+
+    public void onError(int errorCode, android.hardware.Camera camera) {
+    }
 }
