@@ -8,5 +8,8 @@ object Endpoints {
         FaceWillEndpoints.register(server)
         WebEndpoints.register(server)
         MerchantMainEndpoints.register(server)
+        AgentMainEndpoints.register(server)
+        MerchantMoneyEndpoints.register(server)
+        AgentMoneyEndpoints.register(server)
     }
 }

@@ -14,6 +14,9 @@ class Store {
     var notices = mutableListOf<Map<String, String>>()
     var questions = mutableMapOf<String, List<Map<String, String>>>()
     var flowControl = mutableMapOf<String, String>()
+    /** Agent notices (NotifyInfo fields; msgType INSTATION or NOTICE) and the agent screens' lists: banks, cardBins (bin prefix), simConfigs. */
+    var agentNotices = mutableListOf<Map<String, String>>()
+    var agentLists = mutableMapOf<String, List<Map<String, String>>>()
     /** The newest app version and where to get it. */
     var version = mutableMapOf<String, String>()
 
@@ -67,4 +70,13 @@ class Account {
     var msgs = mutableListOf<Map<String, String>>()
     var accounts = mutableListOf<MutableMap<String, String>>()
     var settings = mutableMapOf<String, String>()
+    /** Agent: its policies (info.policyId is the current one), sub-agents and merchants (direct Y/N), terminals (agentNo = owner). */
+    var policies = mutableListOf<Map<String, String>>()
+    var subAgents = mutableListOf<MutableMap<String, String>>()
+    var custs = mutableListOf<MutableMap<String, String>>()
+    var terms = mutableListOf<MutableMap<String, String>>()
+    /** Merchant money, terminals, settlement card, frozen transactions, onboarding (MerchantMoneyEndpoints). */
+    var mer = MerData()
+    /** Agent fund records, settlement cards, terminal transfers (AgentMoneyEndpoints). */
+    var money = AgentMoney()
 }

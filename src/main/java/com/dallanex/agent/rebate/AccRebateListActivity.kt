@@ -15,7 +15,7 @@ import com.dallanex.common.utils.formatMoney
 @Route(path = "/agent/account/AccRebateListActivity")
 open class AccRebateListActivity : AccountDetailAgentActivity() {
 
-    override var accountType = "DEP"
+    override var accountType = "DEPOSIT"
     open val balanceKey = "aviBalDep"
     open val detailPath = "/agent/account/AccRebateDetailActivity"
 

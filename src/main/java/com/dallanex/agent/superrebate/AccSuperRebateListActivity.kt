@@ -9,7 +9,7 @@ import com.dallanex.agent.rebate.AccRebateListActivity
 @Route(path = "/agent/account/AccSuperRebateListActivity")
 class AccSuperRebateListActivity : AccRebateListActivity() {
 
-    override var accountType = "SUP"
+    override var accountType = "SUPER"
     override val balanceKey = "aviBalSup"
     override val detailPath = "/agent/account/AccSuperRebateDetailActivity"
 

@@ -47,9 +47,9 @@ object ShareUtils {
         initShareSdk(BaseApplication.currentApp)
 
         val action = ShareSDK.getPlatform(platform)
-        action.showUser(null)
         action.SSOSetting(false)
         action.setPlatformActionListener(authorize)
+        action.showUser(null)
     }
 
     fun share(

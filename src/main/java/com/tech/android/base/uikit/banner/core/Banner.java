@@ -28,7 +28,7 @@ public class Banner extends FrameLayout {
 
     public void setBannerData(List<? extends BannerItem> items) {
         delegate.setItems(items);
-        delegate.setAutoPlay(delegate.autoPlay);
+        delegate.setAutoPlay(delegate.autoPlay && items.size() > 1);
     }
 
     public void setBindAdapter(BannerBindListener listener) {

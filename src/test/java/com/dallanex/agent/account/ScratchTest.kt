@@ -1,0 +1,30 @@
+package com.dallanex.agent.account
+
+import agentapi.AgentApi
+import android.os.Looper
+import app.network2.LambdaCallback
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.SessionManager
+import session.UserSession
+import session.LoginResult
+import stubs.device.Device
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class ScratchTest {
+    @Test fun explore() {
+        StubServer.shared.reset()
+        var login: LoginResult? = null
+        app.network3.ApiClient.createService(AgentApi::class.java).login("13900000001", "pass1234", "").enqueue(LambdaCallback({ login = it }, { throw it }))
+        while (login == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        SessionManager.saveSession(SessionManager.AgentRole.AGENT, UserSession(login, null))
+        com.dallanex.common.ui.component.BaseApplication.appState = 1
+        val d = Device(StubServer.shared)
+        d.route("/agent/account/BalanceActivity", mapOf("capitalPool" to "FALSE"))
+        d.waitFor(1000)
+        println(d.screen())
+    }
+}

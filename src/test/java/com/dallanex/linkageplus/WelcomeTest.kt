@@ -1,0 +1,72 @@
+package com.dallanex.linkageplus
+
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.dallanex.linkageplus.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.device.Device
+import stubs.server.StubServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WelcomeTest {
+    private val server = StubServer.shared.apply { reset() }
+    private val app get() = RuntimeEnvironment.getApplication() as LApplication
+
+    @Test
+    fun consentIsAskedOnFirstStartAndAgainForAnotherAppInfo() {
+        val device = Device(server).launch()
+        device.tap("不同意")
+        assertNull(device.top)
+        device.launch().tap("同意")
+        assertTrue(device.top is LoginActivity)
+        device.close()
+        device.launch()
+        assertNull(device.view("同意"))
+        device.close()
+        app.initAppVersion("2.2.8")
+        assertNotNull(Device(server).launch().view("同意"))
+    }
+
+    @Test
+    fun noAdFallsBackToTheBannerWithCountdownAndSkip() {
+        val device = Device(server).launch().apply { tap("同意") }
+        device.close()
+        device.launch()
+        assertEquals("4s", device.view("tv_count_down")?.let { (it as android.widget.TextView).text.toString() })
+        device.tap("pass_go")
+        assertTrue(device.top is LoginActivity)
+        server.store.banners.clear()
+        device.close()
+        device.launch().waitFor(2000)
+        assertTrue(device.top is WelcomeActivity)
+        device.waitFor(1000)
+        assertTrue(device.top is LoginActivity)
+    }
+
+    @Test
+    fun aNewerVersionHoldsTheAppAtAForcedUpdateThatDownloadsThePackage() {
+        server.store.version["latest"] = "9.0.0"
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "market"; name = android.app.Activity::class.java.name }
+        })
+        val device = Device(server).launch().apply { tap("同意") }
+        assertTrue(device.top is WelcomeActivity)
+        assertNotNull(device.view("修复已知问题"))
+        assertNull(device.view("iv_dialog_close"))
+        device.tap("btn_ok")
+        device.waitFor(2000)
+        assertEquals(market.data, device.top?.intent?.data)
+        assertEquals(256 * 1024L, File(app.getExternalFilesDir(null), "apk/app-release.apk").length())
+    }
+}
