@@ -1,9 +1,9 @@
 package tmplogin
 
-import com.dallanex.common.utils.CacheStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubs.device.Device
 import stubs.server.StubServer
 
@@ -12,13 +12,12 @@ class LoginTmpTest {
     @Test fun boot() {
         val d = Device(StubServer.shared).launch()
         d.tap("btn_ok")
-        CacheStore.putDeviceString("PLUS", "TRUE")
-        d.tap("agent_login_title")
-        d.waitFor(500)
+        d.type("login_phone_input", "13800000001")
+        d.type("login_pwd_input", "wrong123")
+        d.tap("login_action")
+        val t = ShadowToast.getLatestToast()
+        println("TOAST " + t + " view=" + t?.view + " shown=" + ShadowToast.shownToastCount())
+        (t?.view as? android.view.ViewGroup)?.let { g -> for (i in 0 until g.childCount) println(" child " + g.getChildAt(i) + " " + (g.getChildAt(i) as? android.widget.TextView)?.text) }
         println(d.screen())
-        d.tap("login_agree_protocol_cb")
-        d.tap("wx_login_action")
-        d.waitFor(1000)
-        println(d.screen()); println("LOGGED " + session.SessionManager.isLoggedIn() + " agent=" + session.SessionManager.isAgent() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }

@@ -25,6 +25,9 @@ fun loginScreen(server: StubServer, agent: Boolean = false): Device {
 
 fun Device.text(key: String) = (view(key) as TextView).text.toString()
 
+/** 最近一条提示（工具类的 toast 用自己的视图） */
+fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val server = StubServer.shared.apply { reset() }
@@ -38,12 +41,12 @@ class LoginTest {
         device.tap("login_agree_protocol_cb")
         assertFalse((device.view("login_agree_protocol_cb") as Checkable).isChecked)
         device.tap("login_action")
-        assertEquals("请先认真阅读隐私政策和用户服务协议，并勾选同意", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先认真阅读隐私政策和用户服务协议，并勾选同意", toast())
         CacheStore.putDeviceString("PLUS", "TRUE")
         device.tap("login_agree_protocol_cb")
         device.settle(800)
         device.tap("login_action")
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals("用户名或密码错误", toast())
         device.type("login_pwd_input", "pass1234")
         device.settle(800)
         device.tap("login_action")
@@ -58,10 +61,11 @@ class LoginTest {
 
     @Test
     fun weChatSignsInTheBoundAgentAndAnUnboundQqMerchantIsAskedToBindAPhone() {
-        loginScreen(server, agent = true).tap("wx_login_action")
+        val device = loginScreen(server, agent = true)
+        device.tap("wx_login_action")
         assertTrue(SessionManager.isAgent())
-        SessionManager.clearSession()
-        val device = loginScreen(server)
+        device.tap("merchant_login_title")
+        device.tap("login_agree_protocol_cb")
         device.tap("qq_login_action")
         val bind = device.top as BindPhoneActivity
         assertEquals(listOf("MERCHANT", "qq-user-0001", "QQ"), listOf(bind.type, bind.unionId, bind.thirdType))
@@ -70,8 +74,9 @@ class LoginTest {
     @Test
     fun anInitialPasswordMustBeChangedBeforeEitherRoleGetsIn() {
         server.store.agents[0].info["status"] = "I"
+        val device = loginScreen(server)
         for ((agent, user, password) in listOf(Triple(false, "13800000002", "init1234"), Triple(true, "13900000001", "pass1234"))) {
-            val device = loginScreen(server, agent)
+            if (agent) device.tap("agent_login_title").also { device.tap("login_agree_protocol_cb") }
             device.type("login_phone_input", user)
             device.type("login_pwd_input", password)
             device.tap("login_action")
@@ -83,12 +88,11 @@ class LoginTest {
             device.type("new_pwd_input", "new12345")
             device.type("confirm_new_pwd_input", "new12399")
             device.tap("modify_pwd_action")
-            assertEquals("新密码两次输入不一致，请重新输入", ShadowToast.getTextOfLatestToast())
+            assertEquals("新密码两次输入不一致，请重新输入", toast())
             device.type("confirm_new_pwd_input", "new12345")
             device.tap("modify_pwd_action")
             assertTrue(device.top is LoginActivity)
             assertEquals("new12345", server.store.accounts(agent).first { it.username == user }.password)
-            device.close()
         }
     }
 }

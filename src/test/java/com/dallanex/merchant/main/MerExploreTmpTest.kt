@@ -1,5 +1,6 @@
 package com.dallanex.merchant.main
 
+import com.dallanex.common.utils.CacheStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,11 +11,15 @@ import stubs.server.StubServer
 class MerExploreTmpTest {
     @Test fun boot() {
         StubServer.shared.reset()
+        CacheStore.putDeviceString("PLUS", "TRUE")
         val d = Device(StubServer.shared).launch()
-        println(d.screen())
         d.tap("btn_ok"); d.waitFor(4000)
-        d.type("login_phone_input", "13800000001"); d.type("login_pwd_input", "pass1234"); d.tap("login_agree_protocol_cb"); d.waitFor(3000); println(d.screen()); d.tap("btn_read_protocol"); println(d.screen()); d.tap("login_agree_protocol_cb"); d.tap("login_action")
-        d.waitFor(3000)
-        println(d.screen())
+        d.type("login_phone_input", "13800000001"); d.type("login_pwd_input", "pass1234"); d.tap("login_agree_protocol_cb"); d.tap("login_action")
+        println("DIALOGS=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + ":" + it.isShowing + ":" + (it.findViewById<android.view.View>(com.dallanex.common.R.id.tv_notify_content) != null) })
+        for (i in 0 until 6) { d.waitFor(300); println(d.screen().lines().filter { it.startsWith("window") || it.contains("dialog") || it.startsWith("toast") || it.startsWith("activity") || it.contains("notify") }) }
+        val act = d.top as androidx.fragment.app.FragmentActivity
+        println("FRAGS=" + act.supportFragmentManager.fragments + " children=" + act.supportFragmentManager.fragments.map { it.childFragmentManager.fragments })
+        println("NID=" + CacheStore.getDeviceString("MERCHANT_NOTIFICATION_ID"))
+        d.back(); println(d.screen().lines().filter { it.startsWith("window") || it.contains("dialog") || it.startsWith("toast") })
     }
 }

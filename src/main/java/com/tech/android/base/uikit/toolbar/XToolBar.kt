@@ -58,6 +58,10 @@ class XToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     }
 
+    // 高度未指定时取标准栏高 44dp，子视图随之居中
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(widthMeasureSpec,
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) heightMeasureSpec else MeasureSpec.makeMeasureSpec((44 * dp).toInt(), MeasureSpec.EXACTLY))
+
     fun setTitleText(text: String?) {
         titleView.text = text
     }
