@@ -29,14 +29,13 @@ class ScratchTest {
         val a = d.top as BalanceAgentActivity
         fun h(id: Int) = a.findViewById<android.view.View>(id).let { "" + it.width + "x" + it.height + " vis=" + it.visibility }
         val R = a.binding
-        val root = a.binding.root as android.view.ViewGroup
-        for (i in 0 until root.childCount) println("child " + root.getChildAt(i).javaClass.simpleName + " " + root.getChildAt(i).height)
         println("root " + a.window.decorView.height + " banner " + h(R.banner.id) + " refresh " + h(R.refreshLayout.id) + " rv " + h(R.recyclerView.id) + " content " + h(R.contentLoadingBar.id) + " empty " + h(R.emptyView.id) + " cl_ad " + h(R.adLayout.id) + " adc " + h(R.adContainer.id))
         d.tap("提现"); d.waitFor(1000)
+        d.type("input_with_draw_amount", "100"); d.tap("action_withdraw"); d.waitFor(1000)
         println(d.screen())
-        d.type("amount_input", "100"); d.tap("withdraw_button"); d.waitFor(1000)
+        d.tap("确认提现"); d.waitFor(1000)
         println(d.screen())
-        d.tap("btn_ok"); d.waitFor(1000)
+        d.type("password", "123456"); d.waitFor(1500)
         println(d.screen())
     }
 }

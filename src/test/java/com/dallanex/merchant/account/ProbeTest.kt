@@ -10,14 +10,11 @@ import org.robolectric.RobolectricTestRunner
 class ProbeTest {
     @Test fun probe() {
         val d = merchantDevice()
-        println(d.screen())
         d.open("/merchant/account/BalanceMerActivity")
         println(d.screen())
-        val a = d.top as BalanceMerActivity
-        println("items=" + a.items.size + " rv=" + a.binding.recyclerView.childCount + " h=" + a.binding.recyclerView.height+ " rl=" + a.binding.refreshLayout.height)
-        val root = a.binding.root as android.view.ViewGroup
-        for (i in 0 until root.childCount) root.getChildAt(i).let { println("child $i ${it.javaClass.simpleName} h=${it.height} vis=${it.visibility}") }
-        println("root h=" + root.height)
+        d.tap("action_withdraw"); d.waitFor(1500)
+        d.type("input_with_draw_amount", "100")
+        println(d.screen())
         d.tap("action_withdraw"); d.waitFor(1500)
         println(d.screen())
     }
