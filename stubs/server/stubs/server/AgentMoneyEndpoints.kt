@@ -30,6 +30,8 @@ object AgentMoneyEndpoints {
     /** Withdrawal rules: amount range, withdrawals a day, fee rate plus a fixed fee. */
     private val LIMIT = mapOf("remitMin" to "10.00", "remitMax" to "50000.00", "remitNum" to "3", "remitFee" to "0.006", "feeType" to "RATE", "extAmt" to "2.00")
     private const val MAX_PWD_ERRORS = 5
+    /** What an action answers: an empty object (the app's callbacks take a non-null result). */
+    private val DONE = emptyMap<String, String>()
     private val USE_TYPES = linkedMapOf("POS" to "传统POS", "DQPOS" to "电签POS")
 
     fun register(server: StubServer) {
@@ -78,7 +80,7 @@ object AgentMoneyEndpoints {
         }
         r("/account/reportAgentInfo") { call, a, _ ->
             listOf("identity1", "identity2", "facePhoto").forEach { call.need(it) }
-            account(a, call)["report"] = "PENDING"; null
+            account(a, call)["report"] = "PENDING"; DONE
         }
         r("/account/withdrawLimit") { call, a, _ -> account(a, call); LIMIT }
         r("/account/preCalcFee") { call, a, _ ->
@@ -101,7 +103,7 @@ object AgentMoneyEndpoints {
         r("/settle/changeSettleCard") { call, _, m ->
             val card = m.cards.firstOrNull { it["id"] == call.need("recordId") } ?: throw Fail("99", "0", "结算卡不存在")
             card += listOf("bankAccountNo", "bankName", "prePhone").associateWith { call.need(it) } + mapOf("bankCode" to call.param("bankBranch").orEmpty(), "status" to "AUDITING")
-            null
+            DONE
         }
         r("/settle/saveSettleCard") { call, _, m ->
             val keys = listOf("bankAccountNo", "bankAccountName", "bankName", "bankCode", "identityNo", "idRsPath", "idWsPath", "cardPath", "warrantyPath", "prePhone")
@@ -109,7 +111,7 @@ object AgentMoneyEndpoints {
             listOf("idRsPath", "idWsPath", "warrantyPath").forEach { if (values[it] !in m.images) throw Fail("99", "0", "请上传图片") }
             val card = m.cards.firstOrNull { it["id"] == call.param("recordId") } ?: mutableMapOf<String, String>("id" to "C${System.nanoTime()}", "isAccredit" to "Y").also { m.cards += it }
             card += values + mapOf("status" to "AUDITING", "rejectReason" to "")
-            null
+            DONE
         }
         r("/settle/warrantyTemplate") { _, _, _ -> mapOf("warrantyPath" to server.url + "/static/warranty.png") }
         r("/uploadImg") { call, _, m ->
@@ -195,7 +197,7 @@ object AgentMoneyEndpoints {
         return record
     }
 
-    private fun transfer(call: Call, a: Account, m: AgentMoney, from: String, sub: Map<String, String>, type: String): Any? {
+    private fun transfer(call: Call, a: Account, m: AgentMoney, from: String, sub: Map<String, String>, type: String): Any {
         // posSns 以 "[a, b]" 或重复参数到达，两种都认
         val sns = call.params["posSns"].orEmpty().flatMap { it.trim('[', ']').split(',') }.map { it.trim() }.filter { it.isNotEmpty() }
         if (sns.isEmpty()) throw Fail("99", "0", "参数[posSns]不能为空")
@@ -207,7 +209,7 @@ object AgentMoneyEndpoints {
             "sourceAgentName" to if (type == "ASSIGN") me else sub["agentName"]!!, "targetAgentName" to if (type == "ASSIGN") sub["agentName"]!! else me,
             "sourceAgentNo" to from, "restoreDataStr" to if (call.param("restoreData") == "N") "按预设值" else "按默认值",
             "updateTime" to System.currentTimeMillis().toString(), "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
-        return null
+        return DONE
     }
 
     /** The terminals a list shows: ALLOT own unactivated, ALLOT_BACK a direct sub-agent's unactivated, BBF own activated, else all own. */

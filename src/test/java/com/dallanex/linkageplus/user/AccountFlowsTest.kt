@@ -56,7 +56,6 @@ class AccountFlowsTest {
             device.type("new_pwd_input", "reset888")
             device.type("confirm_pwd_input", "reset888")
             device.tap("new_pwd_action")
-            println(device.screen() + toast())
             assertTrue(device.top is LoginActivity)
             assertEquals("reset888", server.store.accounts(agent).first { it.username == user }.password)
         }
@@ -64,18 +63,24 @@ class AccountFlowsTest {
 
     @Test
     fun quickLoginBindsAPhoneForBothRolesAndABoundInitialPasswordMustBeChanged() {
-        val device = loginScreen(server, agent = true)
-        for ((agent, user) in listOf(true to "13900000001", false to "13800000002")) {
-            if (!agent) device.tap("merchant_login_title").also { device.tap("login_agree_protocol_cb") }
+        val device = loginScreen(server)
+        for ((agent, user) in listOf(false to "13800000002", true to "13900000001")) {
+            if (agent) device.tap("agent_login_title").also { device.tap("login_agree_protocol_cb") }
             device.tap("qq_login_action")
             device.type("bind_phone_input", user)
             device.type("bind_phone_verify_input", device.smsCode("bind:$user"))
             device.tap("bind_phone_action")
             assertTrue("qq-user-0001" in server.store.accounts(agent).first { it.username == user }.unionIds)
+            if (agent) continue
+            assertFalse(SessionManager.isLoggedIn())
+            device.tap("btn_cancel")
+            assertEquals("MERCHANT", (device.top as ModifyPasswordActivity).type)
+            val dl = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            println("DIALOG " + dl + " showing=" + dl?.isShowing + " owner=" + dl?.ownerActivity + " ctx=" + dl?.context)
+            device.back()
+            println("AFTERBACK " + device.top)
         }
-        assertFalse(SessionManager.isLoggedIn())
-        device.tap("btn_cancel")
-        assertEquals("MERCHANT", (device.top as ModifyPasswordActivity).type)
+        assertTrue(SessionManager.isAgent())
     }
 
     @Test
@@ -94,12 +99,10 @@ class AccountFlowsTest {
         device.type("input_again_pwd", "pos12345")
         device.settle(800)
         device.tap("action_bind_phone")
-        println(device.screen() + toast())
         assertEquals("绑定成功", device.text("bind_pos_mer_succ"))
         device.tap("action_bind_phone")
         device.type("login_phone_input", "13700000003")
         device.type("login_pwd_input", "pos12345")
-        device.tap("login_agree_protocol_cb")
         device.tap("login_action")
         assertTrue(SessionManager.isLoggedIn())
     }

@@ -12,6 +12,23 @@ class MerExploreTmpTest {
     @Test fun boot() {
         StubServer.shared.reset()
         CacheStore.putDeviceString("PLUS", "TRUE")
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: android.app.Activity, b: android.os.Bundle?) {
+                println("CREATED " + a.javaClass.simpleName + " " + a.intent)
+                if (a.javaClass.simpleName == "MainActivity") Exception("MAIN").printStackTrace(System.out)
+                (a as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentStopped(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
+                        if (f is com.dallanex.common.ui.dialog.NotifyDialog) Exception("NOTIFY STOPPED").printStackTrace(System.out)
+                    }
+                }, true)
+            }
+            override fun onActivityStarted(a: android.app.Activity) {}
+            override fun onActivityResumed(a: android.app.Activity) {}
+            override fun onActivityPaused(a: android.app.Activity) {}
+            override fun onActivityStopped(a: android.app.Activity) {}
+            override fun onActivitySaveInstanceState(a: android.app.Activity, b: android.os.Bundle) {}
+            override fun onActivityDestroyed(a: android.app.Activity) {}
+        })
         val d = Device(StubServer.shared).launch()
         d.tap("btn_ok"); d.waitFor(4000)
         d.type("login_phone_input", "13800000001"); d.type("login_pwd_input", "pass1234"); d.tap("login_agree_protocol_cb"); d.tap("login_action")
