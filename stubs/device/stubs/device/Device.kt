@@ -109,7 +109,8 @@ class Device(val server: StubServer) {
         while (changed) {
             changed = false
             val next = top?.let { shadowOf(it).nextStartedActivityForResult }
-            val plain = if (next == null) shadowOf(app).nextStartedActivity else null
+            // every start is logged in both lists: take it from both
+            val plain = shadowOf(app).nextStartedActivity
             if (next != null || plain != null) {
                 start(next?.intent ?: plain!!, next?.requestCode ?: -1)
                 changed = true

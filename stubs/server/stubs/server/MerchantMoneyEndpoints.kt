@@ -40,6 +40,8 @@ class MerData {
  */
 object MerchantMoneyEndpoints {
     private const val PAGE = 10
+    /** The object of a success without data: the app reads it as a non-null Any. */
+    private val DONE = mapOf<String, String>()
     private val BANKS = listOf(
         listOf("ICBC", "中国工商银行", "622202", "DEBIT_CARD"), listOf("CCB", "中国建设银行", "621700", "DEBIT_CARD"),
         listOf("CMB", "招商银行", "621483", "DEBIT_CARD"), listOf("CMB", "招商银行", "622588", "CREDIT_CARD")
@@ -114,11 +116,11 @@ object MerchantMoneyEndpoints {
         r("/account/retryPay") { call, _, m ->
             val w = withdrawal(m, call)
             if (w["isRedemption"] != "Y") throw Fail("99", "0", "该笔提现不能重新出款")
-            w.putAll(mapOf("status" to "DOING", "statusDesc" to "出款中", "isRedemption" to "N")); null
+            w.putAll(mapOf("status" to "DOING", "statusDesc" to "出款中", "isRedemption" to "N")); DONE
         }
         r("/account/reportCard") { call, _, m ->
             for (k in listOf("idCardRsB64", "idCardWsB64", "faceDetectUrl")) call.need(k)
-            account(m, call)["report"] = "AUDITING"; null
+            account(m, call)["report"] = "AUDITING"; DONE
         }
 
         // 结算卡、结算方式
@@ -132,15 +134,15 @@ object MerchantMoneyEndpoints {
             if (!Regex("1\\d{10}").matches(phone)) throw Fail("99", "0", "预留手机号不正确")
             m.card.putAll(mapOf("bankAccountNo" to no, "bankName" to call.need("bankName"), "reservePhone" to phone))
             for (k in listOf("bankCode", "alliedBankName")) call.param(k)?.let { m.card[k] = it }
-            null
+            DONE
         }
         r("/custBizRuleCfg/findSettleWay") { _, a, _ -> mapOf("status" to (a.settings["settleWay"] ?: "FALSE")) }
-        r("/custBizRuleCfg/sendSmsSettleWay") { call, a, _ -> call.store.sendSms("settleway", a.username); null }
+        r("/custBizRuleCfg/sendSmsSettleWay") { call, a, _ -> call.store.sendSms("settleway", a.username); DONE }
         r("/custBizRuleCfg/saveSettleWay") { call, a, _ ->
             val status = call.need("status")
             if (status != "TRUE" && status != "FALSE") throw Fail("99", "0", "结算方式不正确")
             call.store.checkCode("settleway", a.username, call.param("securityCode"), done = true)
-            a.settings["settleWay"] = status; null
+            a.settings["settleWay"] = status; DONE
         }
         r("/settleBank/findByCardBin") { call, _, _ -> bin(call.need("bankAccountNo")).let { mapOf("bankCode" to it[0], "bankName" to it[1], "cardType" to it[3]) } }
         r("/settleBank/findAllHeanBankName") { _, _, _ -> banks() }
@@ -166,7 +168,7 @@ object MerchantMoneyEndpoints {
         r("/terminal/bind") { call, _, m ->
             val sn = pos(call)
             if (POS[sn]!!.second.isNotEmpty() && sn !in m.willPassed) throw Fail("99", "0", "请先完成意愿核身")
-            m.terms.add(mapOf("componentType" to POS[sn]!!.first, "useType" to "自用", "posSn" to sn, "hasAct" to "N", "actMid" to "")); null
+            m.terms.add(mapOf("componentType" to POS[sn]!!.first, "useType" to "自用", "posSn" to sn, "hasAct" to "N", "actMid" to "")); DONE
         }
         r("/sl/findTicket") { call, a, _ ->
             mapOf(
@@ -176,7 +178,7 @@ object MerchantMoneyEndpoints {
         }
         // 参数名与取值错位（faceCode 为核身结果码、willCode 为意愿结果码、variableValue 为终端 SN），照 App 所发记录
         r("/sl/saveAppWillBody") { call, _, m ->
-            if (call.param("faceCode") == "0" && call.param("willCode") == "0") call.param("variableValue")?.let { m.willPassed.add(it) }; null
+            if (call.param("faceCode") == "0" && call.param("willCode") == "0") call.param("variableValue")?.let { m.willPassed.add(it) }; DONE
         }
 
         // 磁条卡认证
@@ -188,7 +190,7 @@ object MerchantMoneyEndpoints {
             }
             val no = call.need("cardNo").also { bin(it) }
             if (no in m.cards) throw Fail("99", "0", "该卡已认证")
-            m.cards.add(no); null
+            m.cards.add(no); DONE
         }
 
         // 冻结交易
@@ -209,7 +211,7 @@ object MerchantMoneyEndpoints {
                 item["url"] = image(m, call.param(AUDIT_PARAMS[item["auditInfoType"]]!!), "请上传${item["name"]}")
             }
             rec["status"] = "AUDITING"
-            rec["rejectReason"] = ""; null
+            rec["rejectReason"] = ""; DONE
         }
         server.file("/static/frozen_example.png") {
             val out = ByteArrayOutputStream()
@@ -255,7 +257,7 @@ object MerchantMoneyEndpoints {
             if (start == null || end == null || !end.after(start)) throw Fail("99", "0", "身份证有效期不正确")
             if (end.before(java.util.Date())) throw Fail("99", "0", "身份证已过期")
             m.incr.putAll(mapOf("ID_CAED_RS" to rs, "ID_CAED_WS" to ws, "identityNo" to no, "legalPerson" to call.need("legalPerson"), "identityExpData" to valid.joinToString("-")))
-            null
+            DONE
         }
         r("/custIncr/saveSettleAcount") { call, _, m ->
             if (m.incr["legalPerson"].isNullOrEmpty()) throw Fail("99", "0", "请先填写身份信息")
@@ -263,25 +265,25 @@ object MerchantMoneyEndpoints {
             val no = debitCard(call.need("bankAccountNo"))
             if (!Regex("1\\d{10}").matches(call.param("phone").orEmpty())) throw Fail("99", "0", "预留手机号不正确")
             m.incr.putAll(mapOf("bankAccountNo" to no, "bankName" to call.need("bankName"), "BANK_CARD" to path, "prePhone" to call.param("phone")!!, "bankAccountName" to m.incr["legalPerson"]!!))
-            null
+            DONE
         }
         r("/custIncr/custIncrFile") { call, a, m ->
             if (m.incr["bankAccountNo"].isNullOrEmpty()) throw Fail("99", "0", "请先填写结算信息")
             val photos = mapOf("DOOR_HEAD" to "doorDead", "CASHIER_DESK" to "cashierDesk", "PLACE" to "place").mapValues { call.param(it.value).orEmpty() }
             if (a.settings["IND_CUST_MTZ"] == "true" && photos.values.any { it.isEmpty() }) throw Fail("99", "0", "请上传门店照片")
             photos.forEach { (k, v) -> if (v.isNotEmpty()) m.incr[k] = image(m, v, "图片不存在") }
-            a.info["authStatus"] = "AUDITING"; null
+            a.info["authStatus"] = "AUDITING"; DONE
         }
         r("/custIncr/toReUploadFile") { _, _, m -> m.incr }
         r("/custIncr/reUploadFile") { call, a, m ->
             val keys = mapOf("idCardRsPath" to "ID_CAED_RS", "idCardWsPath" to "ID_CAED_WS", "bankCardPath" to "BANK_CARD", "doorHeadPath" to "DOOR_HEAD", "cashierDeskPath" to "CASHIER_DESK", "placePath" to "PLACE")
             keys.forEach { (p, k) -> call.param(p)?.takeIf { it.isNotEmpty() }?.let { m.incr[k] = image(m, it, "图片不存在") } }
             a.info["authStatus"] = "AUDITING"
-            a.info["rejectCode"] = listOf<String>(); null
+            a.info["rejectCode"] = listOf<String>(); DONE
         }
         r("/custIncr/faceDetectUpload") { call, a, m ->
             image(m, call.param("faceDetectPath"), "请先完成人脸识别")
-            a.info["faceAuthStatus"] = "AUDITING"; null
+            a.info["faceAuthStatus"] = "AUDITING"; DONE
         }
     }
 

@@ -1,5 +1,11 @@
 package com.dallanex.merchant
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import com.dallanex.common.camera.CommonCamera
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import session.AuthResult
@@ -7,7 +13,10 @@ import session.SessionManager
 import session.UserSession
 import stubs.device.Device
 import stubs.server.StubServer
+import java.io.File
 import java.net.URL
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Starts the app on a fresh seed and logs the merchant in; screens are then opened by route. */
 fun merchantDevice(user: String = "13800000001", password: String = "pass1234"): Device {
@@ -27,3 +36,15 @@ fun Device.open(path: String, vararg extras: Pair<String, String>): Device {
     waitFor(1500)
     return this
 }
+
+/** The system camera's part: after a tap that opened the app's camera page, a photo is "taken" into its output file. */
+fun Device.takePhoto(): Device {
+    val camera = top as CommonCamera
+    val file = File(camera.intent.getStringExtra("outputFilePath")!!)
+    file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    shadowOf(camera).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
+    waitFor(1500)
+    return this
+}
+
+fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)

@@ -22,6 +22,7 @@ class ScratchTermTest {
         while (login == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         SessionManager.saveSession(SessionManager.AgentRole.AGENT, UserSession(login, null))
         com.dallanex.common.ui.component.BaseApplication.appState = 1
+        println("getApp=" + runCatching { com.blankj.utilcode.util.Utils.getApp() })
         val d = Device(StubServer.shared)
         d.route("/agent/term/TermAllocAgentActivity", mapOf("allocCount" to "2"))
         d.waitFor(1000)

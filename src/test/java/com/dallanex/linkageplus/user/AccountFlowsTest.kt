@@ -75,10 +75,7 @@ class AccountFlowsTest {
             assertFalse(SessionManager.isLoggedIn())
             device.tap("btn_cancel")
             assertEquals("MERCHANT", (device.top as ModifyPasswordActivity).type)
-            val dl = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-            println("DIALOG " + dl + " showing=" + dl?.isShowing + " owner=" + dl?.ownerActivity + " ctx=" + dl?.context)
             device.back()
-            println("AFTERBACK " + device.top)
         }
         assertTrue(SessionManager.isAgent())
     }

@@ -1,0 +1,104 @@
+package com.dallanex.agent.account
+
+import com.dallanex.agent.agentDevice
+import com.dallanex.agent.open
+import com.dallanex.agent.text
+import com.dallanex.agent.toast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.device.Device
+
+@RunWith(RobolectricTestRunner::class)
+class AgentMoneyTest {
+
+    private fun Device.withdrawFromBalance(amount: String) {
+        open("/agent/account/BalanceActivity", "capitalPool" to "FALSE")
+        tap("提现")
+        type("input_with_draw_amount", amount)
+        tap("action_withdraw")
+    }
+
+    @Test
+    fun withdrawalShowsItsFeeLowersTheBalanceAndListsInTheDetails() {
+        val d = agentDevice()
+        d.withdrawFromBalance("100")
+        assertEquals("2.60", d.text("service_amount_tv"))
+        assertEquals("97.40", d.text("result_amount_tv"))
+        d.tap("确认提现")
+        d.type("password", "123456")
+        d.waitFor(1000)
+        assertEquals("提现成功", d.text("tv_result_desc"))
+        assertEquals("**** **** **** 0044", d.text("tv_card_no"))
+
+        d.open("/agent/account/BalanceActivity", "capitalPool" to "FALSE")
+        assertEquals("1,188.50", d.text("tv_trans_profit_account"))
+        d.tap("账户明细")
+        assertNotNull(d.view("分润账户提现"))
+        assertEquals("-100.00", d.text("tv_amount"))
+    }
+
+    @Test
+    fun withdrawalKeepsToItsLimitsAndThePayPassword() {
+        val d = agentDevice()
+        d.withdrawFromBalance("5")
+        assertEquals("提现金额为：10.00元-5万元", d.text("tip_text"))
+        assertEquals("提现金额为：10.00元-5万元", toast())
+        d.type("input_with_draw_amount", "2000")
+        d.settle(900)
+        d.tap("action_withdraw")
+        assertEquals("提现金额超出可用金额", toast())
+        d.type("input_with_draw_amount", "50")
+        d.settle(900)
+        d.tap("action_withdraw")
+        d.tap("确认提现")
+        d.type("password", "111111")
+        d.waitFor(1000)
+        assertEquals("支付密码错误，还可输入4次", d.text("tip_tv"))
+        assertEquals("1,288.50", d.open("/agent/account/BalanceActivity", "capitalPool" to "FALSE").text("tv_trans_profit_account"))
+    }
+
+    @Test
+    fun anUnreportedAccountAsksForTheIdentityReport() {
+        val d = agentDevice().open("/agent/account/BalanceActivity", "capitalPool" to "TRUE")
+        assertEquals("公管分润账户", d.text("tv_trans_profit_desc"))
+        d.tap("提现")
+        d.tap("去报备")
+        assertTrue(d.top is ReportInfoAgentActivity)
+        assertEquals("您的信息 李四  110101198504040044", d.text("withdraw_info_tv"))
+    }
+
+    @Test
+    fun poolDetailListsThePoolAccountsRecords() {
+        val d = agentDevice().open("/agent/account/BalanceActivity", "capitalPool" to "TRUE")
+        d.tap("账户明细")
+        d.waitFor(1000)
+        assertTrue(d.top is AccountDetailAgentActivity)
+        assertEquals("公管分润", d.text("tv_type_desc"))
+        assertEquals("+300.00", d.text("tv_amount"))
+    }
+
+    @Test
+    fun rebatesSumToTheBalanceAndOpenTheirMerchantAndAgent() {
+        val d = agentDevice().open("/agent/account/AccRebateListActivity", "aviBalDep" to "99.00")
+        assertEquals("99.00", d.text("acc_statistics_amount"))
+        assertNotNull(d.view("+66.00"))
+        assertNotNull(d.view("+33.00"))
+        d.tap("+66.00")
+        assertEquals("已返利", d.text("tv_result_desc"))
+        d.tap("返利商户 >")
+        assertEquals("李四便利店", d.text("tv_merchant_name"))
+
+        d.open("/agent/account/AccSuperRebateListActivity", "aviBalSup" to "50.00")
+        assertEquals("50.00", d.text("acc_statistics_amount"))
+        assertNotNull(d.view("+20.00"))
+        d.tap("+30.00")
+        d.tap("返现服务商")
+        assertEquals("王五代理", d.text("direct_agent_name"))
+        assertEquals("SN00000003", d.text("rebate_term_sn"))
+    }
+}
