@@ -176,17 +176,17 @@ object AgentMainEndpoints {
         }
     }
 
-    private val WAYS = linkedMapOf("YHK" to "刷卡", "WXSM" to "微信扫码", "ZFBSM" to "支付宝扫码", "SJP" to "收银台",
-        "YLSM" to "银联扫码", "TH" to "退货", "JHZFBSM" to "聚合支付宝", "JHWXSM" to "聚合微信")
+    private val WAYS = linkedMapOf("YHK" to "刷卡", "WXSM" to "微信扫码", "ZFBSM" to "支付宝(终端)", "SJP" to "手机PAY",
+        "YLSM" to "银联二维码", "TH" to "特惠", "JHZFBSM" to "支付宝(惠商)", "JHWXSM" to "微信(惠商)")
 
     private fun criteria(key: String, name: String, options: Map<String, String>) =
         mapOf("key" to key, "name" to name, "options" to (mapOf("" to "全部") + options).map { mapOf("key" to it.key, "name" to it.value, "options" to listOf<Any>()) })
 
-    /** The agent's transactions for agentNo/direct: "" and N = all, direct Y = direct merchants, else one sub-agent's. */
+    /** The agent's transactions: one sub-agent's (agentNo), else all or, with direct Y, its direct merchants'. */
     private fun trans(call: Call): List<Map<String, String>> {
         val agentNo = call.param("agentNo").orEmpty()
         val direct = call.param("direct") == "Y"
-        return call.user().trans.filter { (agentNo.isEmpty() || it["agentNo"] == agentNo) && (!direct || it["direct"] == "Y") }
+        return call.user().trans.filter { if (agentNo.isNotEmpty()) it["agentNo"] == agentNo else !direct || it["direct"] == "Y" }
             .sortedByDescending { millis(it["transTime"]!!) }
     }
 

@@ -12,6 +12,8 @@ import java.util.Date
  */
 object MerchantMainEndpoints {
     private const val PAGE = 10
+    /** An answer without data: the app's callbacks take a non-null object. */
+    private val DONE = emptyMap<String, String>()
 
     fun register(server: StubServer) {
         server.route("/cust-gateway/appNotice/findByNotice") { call ->
@@ -67,7 +69,7 @@ object MerchantMainEndpoints {
             if (r["settleStatusCode"] != "FAILED") throw Fail("99", "0", "该笔结算不能重新结算")
             r["settleStatusCode"] = "DOING"
             r["settleStatus"] = "结算中"
-            null
+            DONE
         }
         server.route("/cust-gateway/customerBase/checkPerfectInfo") { call ->
             val s = call.user().settings
@@ -112,14 +114,14 @@ object MerchantMainEndpoints {
 
         // 更换登录手机号：先验原手机号（/account/sendSmsInfo 发的码），再验新手机号
         server.route("/cust-gateway/operator/changeUsernameCheckCode") { call ->
-            call.store.checkCode("paypwd", call.user().username, call.param("checkCode")); null
+            call.store.checkCode("paypwd", call.user().username, call.param("checkCode")); DONE
         }
         server.route("/cust-gateway/operator/changeUsernameSendCode") { call ->
             val phone = newPhone(call)
             if (call.store.merchants.any { it.username == phone }) mapOf("tips" to "该手机号已注册，确认修改后原账号将不能用它登录")
             else { call.store.sendSms("newphone", phone); mapOf("tips" to "") }
         }
-        server.route("/cust-gateway/operator/changeUsernameSendCodeConfirm") { call -> call.store.sendSms("newphone", newPhone(call)); null }
+        server.route("/cust-gateway/operator/changeUsernameSendCodeConfirm") { call -> call.store.sendSms("newphone", newPhone(call)); DONE }
         server.route("/cust-gateway/operator/changeUsername") { call ->
             val a = call.user()
             val phone = newPhone(call)
@@ -129,7 +131,7 @@ object MerchantMainEndpoints {
             a.username = phone
             a.info["phone"] = phone
             call.store.tokens.values.removeAll { it === a }
-            null
+            DONE
         }
     }
 

@@ -3,6 +3,9 @@ package com.dallanex.linkageplus
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import com.dallanex.linkageplus.user.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +28,10 @@ class WelcomeTest {
     @Test
     fun consentIsAskedOnFirstStartAndAgainForAnotherAppInfo() {
         val device = Device(server).launch()
+        val terms = device.view("tv_read_protocol") as TextView
+        (terms.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0].onClick(terms) }
+        assertTrue(device.top!!.intent.getStringExtra("url")!!.endsWith("/privacy"))
+        device.back()
         device.tap("不同意")
         assertNull(device.top)
         device.launch().tap("同意")
@@ -42,7 +49,7 @@ class WelcomeTest {
         val device = Device(server).launch().apply { tap("同意") }
         device.close()
         device.launch()
-        assertEquals("4s", device.view("tv_count_down")?.let { (it as android.widget.TextView).text.toString() })
+        assertEquals("4s", (device.view("tv_count_down") as TextView).text.toString())
         device.tap("pass_go")
         assertTrue(device.top is LoginActivity)
         server.store.banners.clear()

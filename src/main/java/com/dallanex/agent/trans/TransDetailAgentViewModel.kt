@@ -68,8 +68,8 @@ class TransDetailAgentViewModel : AgentViewModel() {
     private fun onSummaryLoaded(callback: (Boolean) -> Unit,it:TransCount?) {
         muSummary.value = it
         totalAmount.set("￥" +formatMoney(it?.totalAmount))
-        cashAmount.set("￥" +formatMoney(it?.YHK))
-        feeAmount.set("￥" +formatMoney(it?.SJP))
+        cashAmount.set("￥" +formatMoney(it?.SJP))
+        feeAmount.set("￥" +formatMoney(it?.YHK))
         refundAmount.set("￥" +formatMoney(it?.TH))
         settledAmount.set("￥" +formatMoney(it?.YLSM))
         pendingAmount.set("￥" +formatMoney(it?.ZFBSM))

@@ -57,9 +57,7 @@ class SettleInfoMerActivity : BaseActivity() {
 				lastClickTime = System.currentTimeMillis()
 				if (timeDiff < 800)
 					return@setOnClickListener
-				// The card's transChannel fills the cardType parameter, and "SD" fills
-				// transChannel.
-				openChangeSettleActivity("SD", q.transChannel)
+				openChangeSettleActivity(q.transChannel, q.custType)
 			}
 		}
 	}

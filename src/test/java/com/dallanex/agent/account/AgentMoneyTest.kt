@@ -40,6 +40,9 @@ class AgentMoneyTest {
         d.tap("账户明细")
         assertNotNull(d.view("分润账户提现"))
         assertEquals("-100.00", d.text("tv_amount"))
+        d.tap("分润账户提现")
+        assertEquals("¥ 100.00", d.text("tv_amount"))
+        assertEquals("提现成功", d.text("tv_result_desc"))
     }
 
     @Test

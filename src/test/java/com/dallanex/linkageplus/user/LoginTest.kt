@@ -2,7 +2,9 @@ package com.dallanex.linkageplus.user
 
 import android.widget.Checkable
 import android.widget.TextView
+import com.dallanex.agent.main.MainAgentActivity
 import com.dallanex.common.utils.CacheStore
+import com.dallanex.merchant.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ class LoginTest {
         device.type("login_phone_input", "13800000001")
         device.type("login_pwd_input", "wrong123")
         device.tap("login_agree_protocol_cb")
+        assertTrue(device.top!!.intent.getStringExtra("url")!!.endsWith("privacy?protocolStatus=FALSE&userReadKey=PLUS"))
+        device.back()
         assertFalse((device.view("login_agree_protocol_cb") as Checkable).isChecked)
         device.tap("login_action")
         assertEquals("请先认真阅读隐私政策和用户服务协议，并勾选同意", toast())
@@ -50,7 +54,9 @@ class LoginTest {
         device.type("login_pwd_input", "pass1234")
         device.settle(800)
         device.tap("login_action")
-        assertTrue(SessionManager.isLoggedIn() && !SessionManager.isAgent())
+        assertTrue(device.top is MainActivity)
+        device.close()
+        assertTrue(device.launch().apply { waitFor(4000) }.top is MainActivity)
 
         SessionManager.clearSession()
         device.close()
@@ -63,8 +69,12 @@ class LoginTest {
     fun weChatSignsInTheBoundAgentAndAnUnboundQqMerchantIsAskedToBindAPhone() {
         val device = loginScreen(server, agent = true)
         device.tap("wx_login_action")
-        assertTrue(SessionManager.isAgent())
-        device.tap("merchant_login_title")
+        assertTrue(device.top is MainAgentActivity)
+        device.close()
+        assertTrue(device.launch().apply { waitFor(4000) }.top is MainAgentActivity)
+        SessionManager.clearSession()
+        device.close()
+        device.launch().waitFor(4000)
         device.tap("login_agree_protocol_cb")
         device.tap("qq_login_action")
         val bind = device.top as BindPhoneActivity

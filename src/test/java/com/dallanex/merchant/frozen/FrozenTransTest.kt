@@ -1,9 +1,10 @@
 package com.dallanex.merchant.frozen
 
-import com.dallanex.merchant.grantCamera
+import com.dallanex.merchant.lastToast
 import com.dallanex.merchant.merchantDevice
-import com.dallanex.merchant.open
 import com.dallanex.merchant.takePhoto
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,14 +13,23 @@ import org.robolectric.RobolectricTestRunner
 class FrozenTransTest {
     @Test fun appealWithEvidence() {
         val d = merchantDevice()
-        grantCamera()
-        d.open("/merchant/frozen/FrozenTransListActivity")
+        d.tap("交易冻结")
+        d.waitFor(1500)
         println(d.screen())
-        d.tap("frozen_trans_reason"); d.waitFor(1500)
-        println(d.screen())
-        d.tap("提交资料"); println(d.screen())
-        d.tap("iv_id_card_front"); println(d.screen()); d.takePhoto(); println(d.screen())
+        assertTrue(d.screen().contains("交易异常，需提交资料"))
+        d.tap("交易异常，需提交资料")
+        d.tap("提交资料")
+        assertEquals("请上传资料", lastToast())
+        d.tap("iv_id_card_front"); d.takePhoto()
         d.tap("iv_trans_voucher"); d.takePhoto()
-        d.tap("提交资料"); println(d.screen())
+        d.tap("提交资料")
+        assertTrue(d.screen().contains("提交成功！"))
+        d.tap("确定")
+        d.waitFor(1500)
+        println(d.screen())
+        assertTrue(d.screen().contains("审核中"))
+        d.tap("审核中")
+        d.tap("查看示例"); d.waitFor(3000)
+        println("TOAST=" + lastToast())
     }
 }

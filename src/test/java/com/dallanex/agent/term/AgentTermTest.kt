@@ -1,0 +1,113 @@
+package com.dallanex.agent.term
+
+import android.widget.Checkable
+import com.dallanex.agent.agentDevice
+import com.dallanex.agent.open
+import com.dallanex.agent.text
+import com.dallanex.agent.toast
+import com.dallanex.agent.web.WebAgentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.device.Device
+
+@RunWith(RobolectricTestRunner::class)
+class AgentTermTest {
+
+    private fun Device.checked(key: String) = (view(key) as Checkable).isChecked
+
+    @Test
+    fun allocatedTerminalsLeaveTheListAndShowAtTheSubAgentAndInTheRecords() {
+        val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
+        d.tap("all_cb")
+        d.tap("action_alloc")
+        assertEquals("2", d.text("tv_term_count"))
+        d.tap("rb_default_val")
+        d.tap("确定")
+        assertEquals("0", d.text("tv_term_available_count"))
+
+        d.open("/agent/term/TermBackListActivity", "sourceAgentNo" to "A100000002", "termFeeType" to "Y")
+        assertEquals("3", d.text("tv_term_available_count"))
+        d.open("/agent/term/TermAllocRecordAgentActivity", "title" to "调拨记录")
+        assertEquals("按默认值调拨给：王五代理", d.text("tv_sub_agent_name"))
+        assertEquals("2台", d.text("tv_term_alloc_count"))
+        d.tap("tv_sub_agent_name")
+        d.waitFor(500)
+        assertNotNull(d.view("SN00000001"))
+    }
+
+    @Test
+    fun aReturnedTerminalComesBack() {
+        val d = agentDevice().open("/agent/term/TermBackSubAgentActivity", "backCount" to "1")
+        d.tap("rb_default_val")
+        d.tap("checkbox")
+        assertEquals("已选1台回拨", d.text("action_alloc"))
+        d.tap("action_alloc")
+        d.tap("确定")
+        d.tap("确定")
+        assertTrue(d.top is TermBackSubAgentActivity)
+
+        d.open("/agent/term/TermAllocAgentActivity", "allocCount" to "3")
+        assertEquals("3", d.text("tv_term_available_count"))
+        d.open("/agent/term/TermAllocRecordAgentActivity", "title" to "回拨记录")
+        assertEquals("向王五代理按默认值发起终端回拨", d.text("tv_sub_agent_name"))
+    }
+
+    @Test
+    fun selectionCountsTheCheckedRowsAndFollowsSelectAll() {
+        val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
+        d.tap("checkbox")
+        assertEquals("已选1台调拨给", d.text("action_alloc"))
+        assertFalse(d.checked("all_cb"))
+        d.tap("all_cb")
+        assertEquals("已选2台调拨给", d.text("action_alloc"))
+        d.tap("checkbox")
+        assertEquals("已选1台调拨给", d.text("action_alloc"))
+        assertFalse(d.checked("all_cb"))
+        d.tap("all_cb")
+        d.tap("all_cb")
+        d.settle(900)
+        d.tap("action_alloc")
+        assertEquals("未选择任何终端", toast())
+    }
+
+    @Test
+    fun filtersAndSearchNarrowTheList() {
+        val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
+        d.tap("筛选")
+        d.tap("电签POS")
+        d.tap("confirm_btn")
+        assertEquals("1", d.text("tv_term_available_count"))
+        assertEquals("SN：SN00000004", d.text("tv_term_sn"))
+
+        d.open("/agent/term/TermActiveListActivity", "actCount" to "3")
+        assertEquals("3", d.text("tv_term_available_count"))
+        d.type("search_input", "SN00000002")
+        d.tap("search_tv")
+        assertEquals("1", d.text("tv_term_available_count"))
+    }
+
+    @Test
+    fun activationBbReturnAndSimListsOpenTheirSettingPagesWithTheCheckedTerminals() {
+        val d = agentDevice().open("/agent/term/TermActiveListActivity", "actCount" to "3")
+        d.tap("checkbox")
+        d.tap("action_act")
+        assertTrue(d.top is WebAgentActivity)
+        assertEquals(arrayListOf("SN00000001"), d.top!!.intent.getStringArrayListExtra("posSns"))
+
+        d.open("/agent/term/TermBBReturnAgentActivity", "returnBackCount" to "1")
+        assertEquals("激活返现活动", d.text("search_text_view"))
+        assertEquals("SN：SN00000002", d.text("tv_term_sn"))
+
+        d.open("/agent/term/TermMultiSimListActivity", "simCount" to "1", "list" to """[{"code":"2","name":"第二年"}]""")
+        assertNotNull(d.view("第二年"))
+        assertEquals("69.00元/年", d.text("tv_term_active"))
+        d.tap("checkbox")
+        d.tap("已选择1台")
+        assertEquals(arrayListOf("SN00000002"), d.top!!.intent.getStringArrayListExtra("posSns"))
+    }
+}

@@ -1,0 +1,38 @@
+package com.dallanex.merchant.home
+
+import com.dallanex.merchant.lastToast
+import com.dallanex.merchant.merchantDevice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TerminalTest {
+    @Test fun bindTerminals() {
+        val d = merchantDevice()
+        d.tap("终端管理"); d.waitFor(1500)
+        assertTrue(d.screen().contains("SN10000000") && d.screen().contains("返现活动"))
+        d.tap("绑定终端"); d.waitFor(1000)
+        d.type("term_sn", "SN19999999"); d.tap("action_bind"); d.waitFor(1500)
+        assertEquals("终端不存在，请核对SN", lastToast())
+        d.type("term_sn", "SN10000001"); d.tap("action_bind"); d.waitFor(1500)
+        println(d.screen())
+        d.tap("确定"); d.waitFor(1500)
+        println(d.screen())
+        assertTrue(d.screen().contains("SN10000001"))
+        d.tap("绑定终端"); d.waitFor(1000)
+        d.type("term_sn", "SN10000002"); d.tap("action_bind"); d.waitFor(1500)
+        println(d.screen())
+    }
+
+    @Test fun magneticCardVerification() {
+        val d = merchantDevice()
+        d.tap("磁条卡认证"); d.waitFor(1500)
+        println(d.screen())
+        d.type("id_card_input", "110101199001011234"); d.type("bank_card_input", "6222020200000000099")
+        d.tap("验证"); d.waitFor(1500)
+        println(d.screen() + lastToast())
+    }
+}
