@@ -13,6 +13,6 @@ if [ ! -f "$stamp" ] || [ -n "$(find pom.xml build src stubs -newer "$stamp" -pr
     | sed "s/\x1b\[[0-9;]*m//g" > target/repo.path
   touch "$stamp"
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED \
   -Dmaven.repo.local="$(cat target/repo.path)" \
   -cp "target/test-classes:target/classes:$(cat target/test.classpath)" stubs.device.DeviceShell

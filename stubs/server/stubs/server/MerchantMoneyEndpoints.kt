@@ -112,7 +112,7 @@ object MerchantMoneyEndpoints {
             m.fund.add(rec)
             rec
         }
-        r("/account/withdrawDetail") { call, _, m -> withdrawal(m, call) }
+        r("/account/withdrawDetail") { call, _, m -> withdrawal(m, call).let { w -> w + listOf("createTime", "withdrawTime").associateWith { time(w[it]!!) } } }
         r("/account/retryPay") { call, _, m ->
             val w = withdrawal(m, call)
             if (w["isRedemption"] != "Y") throw Fail("99", "0", "该笔提现不能重新出款")
@@ -227,7 +227,7 @@ object MerchantMoneyEndpoints {
         }
         r("/showImg") { call, _, m -> mapOf("base64" to image(m, call.param("path"), "图片不存在").let { m.images[it] }) }
 
-        // 进件：基本信息 → 身份信息 → 结算信息 → 资质照片，提交后待审核
+        // 进件：基本信息 → 身份信息 → 结算信息 → 门店照片（商户开关要求时必传），资料齐全后待审核
         r("/customerBase/getCustIncrInfo") { _, _, m -> m.incr }
         r("/mccInfo/findAll") { call, _, _ ->
             MCCS.filter { it.second.contains(call.param("mccName").orEmpty()) }.map { mapOf("mcc" to it.first, "name" to it.second, "status" to "NORMAL") }
@@ -259,12 +259,14 @@ object MerchantMoneyEndpoints {
             m.incr.putAll(mapOf("ID_CAED_RS" to rs, "ID_CAED_WS" to ws, "identityNo" to no, "legalPerson" to call.need("legalPerson"), "identityExpData" to valid.joinToString("-")))
             DONE
         }
-        r("/custIncr/saveSettleAcount") { call, _, m ->
+        r("/custIncr/saveSettleAcount") { call, a, m ->
             if (m.incr["legalPerson"].isNullOrEmpty()) throw Fail("99", "0", "请先填写身份信息")
             val path = image(m, call.param("bankCardPath"), "请上传结算卡照片")
             val no = debitCard(call.need("bankAccountNo"))
             if (!Regex("1\\d{10}").matches(call.param("phone").orEmpty())) throw Fail("99", "0", "预留手机号不正确")
             m.incr.putAll(mapOf("bankAccountNo" to no, "bankName" to call.need("bankName"), "BANK_CARD" to path, "prePhone" to call.param("phone")!!, "bankAccountName" to m.incr["legalPerson"]!!))
+            // 不要求门店照片时，资料至此齐全，进入审核
+            if (a.settings["IND_CUST_MTZ"] != "true") a.info["authStatus"] = "AUDITING"
             DONE
         }
         r("/custIncr/custIncrFile") { call, a, m ->
@@ -317,7 +319,7 @@ object MerchantMoneyEndpoints {
         if (amount < min || amount > max) throw Fail("99", "0", "提现金额为：${min}元-${max}元")
         if (today(m, acc) >= m.limit["remitNum"]!!.toInt()) throw Fail("99", "0", "此账户今日已达最大提现次数，请明日再试")
         if (acc["accountStatus"] != null && acc["accountStatus"] != "NORMAL") throw Fail("99", "0", "账户异常,请联系客服")
-        val fee = (amount * money(m.limit["remitFee"]!!)).max(money(m.limit["minFee"]!!)).setScale(2, RoundingMode.HALF_UP)
+        val fee = (amount * BigDecimal(m.limit["remitFee"]!!)).max(money(m.limit["minFee"]!!)).setScale(2, RoundingMode.HALF_UP)
         if (amount + fee > money(acc["aviBal"]!!)) throw Fail("99", "0", "可用余额不足（手续费${fee}元）")
         return fee
     }

@@ -30,6 +30,7 @@ class WelcomeTest {
         val device = Device(server).launch()
         val terms = device.view("tv_read_protocol") as TextView
         (terms.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[0].onClick(terms) }
+        device.settle()
         assertTrue(device.top!!.intent.getStringExtra("url")!!.endsWith("/privacy"))
         device.back()
         device.tap("不同意")

@@ -36,8 +36,8 @@ class AuthVerifyInfoMerActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.authIdcardFrontIv.setOnClickListener { takeIdCard("ID_CARD_RS") }
         binding.authIdcardBackIv.setOnClickListener { takeIdCard("ID_CARD_WS") }
-        binding.validStartText.setOnClickListener { pickDate(binding.validStartText) { viewModel.validStart = it } }
-        binding.validEndText.setOnClickListener { pickDate(binding.validEndText) { viewModel.validEnd = it } }
+        binding.validStartText.setOnClickListener { pickDate(binding.validStartText, 20) { viewModel.validStart = it } }
+        binding.validEndText.setOnClickListener { pickDate(binding.validEndText, 30) { viewModel.validEnd = it } }
         binding.actionNextStep.setOnClickListener { viewModel.submitVerification(intent.getStringExtra("customerNo").orEmpty()) }
         viewModel.imageResult.observe(this) {
             val view = if (it.type == "ID_CARD_RS") binding.authIdcardFrontIv else binding.authIdcardBackIv
@@ -61,14 +61,14 @@ class AuthVerifyInfoMerActivity : BaseActivity() {
         }
     }
 
-    // 有效期：年、月、日三级选择，结果为 yyyyMMdd
-    private fun pickDate(view: TextView, onPicked: (String) -> Unit) {
+    // 有效期：年、月、日三级选择（初选今年或十年后），结果为 yyyyMMdd
+    private fun pickDate(view: TextView, year: Int, onPicked: (String) -> Unit) {
         val now = Calendar.getInstance().get(Calendar.YEAR)
         val years = (now - 20..now + 30).map { "$it" }
         val months = (1..12).map { "%02d".format(it) }.toMutableList()
         val days = (1..31).map { "%02d".format(it) }.toMutableList()
         DialogHelper.showDateTimePicker(this, view.hint?.toString(), years, years.map { months }, years.map { months.map { days } .toMutableList() },
-            intArrayOf(20, 0, 0)) { y, m, d, _ ->
+            intArrayOf(year, 0, 0)) { y, m, d, _ ->
             onPicked(years[y] + months[m] + days[d])
             viewModel.refreshDisplayDates()
         }

@@ -66,6 +66,16 @@ class AgentMoneyTest {
     }
 
     @Test
+    fun detailsFilterByAccountAndSumTheMonth() {
+        val d = agentDevice().open("/agent/account/NewAccountDetailAgentActivity")
+        assertEquals("1,737.50", d.text("tv_plus_amount"))
+        d.tap("tv_acc_type_sel")
+        d.tap("返利账户")
+        assertEquals("返利账户", d.text("tv_acc_type_sel"))
+        assertEquals("99.00", d.text("tv_plus_amount"))
+    }
+
+    @Test
     fun anUnreportedAccountAsksForTheIdentityReport() {
         val d = agentDevice().open("/agent/account/BalanceActivity", "capitalPool" to "TRUE")
         assertEquals("公管分润账户", d.text("tv_trans_profit_desc"))

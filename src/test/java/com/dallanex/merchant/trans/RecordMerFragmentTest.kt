@@ -17,39 +17,37 @@ class RecordMerFragmentTest {
     private fun picker(v: View): NumberPicker? = v as? NumberPicker
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { picker(g.getChildAt(it)) } }
 
-    @Test fun transListFilterAndMonth() {
+    @Test fun transListAndFilter() {
         val d = loginMerchant()
         d.closeDialogs()
         d.tap("home_trans_statistics_cl")
         assertEquals(TransRecordMerActivity::class.java, d.top!!.javaClass)
-        println(d.screen())
-        assertTrue(d.screen().contains("刷卡") && d.screen().contains("微信扫码"))
+        assertTrue(d.screen().contains("共2笔") && d.screen().contains("微信扫码"))
         d.tap("入账类型")
-        println("POPUP " + d.screen())
-        fun dumpAll(v: View, depth: Int) { println("DUMP " + " ".repeat(depth) + v.javaClass.simpleName + " vis=" + v.visibility + " " + (v as? android.widget.TextView)?.text); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { dumpAll(g.getChildAt(it), depth + 1) } } }
-        dumpAll(d.view("v_blank")!!.rootView, 0)
         d.tap("银行卡")
-        println("FILTERED " + d.screen())
-        assertTrue(d.screen().contains("刷卡"))
+        assertTrue(d.screen().contains("刷卡") && d.screen().contains("共1笔"))
         assertFalse(d.screen().contains("微信扫码"))
-        d.tap("tv_date_sel")
-        picker(d.view("确定")!!.rootView)!!.value = 1
-        d.tap("确定")
-        println(d.screen())
-        assertTrue(d.screen().contains("500"))
+        d.tap("刷卡")
+        assertEquals(TransDetailMerActivity::class.java, d.top!!.javaClass)
+        assertTrue(d.screen().contains("F202400001"))
     }
 
-    @Test fun settleDetailRetry() {
+    @Test fun settleRetryAndMonth() {
         val d = loginMerchant()
         d.closeDialogs()
         d.tap("home_settle_statistics_cl")
         d.tap("出款失败")
         assertEquals(SettleDetailMerActivity::class.java, d.top!!.javaClass)
-        println(d.screen())
         d.tap("action_replay_settle")
-        println("CONFIRM " + d.screen())
         d.tap("确定结算")
-        println("RETRIED " + d.screen())
         assertTrue(d.screen().contains("结算中"))
+        d.back()
+        // 交易列表选上个月
+        d.tap("交易列表")
+        d.tap("tv_date_sel")
+        picker(d.view("确定")!!.rootView)!!.value = 1
+        d.tap("确定")
+        assertTrue(d.screen().contains("500.00"))
+        assertFalse(d.screen().contains("1000.00"))
     }
 }
