@@ -186,8 +186,21 @@ class Device(val server: StubServer) {
                 }
             }
         }
-        ShadowToast.getTextOfLatestToast()?.let { out.append("toast: ").append(it).append('\n') }
+        toast()?.let { out.append("toast: ").append(it).append('\n') }
         return out.toString()
+    }
+
+    /** The text of the last toast, also when the app draws it in a view of its own. */
+    fun toast(): String? {
+        val latest = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
+        val texts = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView && !v.text.isNullOrEmpty()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        latest.view?.let { collect(it) }
+        return texts.joinToString(" ").ifEmpty { null }
     }
 
     private fun find(root: View, match: (View) -> Boolean): View? {
@@ -227,7 +240,8 @@ class Device(val server: StubServer) {
 
     fun back() {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) dialog.onBackPressed() else top?.onBackPressed()
+        val shown = dialog?.window?.peekDecorView()?.let { it in windows() } == true
+        if (shown) dialog!!.onBackPressed() else top?.onBackPressed()
         settle()
     }
 

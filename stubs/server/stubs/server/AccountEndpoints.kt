@@ -18,7 +18,7 @@ object AccountEndpoints {
             login(call, a)
         }
         server.both("/operator/getAuthByToken") { call -> call.user().info + ("token" to call.token) }
-        server.both("/logout") { call -> call.user(); call.store.tokens.remove(call.token); null }
+        server.both("/logout") { call -> call.user(); call.store.tokens.remove(call.token); emptyMap<String, String>() }
 
         // 第三方账号绑定手机号
         server.both("/operator/tripartiteAuthBindCheckCode") { call ->

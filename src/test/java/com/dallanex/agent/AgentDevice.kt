@@ -27,6 +27,12 @@ fun Device.open(path: String, vararg extras: Pair<String, String>) = apply {
     waitFor(1000)
 }
 
+/** Taps and waits for the screen it opens to load. */
+fun Device.go(key: String) = apply {
+    tap(key)
+    waitFor(1000)
+}
+
 fun Device.text(key: String) = (view(key) as TextView).text.toString()
 
 /** The latest toast: the app's toasts carry their own view. */

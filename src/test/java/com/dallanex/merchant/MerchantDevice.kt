@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import android.widget.SeekBar
 import androidx.core.content.FileProvider
 import com.dallanex.common.camera.CommonCamera
 import com.dallanex.common.utils.CacheStore
@@ -51,4 +52,12 @@ fun Device.takePhoto(): Device {
     shadowOf(camera).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
     waitFor(1500)
     return this
+}
+
+/** Taps "获取验证码", drags the slider to its end and returns the code the server sent. */
+fun Device.smsCode(key: String): String {
+    tap("获取验证码")
+    (view("slide_verify") as SeekBar).let { it.progress = it.max }
+    waitFor(1100)
+    return StubServer.shared.store.smsCodes.getValue(key)
 }

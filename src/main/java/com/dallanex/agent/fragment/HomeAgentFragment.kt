@@ -133,7 +133,7 @@ class HomeAgentFragment : BaseFragment() {
         viewModel.getCheckedResultLiveData().observe(viewLifecycleOwner) {
             // true means no dialog is needed. An inactive account takes priority, and the
             // supplement dialog shows only for an active account that is not authorized.
-            println("DBG checked $it"); if (it) return@observe
+            if (it) return@observe
             if (!viewModel.isAccountActive()) {
                 showRealNameDialog()
             } else if (!viewModel.isUserAuthorized()) {
@@ -494,7 +494,7 @@ class HomeAgentFragment : BaseFragment() {
         // later closed.
         CacheStore.putDeviceString("AGENT_NOTIFICATION_ID", it.id)
         DialogHelper.showNotifyDialog(this, it.content)
-            .apply { dismissCallback = { println("DBG dismissCallback")
+            .also { it.dismissCallback = {
                 // Closing the notice dialog runs the user auth check.
                 lifecycleScope.launch {
                     viewModel.checkUserAuth()
@@ -555,7 +555,7 @@ class HomeAgentFragment : BaseFragment() {
                 // downloader is null until a download has started, so cancelling before then does
                 // nothing.
                 downloader?.cancel()
-            }).apply { dismissCallback = {
+            }).also { it.dismissCallback = {
             viewModel.checkSysNotification()
         } }
     }

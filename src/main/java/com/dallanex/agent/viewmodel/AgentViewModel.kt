@@ -63,7 +63,7 @@ open class AgentViewModel : BaseViewModel() {
         ApiClient.createService(AccountService::class.java).getAccountInfo()
             .enqueue(
                 LambdaCallback(
-                    onSuccess = { data: LoginResult? -> println("DBG ok $data")
+                    onSuccess = { data: LoginResult? ->
                         data?.let {
                             val role = SessionManager.AgentRole.AGENT
                             // A fetched result replaces the stored session under the AGENT role
@@ -75,7 +75,7 @@ open class AgentViewModel : BaseViewModel() {
                             callback(verified)
                         } ?: callback(false)
                     },
-                    onFailure = { e: Throwable -> println("DBG fail $e")
+                    onFailure = { e: Throwable ->
                         handleException(e)
                         callback(false)
                     }
@@ -85,7 +85,7 @@ open class AgentViewModel : BaseViewModel() {
 
     protected suspend fun checkAccountStatus(): Boolean {
         // Without a logged-in, active session this returns false with no network call.
-        println("DBG status ${SessionManager.isLoggedIn()} ${SessionManager.isAgent()}"); return if (SessionManager.isLoggedIn() && SessionManager.isAgent()) {
+        return if (SessionManager.isLoggedIn() && SessionManager.isAgent()) {
             val session = SessionManager.getSession()
             val loginResult = session?.loginResult
             // Runs even with a null result, resetting every field to empty and the status to the
@@ -104,7 +104,7 @@ open class AgentViewModel : BaseViewModel() {
         }
     }
 
-    suspend fun checkUserAuth(): Boolean { println("DBG checkUserAuth")
+    suspend fun checkUserAuth(): Boolean {
         // Setting LiveData.value requires the main thread, so this must be called from it.
         _checkedResult.value = viewModelScope.async { checkAccountStatus() }.await()
         return _checkedResult.value ?: false

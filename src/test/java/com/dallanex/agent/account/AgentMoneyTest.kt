@@ -1,6 +1,7 @@
 package com.dallanex.agent.account
 
 import com.dallanex.agent.agentDevice
+import com.dallanex.agent.go
 import com.dallanex.agent.open
 import com.dallanex.agent.text
 import com.dallanex.agent.toast
@@ -18,7 +19,7 @@ class AgentMoneyTest {
 
     private fun Device.withdrawFromBalance(amount: String) {
         open("/agent/account/BalanceActivity", "capitalPool" to "FALSE")
-        tap("提现")
+        go("提现")
         type("input_with_draw_amount", amount)
         tap("action_withdraw")
     }
@@ -29,7 +30,7 @@ class AgentMoneyTest {
         d.withdrawFromBalance("100")
         assertEquals("2.60", d.text("service_amount_tv"))
         assertEquals("97.40", d.text("result_amount_tv"))
-        d.tap("确认提现")
+        d.go("确认提现")
         d.type("password", "123456")
         d.waitFor(1000)
         assertEquals("提现成功", d.text("tv_result_desc"))
@@ -37,10 +38,10 @@ class AgentMoneyTest {
 
         d.open("/agent/account/BalanceActivity", "capitalPool" to "FALSE")
         assertEquals("1,188.50", d.text("tv_trans_profit_account"))
-        d.tap("账户明细")
+        d.go("账户明细")
         assertNotNull(d.view("分润账户提现"))
         assertEquals("-100.00", d.text("tv_amount"))
-        d.tap("分润账户提现")
+        d.go("分润账户提现")
         assertEquals("¥ 100.00", d.text("tv_amount"))
         assertEquals("提现成功", d.text("tv_result_desc"))
     }
@@ -58,7 +59,7 @@ class AgentMoneyTest {
         d.type("input_with_draw_amount", "50")
         d.settle(900)
         d.tap("action_withdraw")
-        d.tap("确认提现")
+        d.go("确认提现")
         d.type("password", "111111")
         d.waitFor(1000)
         assertEquals("支付密码错误，还可输入4次", d.text("tip_tv"))
@@ -70,7 +71,7 @@ class AgentMoneyTest {
         val d = agentDevice().open("/agent/account/NewAccountDetailAgentActivity")
         assertEquals("1,737.50", d.text("tv_plus_amount"))
         d.tap("tv_acc_type_sel")
-        d.tap("返利账户")
+        d.go("返利账户")
         assertEquals("返利账户", d.text("tv_acc_type_sel"))
         assertEquals("99.00", d.text("tv_plus_amount"))
     }
@@ -79,8 +80,8 @@ class AgentMoneyTest {
     fun anUnreportedAccountAsksForTheIdentityReport() {
         val d = agentDevice().open("/agent/account/BalanceActivity", "capitalPool" to "TRUE")
         assertEquals("公管分润账户", d.text("tv_trans_profit_desc"))
-        d.tap("提现")
-        d.tap("去报备")
+        d.go("提现")
+        d.go("去报备")
         assertTrue(d.top is ReportInfoAgentActivity)
         assertEquals("您的信息 李四  110101198504040044", d.text("withdraw_info_tv"))
     }
@@ -88,8 +89,7 @@ class AgentMoneyTest {
     @Test
     fun poolDetailListsThePoolAccountsRecords() {
         val d = agentDevice().open("/agent/account/BalanceActivity", "capitalPool" to "TRUE")
-        d.tap("账户明细")
-        d.waitFor(1000)
+        d.go("账户明细")
         assertTrue(d.top is AccountDetailAgentActivity)
         assertEquals("公管分润", d.text("tv_type_desc"))
         assertEquals("+300.00", d.text("tv_amount"))
@@ -101,16 +101,16 @@ class AgentMoneyTest {
         assertEquals("99.00", d.text("acc_statistics_amount"))
         assertNotNull(d.view("+66.00"))
         assertNotNull(d.view("+33.00"))
-        d.tap("+66.00")
+        d.go("+66.00")
         assertEquals("已返利", d.text("tv_result_desc"))
-        d.tap("返利商户 >")
+        d.go("返利商户 >")
         assertEquals("李四便利店", d.text("tv_merchant_name"))
 
         d.open("/agent/account/AccSuperRebateListActivity", "aviBalSup" to "50.00")
         assertEquals("50.00", d.text("acc_statistics_amount"))
         assertNotNull(d.view("+20.00"))
-        d.tap("+30.00")
-        d.tap("返现服务商")
+        d.go("+30.00")
+        d.go("返现服务商")
         assertEquals("王五代理", d.text("direct_agent_name"))
         assertEquals("SN00000003", d.text("rebate_term_sn"))
     }

@@ -1,6 +1,7 @@
 package com.dallanex.agent.prof
 
 import com.dallanex.agent.agentDevice
+import com.dallanex.agent.go
 import com.dallanex.agent.open
 import com.dallanex.agent.text
 import com.dallanex.agent.toast
@@ -25,13 +26,13 @@ class SettleInfoTest {
     @Test
     fun changingTheCardSendsItForReview() {
         val d = agentDevice().open("/agent/prof/SettleInfoAgentActivity")
-        d.tap("更换银行卡")
+        d.go("更换银行卡")
         assertEquals("李四", d.text("agent_name_input"))
         d.type("bank_card_no_input", "6222020200000000066")
         d.waitFor(500)
         assertEquals("中国工商银行", d.text("bank_card_name_input"))
         d.type("phone_num_input", "13900000009")
-        d.tap("submit_button")
+        d.go("submit_button")
         assertEquals("提交成功，请等待审核", toast())
         assertNotNull(d.view("审核中"))
         assertNotNull(d.view("6222020200000000066"))
@@ -44,7 +45,7 @@ class SettleInfoTest {
         val d = agentDevice().open("/agent/account/OtherSettleInfoActivity", "jsonData" to json, "fromPath" to "/agent/prof/SettleInfoAgentActivity")
         assertEquals("李四", d.text("settle_name_input"))
         assertEquals("中国建设银行", d.text("bank_card_name_input"))
-        d.tap("submit_button")
+        d.go("submit_button")
         assertEquals("身份证（人像面）信息识别有误，请重新上传", toast())
     }
 }

@@ -2,6 +2,7 @@ package com.dallanex.agent.term
 
 import android.widget.Checkable
 import com.dallanex.agent.agentDevice
+import com.dallanex.agent.go
 import com.dallanex.agent.open
 import com.dallanex.agent.text
 import com.dallanex.agent.toast
@@ -24,10 +25,10 @@ class AgentTermTest {
     fun allocatedTerminalsLeaveTheListAndShowAtTheSubAgentAndInTheRecords() {
         val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
         d.tap("all_cb")
-        d.tap("action_alloc")
+        d.go("action_alloc")
         assertEquals("2", d.text("tv_term_count"))
-        d.tap("rb_default_val")
-        d.tap("确定")
+        d.go("rb_default_val")
+        d.go("确定")
         assertEquals("0", d.text("tv_term_available_count"))
 
         d.open("/agent/term/TermBackListActivity", "sourceAgentNo" to "A100000002", "termFeeType" to "Y")
@@ -35,20 +36,19 @@ class AgentTermTest {
         d.open("/agent/term/TermAllocRecordAgentActivity", "title" to "调拨记录")
         assertEquals("按默认值调拨给：王五代理", d.text("tv_sub_agent_name"))
         assertEquals("2台", d.text("tv_term_alloc_count"))
-        d.tap("tv_sub_agent_name")
-        d.waitFor(500)
+        d.go("tv_sub_agent_name")
         assertNotNull(d.view("SN00000001"))
     }
 
     @Test
     fun aReturnedTerminalComesBack() {
         val d = agentDevice().open("/agent/term/TermBackSubAgentActivity", "backCount" to "1")
-        d.tap("rb_default_val")
+        d.go("rb_default_val")
         d.tap("checkbox")
         assertEquals("已选1台回拨", d.text("action_alloc"))
-        d.tap("action_alloc")
-        d.tap("确定")
-        d.tap("确定")
+        d.go("action_alloc")
+        d.go("确定")
+        d.go("确定")
         assertTrue(d.top is TermBackSubAgentActivity)
 
         d.open("/agent/term/TermAllocAgentActivity", "allocCount" to "3")
@@ -71,7 +71,7 @@ class AgentTermTest {
         d.tap("all_cb")
         d.tap("all_cb")
         d.settle(900)
-        d.tap("action_alloc")
+        d.go("action_alloc")
         assertEquals("未选择任何终端", toast())
     }
 
@@ -80,14 +80,14 @@ class AgentTermTest {
         val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
         d.tap("筛选")
         d.tap("电签POS")
-        d.tap("confirm_btn")
+        d.go("confirm_btn")
         assertEquals("1", d.text("tv_term_available_count"))
         assertEquals("SN：SN00000004", d.text("tv_term_sn"))
 
         d.open("/agent/term/TermActiveListActivity", "actCount" to "3")
         assertEquals("3", d.text("tv_term_available_count"))
         d.type("search_input", "SN00000002")
-        d.tap("search_tv")
+        d.go("search_tv")
         assertEquals("1", d.text("tv_term_available_count"))
     }
 
@@ -95,7 +95,7 @@ class AgentTermTest {
     fun activationBbReturnAndSimListsOpenTheirSettingPagesWithTheCheckedTerminals() {
         val d = agentDevice().open("/agent/term/TermActiveListActivity", "actCount" to "3")
         d.tap("checkbox")
-        d.tap("action_act")
+        d.go("action_act")
         assertTrue(d.top is WebAgentActivity)
         assertEquals(arrayListOf("SN00000001"), d.top!!.intent.getStringArrayListExtra("posSns"))
 
@@ -107,7 +107,7 @@ class AgentTermTest {
         assertNotNull(d.view("第二年"))
         assertEquals("69.00元/年", d.text("tv_term_active"))
         d.tap("checkbox")
-        d.tap("已选择1台")
+        d.go("已选择1台")
         assertEquals(arrayListOf("SN00000002"), d.top!!.intent.getStringArrayListExtra("posSns"))
     }
 }

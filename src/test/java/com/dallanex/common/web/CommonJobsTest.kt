@@ -9,6 +9,7 @@ import android.net.Uri
 import android.speech.tts.TextToSpeech
 import android.view.ViewGroup
 import android.widget.Checkable
+import androidx.core.content.FileProvider
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.dallanex.common.R
@@ -31,8 +32,9 @@ import stubs.device.Device
 import stubs.server.StubServer
 import java.io.File
 
-/** 手机上装了应用市场 */
+/** 手机上的应用市场和安装器 */
 class Market : Activity()
+class Installer : Activity()
 
 @RunWith(RobolectricTestRunner::class)
 class CommonJobsTest {
@@ -129,17 +131,20 @@ class CommonJobsTest {
     }
 
     @Test
-    fun updateDownloadsThePackageWithProgressAndStartsTheInstaller() {
+    fun updateDownloadsThePackageFromTheServerAndOpensTheInstaller() {
         server.store.version["latest"] = "9.9.9"
-        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName))
-        shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = app.packageName; name = Market::class.java.name }
-        })
+        val apk = File(app.getExternalFilesDir(null), "apk/app-release.apk")
+        val uri = FileProvider.getUriForFile(app, app.packageName + ".provider", apk)
+        for ((intent, cls) in listOf(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName)) to Market::class.java,
+                Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive") to Installer::class.java)) {
+            shadowOf(app.packageManager).addResolveInfoForIntent(intent, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = app.packageName; name = cls.name }
+            })
+        }
         val device = Device(server).launch().apply { tap("同意") }
         device.tap("btn_ok")
-        device.back()
         device.settle(1500)
-        val apk = File(app.getExternalFilesDir(null), "apk/app-release.apk")
         assertEquals(256 * 1024L, apk.length())
+        assertEquals(uri, (device.top as Installer).intent.data)
     }
 }

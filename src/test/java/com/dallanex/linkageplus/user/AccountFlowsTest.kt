@@ -1,6 +1,8 @@
 package com.dallanex.linkageplus.user
 
 import android.widget.SeekBar
+import com.dallanex.agent.main.MainAgentActivity
+import com.dallanex.merchant.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,7 +42,7 @@ class AccountFlowsTest {
         device.type("confirm_pwd_input", "reg12345")
         device.settle(800)
         device.tap("new_pwd_action")
-        assertTrue(SessionManager.isLoggedIn() && !SessionManager.isAgent())
+        assertTrue(device.top is MainActivity)
         assertEquals("reg12345", server.store.merchants.first { it.username == "13700000009" }.password)
     }
 
@@ -77,7 +79,7 @@ class AccountFlowsTest {
             assertEquals("MERCHANT", (device.top as ModifyPasswordActivity).type)
             device.back()
         }
-        assertTrue(SessionManager.isAgent())
+        assertTrue(device.top is MainAgentActivity)
     }
 
     @Test

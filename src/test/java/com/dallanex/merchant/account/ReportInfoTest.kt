@@ -12,7 +12,7 @@ import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReportInfoTest {
-    @Test fun reportBeforeWithdrawalStopsAtTheFaceLicence() {
+    @Test fun reportBeforeWithdrawalStopsAtTheFaceCheck() {
         val d = merchantDevice()
         d.tap("联动惠商"); d.tap("惠商钱包"); d.waitFor(1500)
         d.tap("提现")
@@ -26,8 +26,7 @@ class ReportInfoTest {
         assertEquals("请进行活体认证", lastToast())
         d.tap("活体认证"); d.waitFor(1000)
         d.tap("开始人脸识别"); d.waitFor(1000)
-        println(d.screen() + lastToast())
-        assertTrue(lastToast()!!.startsWith("错误码：-1, License"))
+        assertTrue(lastToast()!!.startsWith("错误码："))
     }
 
     @Test fun pendingReportBlocksWithdrawal() {

@@ -25,6 +25,9 @@ class TerminalTest {
         d.tap("绑定终端"); d.waitFor(1000)
         d.type("term_sn", "SN10000002"); d.tap("action_bind"); d.waitFor(1500)
         println(d.screen())
+        d.tap("开始认证"); println(d.screen())
+        d.tap("同意并继续"); d.tap("willingness_protocol"); d.tap("开始认证"); d.waitFor(5000)
+        println(d.screen()); println("TOAST=" + lastToast())
     }
 
     @Test fun magneticCardVerification() {

@@ -2,6 +2,7 @@ package com.dallanex.merchant.setting
 
 import com.dallanex.merchant.merchantDevice
 import com.dallanex.merchant.open
+import com.dallanex.merchant.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +18,7 @@ class SettleWayAndPayPwdTest {
         val d = merchantDevice().open("/merchant/setting/ChangeSettleWayActivity")
         d.tap("结算到账户余额"); d.tap("确定"); d.waitFor(1500)
         assertTrue(d.screen().contains("变更为联合钱包"))
-        d.tap("获取验证码"); d.waitFor(1000)
-        d.type("change_settle_way_verify_input", store.smsCodes["settleway:13800000001"]!!)
+        d.type("change_settle_way_verify_input", d.smsCode("settleway:13800000001"))
         d.tap("下一步"); d.waitFor(3000)
         println(d.screen())
         assertEquals("TRUE", store.merchants[0].settings["settleWay"])
@@ -31,8 +31,7 @@ class SettleWayAndPayPwdTest {
         d.type("input_with_draw_amount", "100"); d.tap("action_withdraw"); d.waitFor(1500)
         d.tap("设置密码"); d.waitFor(1500)
         println(d.screen())
-        d.tap("获取验证码"); d.waitFor(1000)
-        d.type("forgot_pwd_verify_input", store.smsCodes["paypwd:13800000001"]!!)
+        d.type("forgot_pwd_verify_input", d.smsCode("paypwd:13800000001"))
         d.tap("下一步"); d.waitFor(1500)
         println(d.screen())
         assertEquals("com.dallanex.linkageplus.user.NewPayPasswordActivity", d.top!!.javaClass.name)
