@@ -162,6 +162,7 @@ object AgentMainEndpoints {
             call.store.checked.remove("oldphone:${a.username}")
             a.username = phone
             a.info["mobile"] = phone
+            a.info["accountId"] = phone
             call.store.tokens.values.removeAll { it === a }
             null
         }

@@ -210,8 +210,7 @@ class TermSIMListFragment : AbsListFragment() {
     }
 
     override fun setAllItemsChecked(list: List<AdapterItem<*, out RecyclerView.ViewHolder>>) {
-        // Rows from each new page take the current select-all state, so paging while select-all is
-        // on keeps new rows checked.
+        // Every loaded row takes the select-all state.
         list.forEach { (it.current as TermInfo).isChecked = selectAll }
         println(list)
     }

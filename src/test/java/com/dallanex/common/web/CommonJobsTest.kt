@@ -109,7 +109,8 @@ class CommonJobsTest {
     @Test
     fun pushArrivalSpeaksAndOpeningShowsTheMessageOfTheLoggedInRole() {
         for (agent in listOf(false, true)) {
-            val device = loginScreen(server, agent).apply {
+            // 第二次启动不再弹隐私政策，跳过开屏页
+            val device = (if (agent) Device(server).launch().apply { tap("跳过"); tap("agent_login_title"); tap("login_agree_protocol_cb") } else loginScreen(server)).apply {
                 type("login_phone_input", if (agent) "13900000001" else "13800000001")
                 type("login_pwd_input", "pass1234")
                 tap("login_action")

@@ -33,13 +33,11 @@ class WithdrawMerTest {
         d.type("password", "111111"); d.waitFor(1500)
         assertTrue(d.screen().contains("支付密码错误，还可输入4次"))
         d.type("password", "123456"); d.waitFor(1500)
-        println(d.screen())
         assertTrue(d.screen().contains("提现成功") && d.screen().contains("¥ 100.00"))
         d.back(); d.waitFor(1500)
         balance(d)
         assertTrue(d.screen().contains("1,098.00"))
         d.tap("明细"); d.waitFor(1500)
-        println(d.screen())
         assertTrue(d.screen().contains("-102.00"))
     }
 
@@ -48,7 +46,6 @@ class WithdrawMerTest {
         assertEquals("提现金额为：10.00元-5万元", lastToast())
         d.tap("全部提现")
         d.tap("action_withdraw"); d.waitFor(1500)
-        println(d.screen())
         assertEquals("可用余额不足（手续费7.20元）", lastToast())
         val acc = StubServer.shared.store.merchants[0].accounts[0]
         assertEquals("1200.00", acc["aviBal"])

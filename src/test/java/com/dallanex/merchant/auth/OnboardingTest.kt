@@ -17,37 +17,27 @@ class OnboardingTest {
 
     @Test fun individualMerchantOnboardsStepByStep() {
         val d = merchantDevice { it.info["authStatus"] = "INIT" }
-        println(d.screen())
         d.tap("个体商户"); d.waitFor(1500)
         d.type("auth_full_name_input", "李四便利店")
         d.tap("auth_business_scope_cl"); d.waitFor(1000)
-        println(d.screen())
         d.tap("超市、便利店"); d.waitFor(1000)
         d.tap("auth_business_address_cl"); d.waitFor(1000)
-        println(d.screen())
         d.tap("确定"); d.waitFor(1000); d.tap("确定"); d.waitFor(1000)
         d.type("auth_address_detail_input", "长安街1号")
-        println(d.screen())
         d.tap("提交"); d.waitFor(1500)
-        println(d.screen())
         d.tap("auth_idcard_front_iv"); d.takePhoto()
         d.type("auth_name_input", "李四"); d.type("auth_idcard_no_input", "110105199003071230")
         d.tap("auth_idcard_back_iv"); d.takePhoto()
         d.tap("valid_start_text"); d.tap("确定"); d.tap("valid_end_text"); d.tap("确定")
-        println(d.screen())
         d.tap("下一步"); d.waitFor(1500)
         assertEquals("身份证号码不正确", lastToast())
         d.type("auth_idcard_no_input", "110105199003071239")
         d.tap("下一步"); d.waitFor(1500)
-        println(d.screen())
         d.tap("auth_bank_card_iv"); d.takePhoto()
         d.type("auth_bank_card_no_input", "6217000000000000020"); d.waitFor(1000)
         d.type("auth_settle_phone_input", "13900002222")
-        println(d.screen())
         d.tap("提交"); d.waitFor(1500)
-        println(d.screen())
         d.tap("下一步"); d.waitFor(2000)
-        println(d.screen())
         assertEquals("AUDITING", me.info["authStatus"])
         assertEquals("6217000000000000020", me.mer.incr["bankAccountNo"])
     }
@@ -65,8 +55,12 @@ class OnboardingTest {
         val d = merchantDevice {
             it.info["authStatus"] = "AUDIT_REJECT"; it.info["rejectCode"] = listOf("mtz"); it.info["rejectReason"] = "门头照不清晰"
         }
-        println(d.screen())
         assertTrue(d.screen().contains("驳回原因：门头照不清晰"))
-        d.tap("下一步"); println(d.screen() + lastToast())
+        d.tap("next_step_button")
+        assertEquals("请重新上传门店门头照", lastToast())
+        d.tap("door_photo_icon"); d.takePhoto()
+        d.tap("next_step_button"); d.waitFor(1500)
+        assertEquals("提交成功！", lastToast())
+        assertEquals("AUDITING", me.info["authStatus"])
     }
 }

@@ -15,7 +15,6 @@ class FrozenTransTest {
         val d = merchantDevice()
         d.tap("交易冻结")
         d.waitFor(1500)
-        println(d.screen())
         assertTrue(d.screen().contains("交易异常，需提交资料"))
         d.tap("交易异常，需提交资料")
         d.tap("提交资料")
@@ -26,10 +25,9 @@ class FrozenTransTest {
         assertTrue(d.screen().contains("提交成功！"))
         d.tap("确定")
         d.waitFor(1500)
-        println(d.screen())
         assertTrue(d.screen().contains("审核中"))
         d.tap("审核中")
         d.tap("查看示例"); d.waitFor(3000)
-        println("TOAST=" + lastToast())
+        assertEquals("保存成功", lastToast())
     }
 }

@@ -3,6 +3,7 @@ package com.dallanex.merchant.home
 import com.dallanex.merchant.lastToast
 import com.dallanex.merchant.merchantDevice
 import com.dallanex.merchant.takePhoto
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,17 +15,14 @@ class SettleCardTest {
         val d = merchantDevice()
         d.tap("我的"); d.tap("结算信息"); d.waitFor(1500)
         d.tap("更换银行卡"); d.waitFor(1500)
-        println(d.screen())
         d.tap("auth_bank_card_iv"); d.takePhoto()
         d.type("auth_bank_card_no_input", "6225880000000000012"); d.waitFor(1000)
-        println("TOAST=" + lastToast())
+        assertEquals("结算卡不可为贷记卡", lastToast())
         d.type("auth_bank_card_no_input", "6217000000000000012"); d.waitFor(1000)
         d.type("auth_settle_phone_input", "13900001111")
-        println(d.screen())
         d.tap("提交"); d.waitFor(1500)
-        println(d.screen())
+        assertTrue(d.screen().contains("变更结算成功!"))
         d.tap("确定"); d.waitFor(1500)
-        println(d.screen())
         assertTrue(d.screen().contains("6217000000000000012") && d.screen().contains("中国建设银行"))
     }
 }

@@ -23,8 +23,12 @@ class MainActivityTest {
         assertTrue(d.screen().contains("交易失败怎么办？"))
         d.tap("结算问题")
         assertTrue(d.screen().contains("结算款何时到账？"))
+        // 两次返回相隔超过 2 秒不退出，只再提示
         d.back()
         assertEquals("再按一次退出应用", com.dallanex.merchant.lastToast())
+        Thread.sleep(2100)
+        d.back()
         assertEquals(MainActivity::class.java, d.top!!.javaClass)
+        assertTrue(d.top!!.isFinishing.not())
     }
 }

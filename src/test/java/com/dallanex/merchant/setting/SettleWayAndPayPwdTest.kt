@@ -20,7 +20,6 @@ class SettleWayAndPayPwdTest {
         assertTrue(d.screen().contains("变更为联合钱包"))
         d.type("change_settle_way_verify_input", d.smsCode("settleway:13800000001"))
         d.tap("下一步"); d.waitFor(3000)
-        println(d.screen())
         assertEquals("TRUE", store.merchants[0].settings["settleWay"])
     }
 
@@ -30,10 +29,8 @@ class SettleWayAndPayPwdTest {
         d.tap("提现"); d.waitFor(1500)
         d.type("input_with_draw_amount", "100"); d.tap("action_withdraw"); d.waitFor(1500)
         d.tap("设置密码"); d.waitFor(1500)
-        println(d.screen())
         d.type("forgot_pwd_verify_input", d.smsCode("paypwd:13800000001"))
         d.tap("下一步"); d.waitFor(1500)
-        println(d.screen())
         assertEquals("com.dallanex.linkageplus.user.NewPayPasswordActivity", d.top!!.javaClass.name)
     }
 }
