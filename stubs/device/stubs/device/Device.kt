@@ -108,11 +108,11 @@ class Device(val server: StubServer) {
         var changed = true
         while (changed) {
             changed = false
-            val next = top?.let { shadowOf(it).nextStartedActivityForResult }
-            // every start is logged in both lists: take it from both
-            val plain = shadowOf(app).nextStartedActivity
-            if (next != null || plain != null) {
-                start(next?.intent ?: plain!!, next?.requestCode ?: -1)
+            // every start is logged in both lists, newest last: start them oldest first
+            val plain = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            val codes = top?.let { t -> generateSequence { shadowOf(t).nextStartedActivityForResult }.toList().asReversed().takeLast(plain.size) }
+            for ((i, intent) in plain.withIndex()) {
+                start(intent, codes?.getOrNull(i)?.requestCode ?: -1)
                 changed = true
             }
             val finished = stack.indexOfLast { it.first.get().isFinishing }

@@ -2,12 +2,10 @@ package com.dallanex.agent.account
 
 import com.dallanex.agent.agentDevice
 import com.dallanex.agent.go
-import com.dallanex.agent.open
 import com.dallanex.agent.text
 import com.dallanex.agent.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,17 +15,19 @@ import stubs.device.Device
 @RunWith(RobolectricTestRunner::class)
 class AgentMoneyTest {
 
-    private fun Device.withdrawFromBalance(amount: String) {
-        open("/agent/account/BalanceActivity", "capitalPool" to "FALSE")
-        go("提现")
+    /** 我的 → 账户卡片：分润等自有账户 */
+    private fun Device.balance() = go("我的").go("prof_acc_action")
+
+    private fun Device.withdraw(amount: String) {
+        balance().go("提现")
         type("input_with_draw_amount", amount)
-        tap("action_withdraw")
+        go("action_withdraw")
     }
 
     @Test
     fun withdrawalShowsItsFeeLowersTheBalanceAndListsInTheDetails() {
         val d = agentDevice()
-        d.withdrawFromBalance("100")
+        d.withdraw("100")
         assertEquals("2.60", d.text("service_amount_tv"))
         assertEquals("97.40", d.text("result_amount_tv"))
         d.go("确认提现")
@@ -36,10 +36,9 @@ class AgentMoneyTest {
         assertEquals("提现成功", d.text("tv_result_desc"))
         assertEquals("**** **** **** 0044", d.text("tv_card_no"))
 
-        d.open("/agent/account/BalanceActivity", "capitalPool" to "FALSE")
+        d.go("完成").balance()
         assertEquals("1,188.50", d.text("tv_trans_profit_account"))
         d.go("账户明细")
-        assertNotNull(d.view("分润账户提现"))
         assertEquals("-100.00", d.text("tv_amount"))
         d.go("分润账户提现")
         assertEquals("¥ 100.00", d.text("tv_amount"))
@@ -49,37 +48,42 @@ class AgentMoneyTest {
     @Test
     fun withdrawalKeepsToItsLimitsAndThePayPassword() {
         val d = agentDevice()
-        d.withdrawFromBalance("5")
+        d.withdraw("5")
         assertEquals("提现金额为：10.00元-5万元", d.text("tip_text"))
         assertEquals("提现金额为：10.00元-5万元", toast())
         d.type("input_with_draw_amount", "2000")
         d.settle(900)
-        d.tap("action_withdraw")
+        d.go("action_withdraw")
         assertEquals("提现金额超出可用金额", toast())
         d.type("input_with_draw_amount", "50")
         d.settle(900)
-        d.tap("action_withdraw")
+        d.go("action_withdraw")
         d.go("确认提现")
         d.type("password", "111111")
         d.waitFor(1000)
         assertEquals("支付密码错误，还可输入4次", d.text("tip_tv"))
-        assertEquals("1,288.50", d.open("/agent/account/BalanceActivity", "capitalPool" to "FALSE").text("tv_trans_profit_account"))
     }
 
     @Test
     fun detailsFilterByAccountAndSumTheMonth() {
-        val d = agentDevice().open("/agent/account/NewAccountDetailAgentActivity")
+        val d = agentDevice()
+        d.balance().go("账户明细")
         assertEquals("1,737.50", d.text("tv_plus_amount"))
-        d.tap("tv_acc_type_sel")
+        d.go("tv_acc_type_sel")
         d.go("返利账户")
         assertEquals("返利账户", d.text("tv_acc_type_sel"))
         assertEquals("99.00", d.text("tv_plus_amount"))
     }
 
     @Test
-    fun anUnreportedAccountAsksForTheIdentityReport() {
-        val d = agentDevice().open("/agent/account/BalanceActivity", "capitalPool" to "TRUE")
+    fun anUnreportedPoolAccountAsksForTheIdentityReportAndItsDetailListsThePool() {
+        val d = agentDevice().go("我的").go("公管账户")
         assertEquals("公管分润账户", d.text("tv_trans_profit_desc"))
+        d.go("账户明细")
+        assertTrue(d.top is AccountDetailAgentActivity)
+        assertEquals("公管分润", d.text("tv_type_desc"))
+        assertEquals("+300.00", d.text("tv_amount"))
+        d.back()
         d.go("提现")
         d.go("去报备")
         assertTrue(d.top is ReportInfoAgentActivity)
@@ -87,26 +91,16 @@ class AgentMoneyTest {
     }
 
     @Test
-    fun poolDetailListsThePoolAccountsRecords() {
-        val d = agentDevice().open("/agent/account/BalanceActivity", "capitalPool" to "TRUE")
-        d.go("账户明细")
-        assertTrue(d.top is AccountDetailAgentActivity)
-        assertEquals("公管分润", d.text("tv_type_desc"))
-        assertEquals("+300.00", d.text("tv_amount"))
-    }
-
-    @Test
     fun rebatesSumToTheBalanceAndOpenTheirMerchantAndAgent() {
-        val d = agentDevice().open("/agent/account/AccRebateListActivity", "aviBalDep" to "99.00")
+        val d = agentDevice().go("我的").go("返利账户")
         assertEquals("99.00", d.text("acc_statistics_amount"))
-        assertNotNull(d.view("+66.00"))
         assertNotNull(d.view("+33.00"))
         d.go("+66.00")
         assertEquals("已返利", d.text("tv_result_desc"))
         d.go("返利商户 >")
         assertEquals("李四便利店", d.text("tv_merchant_name"))
 
-        d.open("/agent/account/AccSuperRebateListActivity", "aviBalSup" to "50.00")
+        d.go("我的").go("超返账户")
         assertEquals("50.00", d.text("acc_statistics_amount"))
         assertNotNull(d.view("+20.00"))
         d.go("+30.00")

@@ -16,7 +16,6 @@ class ProfFragmentTest {
         val d = loginMerchant()
         d.closeDialogs()
         d.tap("我的")
-        println(d.screen())
         assertEquals("张三", text(d, "name_text_view"))
         assertEquals("1,234.56", text(d, "amount_text_view"))
         d.tap("mask_icon_image_view")
