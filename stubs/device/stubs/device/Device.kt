@@ -159,8 +159,14 @@ class Device(val server: StubServer) {
         return if (worth) parts.joinToString(" ") else null
     }
 
+    /** Off the screen's side, as the other pages of a pager are. */
+    private fun aside(v: View): Boolean {
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        return v.width > 0 && (at[0] >= v.resources.displayMetrics.widthPixels || at[0] + v.width <= 0)
+    }
+
     private fun dump(v: View, depth: Int, out: StringBuilder) {
-        if (v.visibility != View.VISIBLE) return
+        if (v.visibility != View.VISIBLE || aside(v)) return
         val line = describe(v)
         var d = depth
         if (line != null) {
@@ -204,7 +210,7 @@ class Device(val server: StubServer) {
     }
 
     private fun find(root: View, match: (View) -> Boolean): View? {
-        if (!root.isShown) return null
+        if (!root.isShown || aside(root)) return null
         if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(root.getChildAt(i), match)?.let { return it }
         return if (match(root)) root else null
     }

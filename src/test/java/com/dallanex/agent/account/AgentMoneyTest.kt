@@ -100,7 +100,8 @@ class AgentMoneyTest {
         d.go("返利商户 >")
         assertEquals("李四便利店", d.text("tv_merchant_name"))
 
-        d.go("我的").go("超返账户")
+        repeat(3) { d.back() }
+        d.go("超返账户")
         assertEquals("50.00", d.text("acc_statistics_amount"))
         assertNotNull(d.view("+20.00"))
         d.go("+30.00")

@@ -16,7 +16,7 @@ class SettleInfoTest {
 
     @Test
     fun aRejectedCardIsMaskedAsACardAndTheIdAsAnId() {
-        val d = agentDevice().open("/agent/prof/SettleInfoAgentActivity")
+        val d = agentDevice().go("我的").go("结算信息")
         assertNotNull(d.view("6222020200000000044"))
         assertNotNull(d.view("621700**********055"))
         assertNotNull(d.view("110101****0044"))
@@ -25,7 +25,7 @@ class SettleInfoTest {
 
     @Test
     fun changingTheCardSendsItForReview() {
-        val d = agentDevice().open("/agent/prof/SettleInfoAgentActivity")
+        val d = agentDevice().go("我的").go("结算信息")
         d.go("更换银行卡")
         assertEquals("李四", d.text("agent_name_input"))
         d.type("bank_card_no_input", "6222020200000000066")
@@ -38,6 +38,7 @@ class SettleInfoTest {
         assertNotNull(d.view("6222020200000000066"))
     }
 
+    /** 重新提交先过人脸（本机的人脸服务拒绝授权），之后的页面按应用的路由打开 */
     @Test
     fun resubmittingARejectedCardStartsFromItsDataAndAsksForThePhotos() {
         val json = """{"id":"C2","bankAccountNo":"6217000010000000055","bankName":"中国建设银行","bankCode":"CCB","bankAccountName":"李四",""" +

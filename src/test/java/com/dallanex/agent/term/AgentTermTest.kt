@@ -3,7 +3,6 @@ package com.dallanex.agent.term
 import android.widget.Checkable
 import com.dallanex.agent.agentDevice
 import com.dallanex.agent.go
-import com.dallanex.agent.open
 import com.dallanex.agent.text
 import com.dallanex.agent.toast
 import com.dallanex.agent.web.WebAgentActivity
@@ -23,26 +22,27 @@ class AgentTermTest {
 
     @Test
     fun allocatedTerminalsLeaveTheListAndShowAtTheSubAgentAndInTheRecords() {
-        val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
+        val d = agentDevice().go("终端").go("终端划拨")
         d.tap("all_cb")
         d.go("action_alloc")
         assertEquals("2", d.text("tv_term_count"))
         d.go("rb_default_val")
         d.go("确定")
         assertEquals("0", d.text("tv_term_available_count"))
-
-        d.open("/agent/term/TermBackListActivity", "sourceAgentNo" to "A100000002", "termFeeType" to "Y")
-        assertEquals("3", d.text("tv_term_available_count"))
-        d.open("/agent/term/TermAllocRecordAgentActivity", "title" to "调拨记录")
+        d.go("调拨记录")
         assertEquals("按默认值调拨给：王五代理", d.text("tv_sub_agent_name"))
         assertEquals("2台", d.text("tv_term_alloc_count"))
         d.go("tv_sub_agent_name")
         assertNotNull(d.view("SN00000001"))
+
+        repeat(3) { d.back() }
+        d.go("终端回拨").go("rb_default_val")
+        assertEquals("3", d.text("tv_term_available_count"))
     }
 
     @Test
     fun aReturnedTerminalComesBack() {
-        val d = agentDevice().open("/agent/term/TermBackSubAgentActivity", "backCount" to "1")
+        val d = agentDevice().go("终端").go("终端回拨")
         d.go("rb_default_val")
         d.tap("checkbox")
         assertEquals("已选1台回拨", d.text("action_alloc"))
@@ -51,15 +51,16 @@ class AgentTermTest {
         d.go("确定")
         assertTrue(d.top is TermBackSubAgentActivity)
 
-        d.open("/agent/term/TermAllocAgentActivity", "allocCount" to "3")
-        assertEquals("3", d.text("tv_term_available_count"))
-        d.open("/agent/term/TermAllocRecordAgentActivity", "title" to "回拨记录")
+        d.go("回拨记录")
         assertEquals("向王五代理按默认值发起终端回拨", d.text("tv_sub_agent_name"))
+        repeat(2) { d.back() }
+        d.go("终端划拨")
+        assertEquals("3", d.text("tv_term_available_count"))
     }
 
     @Test
     fun selectionCountsTheCheckedRowsAndFollowsSelectAll() {
-        val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
+        val d = agentDevice().go("终端").go("终端划拨")
         d.tap("checkbox")
         assertEquals("已选1台调拨给", d.text("action_alloc"))
         assertFalse(d.checked("all_cb"))
@@ -77,14 +78,15 @@ class AgentTermTest {
 
     @Test
     fun filtersAndSearchNarrowTheList() {
-        val d = agentDevice().open("/agent/term/TermAllocAgentActivity", "allocCount" to "2")
+        val d = agentDevice().go("终端").go("终端划拨")
         d.tap("筛选")
         d.tap("电签POS")
         d.go("confirm_btn")
         assertEquals("1", d.text("tv_term_available_count"))
         assertEquals("SN：SN00000004", d.text("tv_term_sn"))
 
-        d.open("/agent/term/TermActiveListActivity", "actCount" to "3")
+        d.back()
+        d.go("激活费设置")
         assertEquals("3", d.text("tv_term_available_count"))
         d.type("search_input", "SN00000002")
         d.go("search_tv")
@@ -93,17 +95,19 @@ class AgentTermTest {
 
     @Test
     fun activationBbReturnAndSimListsOpenTheirSettingPagesWithTheCheckedTerminals() {
-        val d = agentDevice().open("/agent/term/TermActiveListActivity", "actCount" to "3")
+        val d = agentDevice().go("终端").go("激活费设置")
         d.tap("checkbox")
         d.go("action_act")
         assertTrue(d.top is WebAgentActivity)
         assertEquals(arrayListOf("SN00000001"), d.top!!.intent.getStringArrayListExtra("posSns"))
 
-        d.open("/agent/term/TermBBReturnAgentActivity", "returnBackCount" to "1")
+        repeat(2) { d.back() }
+        d.go("笔笔返设置")
         assertEquals("激活返现活动", d.text("search_text_view"))
         assertEquals("SN：SN00000002", d.text("tv_term_sn"))
 
-        d.open("/agent/term/TermMultiSimListActivity", "simCount" to "1", "list" to """[{"code":"2","name":"第二年"}]""")
+        d.back()
+        d.go("流量卡管理")
         assertNotNull(d.view("第二年"))
         assertEquals("69.00元/年", d.text("tv_term_active"))
         d.tap("checkbox")

@@ -37,9 +37,9 @@ class TerminalTest {
         d.type("bank_card_input", "6222020200000000099"); d.tap("验证"); d.waitFor(1500)
         assertEquals("身份证号码不正确", lastToast())
         d.tap("idcard_cb")
+        d.type("bank_card_input", "6222020200000000099")
         Thread.sleep(800) // 按钮忽略 800ms 内的再次点击
         d.tap("验证"); d.waitFor(1500)
-        println(d.screen() + lastToast())
         assertTrue(d.screen().contains("认证成功，请使用该卡进行交易"))
         assertEquals(listOf("6222020200000000099"), StubServer.shared.store.merchants[0].mer.cards)
     }
