@@ -36,6 +36,8 @@ class Device(val server: StubServer) {
 
     /** Starts the launcher activity, as a tap on the app's icon does. */
     fun launch(): Device {
+        // a new boot: FileProvider keeps the file roots of an earlier test's app in a static cache
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw IllegalStateException("the manifest names no launcher activity")
         start(intent, -1)

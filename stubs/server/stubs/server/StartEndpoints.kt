@@ -7,7 +7,7 @@ object StartEndpoints {
             val v = call.store.version
             mapOf(
                 "APP_CODE" to (call.headers["appcode"] ?: ""), "CONTENT" to v["content"], "UP_TYPE" to v["upType"],
-                "UP_FLAG" to if (newer(call)) "Y" else "N", "UP_URL" to server.url + v["upUrl"], "MARKET_NAME" to v["latest"]
+                "UP_FLAG" to newer(call).toString().uppercase(), "UP_URL" to server.url + v["upUrl"], "MARKET_NAME" to v["latest"]
             )
         }
         server.route("/cust-gateway/appVersion/findUpdateInfo") { call ->

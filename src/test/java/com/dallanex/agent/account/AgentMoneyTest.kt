@@ -1,8 +1,8 @@
 package com.dallanex.agent.account
 
-import com.dallanex.agent.agentDevice
+import com.dallanex.agent.main.agentMain
 import com.dallanex.agent.go
-import com.dallanex.agent.text
+import com.dallanex.agent.main.text
 import com.dallanex.agent.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +26,7 @@ class AgentMoneyTest {
 
     @Test
     fun withdrawalShowsItsFeeLowersTheBalanceAndListsInTheDetails() {
-        val d = agentDevice()
+        val d = agentMain()
         d.withdraw("100")
         assertEquals("2.60", d.text("service_amount_tv"))
         assertEquals("97.40", d.text("result_amount_tv"))
@@ -47,7 +47,7 @@ class AgentMoneyTest {
 
     @Test
     fun withdrawalKeepsToItsLimitsAndThePayPassword() {
-        val d = agentDevice()
+        val d = agentMain()
         d.withdraw("5")
         assertEquals("提现金额为：10.00元-5万元", d.text("tip_text"))
         assertEquals("提现金额为：10.00元-5万元", toast())
@@ -66,7 +66,7 @@ class AgentMoneyTest {
 
     @Test
     fun detailsFilterByAccountAndSumTheMonth() {
-        val d = agentDevice()
+        val d = agentMain()
         d.balance().go("账户明细")
         assertEquals("1,737.50", d.text("tv_plus_amount"))
         d.go("tv_acc_type_sel")
@@ -77,7 +77,7 @@ class AgentMoneyTest {
 
     @Test
     fun anUnreportedPoolAccountAsksForTheIdentityReportAndItsDetailListsThePool() {
-        val d = agentDevice().go("我的").go("公管账户")
+        val d = agentMain().go("我的").go("公管账户")
         assertEquals("公管分润账户", d.text("tv_trans_profit_desc"))
         d.go("账户明细")
         assertTrue(d.top is AccountDetailAgentActivity)
@@ -92,7 +92,7 @@ class AgentMoneyTest {
 
     @Test
     fun rebatesSumToTheBalanceAndOpenTheirMerchantAndAgent() {
-        val d = agentDevice().go("我的").go("返利账户")
+        val d = agentMain().go("我的").go("返利账户")
         assertEquals("99.00", d.text("acc_statistics_amount"))
         assertNotNull(d.view("+33.00"))
         d.go("+66.00")

@@ -1,9 +1,9 @@
 package com.dallanex.agent.prof
 
-import com.dallanex.agent.agentDevice
+import com.dallanex.agent.main.agentMain
 import com.dallanex.agent.go
 import com.dallanex.agent.open
-import com.dallanex.agent.text
+import com.dallanex.agent.main.text
 import com.dallanex.agent.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,7 +16,7 @@ class SettleInfoTest {
 
     @Test
     fun aRejectedCardIsMaskedAsACardAndTheIdAsAnId() {
-        val d = agentDevice().go("我的").go("结算信息")
+        val d = agentMain().go("我的").go("结算信息")
         assertNotNull(d.view("6222020200000000044"))
         assertNotNull(d.view("621700**********055"))
         assertNotNull(d.view("110101****0044"))
@@ -25,7 +25,7 @@ class SettleInfoTest {
 
     @Test
     fun changingTheCardSendsItForReview() {
-        val d = agentDevice().go("我的").go("结算信息")
+        val d = agentMain().go("我的").go("结算信息")
         d.go("更换银行卡")
         assertEquals("李四", d.text("agent_name_input"))
         d.type("bank_card_no_input", "6222020200000000066")
@@ -43,7 +43,7 @@ class SettleInfoTest {
     fun resubmittingARejectedCardStartsFromItsDataAndAsksForThePhotos() {
         val json = """{"id":"C2","bankAccountNo":"6217000010000000055","bankName":"中国建设银行","bankCode":"CCB","bankAccountName":"李四",""" +
             """"identityNo":"110101198504040044","prePhone":"13900000001"}"""
-        val d = agentDevice().open("/agent/account/OtherSettleInfoActivity", "jsonData" to json, "fromPath" to "/agent/prof/SettleInfoAgentActivity")
+        val d = agentMain().open("/agent/account/OtherSettleInfoActivity", "jsonData" to json, "fromPath" to "/agent/prof/SettleInfoAgentActivity")
         assertEquals("李四", d.text("settle_name_input"))
         assertEquals("中国建设银行", d.text("bank_card_name_input"))
         d.go("submit_button")

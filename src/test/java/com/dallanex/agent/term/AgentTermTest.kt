@@ -1,9 +1,9 @@
 package com.dallanex.agent.term
 
 import android.widget.Checkable
-import com.dallanex.agent.agentDevice
+import com.dallanex.agent.main.agentMain
 import com.dallanex.agent.go
-import com.dallanex.agent.text
+import com.dallanex.agent.main.text
 import com.dallanex.agent.toast
 import com.dallanex.agent.web.WebAgentActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ class AgentTermTest {
 
     @Test
     fun allocatedTerminalsLeaveTheListAndShowAtTheSubAgentAndInTheRecords() {
-        val d = agentDevice().go("终端").go("终端划拨")
+        val d = agentMain().go("终端").go("终端划拨")
         d.tap("all_cb")
         d.go("action_alloc")
         assertEquals("2", d.text("tv_term_count"))
@@ -42,7 +42,7 @@ class AgentTermTest {
 
     @Test
     fun aReturnedTerminalComesBack() {
-        val d = agentDevice().go("终端").go("终端回拨")
+        val d = agentMain().go("终端").go("终端回拨")
         d.go("rb_default_val")
         d.tap("checkbox")
         assertEquals("已选1台回拨", d.text("action_alloc"))
@@ -60,7 +60,7 @@ class AgentTermTest {
 
     @Test
     fun selectionCountsTheCheckedRowsAndFollowsSelectAll() {
-        val d = agentDevice().go("终端").go("终端划拨")
+        val d = agentMain().go("终端").go("终端划拨")
         d.tap("checkbox")
         assertEquals("已选1台调拨给", d.text("action_alloc"))
         assertFalse(d.checked("all_cb"))
@@ -78,7 +78,7 @@ class AgentTermTest {
 
     @Test
     fun filtersAndSearchNarrowTheList() {
-        val d = agentDevice().go("终端").go("终端划拨")
+        val d = agentMain().go("终端").go("终端划拨")
         d.tap("筛选")
         d.tap("电签POS")
         d.go("confirm_btn")
@@ -95,7 +95,7 @@ class AgentTermTest {
 
     @Test
     fun activationBbReturnAndSimListsOpenTheirSettingPagesWithTheCheckedTerminals() {
-        val d = agentDevice().go("终端").go("激活费设置")
+        val d = agentMain().go("终端").go("激活费设置")
         d.tap("checkbox")
         d.go("action_act")
         assertTrue(d.top is WebAgentActivity)

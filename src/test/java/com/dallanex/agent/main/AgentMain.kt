@@ -1,0 +1,50 @@
+package com.dallanex.agent.main
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import com.dallanex.common.utils.CacheStore
+import stubs.device.Device
+import stubs.server.StubServer
+
+/** Logs an agent in on the login screen ([beforeLogin] changes the server first) and waits for its main screen. */
+fun agentMain(phone: String = "13900000001", beforeLogin: () -> Unit = {}): Device {
+    StubServer.shared.reset()
+    val d = Device(StubServer.shared).launch()
+    d.tap("同意")
+    d.tap("agent_login_title")
+    CacheStore.putDeviceString("PLUS", "TRUE")
+    d.tap("login_agree_protocol_cb")
+    d.type("login_phone_input", phone)
+    d.type("login_pwd_input", "pass1234")
+    beforeLogin()
+    d.tap("login_action")
+    d.await("首页")
+    return d
+}
+
+/** Runs the app until [text] is on screen (or gives up after a while). */
+fun Device.await(text: String): Device = apply {
+    val end = System.currentTimeMillis() + 8000
+    while (!screen().contains(text) && System.currentTimeMillis() < end) waitFor(200)
+}
+
+/** Taps the view with this id that is on screen: the main screen's pages repeat some ids. */
+fun Device.tapShown(idName: String): Device = apply {
+    val a = top!!
+    val id = a.resources.getIdentifier(idName, "id", a.packageName)
+    fun find(v: View): View? = if (v.id == id && v.getGlobalVisibleRect(Rect())) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(a.window.decorView)!!.performClick()
+    waitFor(1500)
+}
+
+fun Device.text(key: String) = (view(key) as TextView).text.toString()
+
+/** Slides the check of the code dialog to its end; the server then sends the code. */
+fun Device.slide(): Device = apply {
+    (view("slide_verify") as SeekBar).let { it.progress = it.max }
+    waitFor(1500)
+}

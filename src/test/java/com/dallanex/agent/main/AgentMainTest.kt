@@ -1,0 +1,120 @@
+package com.dallanex.agent.main
+
+import com.dallanex.agent.account.BalanceAgentActivity
+import com.dallanex.agent.setting.SettingAgentActivity
+import com.dallanex.agent.share.AgentInviteActivity
+import com.dallanex.agent.share.ShareAgentActivity
+import com.dallanex.agent.term.TermAllocAgentActivity
+import com.dallanex.agent.web.WebAgentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class AgentMainTest {
+    private val store get() = StubServer.shared.store
+
+    @Test
+    fun homeShowsStatisticsNoticesAndOpensItsEntries() {
+        val d = agentMain()
+        assertEquals("本周日凌晨系统维护，期间暂停交易查询", d.text("tv_notify_content"))
+        d.tap("iv_dialog_close")
+        assertEquals("新版分润规则下月起生效", d.text("tv_notify_desc"))
+        // 本月交易：今日 1000 + 500，昨日 200 仅在同月时计入
+        val firstOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1
+        assertEquals(if (firstOfMonth) "1,500.00" else "1,700.00", d.text("trans_amount_text"))
+        assertEquals("7.50", d.text("amount_text"))
+
+        d.tap("分享注册")
+        assertTrue(d.top is ShareAgentActivity)
+        assertEquals("李四", d.text("agent_name_tv"))
+        d.tap("share_action_wx")
+        assertTrue(d.screen().contains("toast: 未安装微信"))
+        d.back()
+        d.tap("服务商邀请")
+        assertTrue(d.top is AgentInviteActivity)
+        assertEquals("一级服务商", d.text("agent_policy_name_tv"))
+    }
+
+    @Test
+    fun switchingThePolicyChangesItOnTheServer() {
+        val d = agentMain().apply { tap("iv_dialog_close") }
+        d.tapShown("prof_policy_ll")
+        d.tap("优享政策")
+        d.waitFor(1500)
+        assertEquals("P2", store.agents[0].info["policyId"])
+        assertNull(d.view("优享政策"))
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedBeforeTheNotice() {
+        val d = agentMain { store.version["latest"] = "9.9.9" }
+        assertTrue(d.screen().contains("修复已知问题"))
+        d.tap("iv_dialog_close")
+        d.await("本周日凌晨系统维护")
+        assertNotNull(d.view("tv_notify_content"))
+    }
+
+    @Test
+    fun terminalsTabCountsTerminalsAndOpensAllocation() {
+        val d = agentMain().apply { tap("iv_dialog_close") }
+        d.tap("终端"); d.waitFor(1500)
+        val mine = store.agents[0].terms.count { it["agentNo"] == "A100000001" }
+        assertEquals(mine.toString(), d.text("total_summary_value"))
+        d.tap("终端划拨")
+        d.await("调拨")
+        assertTrue(d.top is TermAllocAgentActivity)
+        // 可调拨：名下未激活的终端
+        assertEquals("${mine - 1}", d.top!!.intent.getStringExtra("allocCount"))
+    }
+
+    @Test
+    fun serviceProviderTabCountsSubAgentsAndMerchantsAndOpensTheAnalysis() {
+        val d = agentMain().apply { tap("iv_dialog_close") }
+        d.tap("服务商"); d.waitFor(1500)
+        assertEquals("2", d.text("total_agent_tv"))
+        assertEquals("2", d.text("total_merchant_tv"))
+        d.tapShown("serv_agent_statistics_analysis")
+        assertTrue(d.top is WebAgentActivity)
+        assertEquals("服务商分析", d.text("服务商分析"))
+    }
+
+    @Test
+    fun profileTabShowsTheBalanceAndOpensAccountsOrdersAndSettings() {
+        val d = agentMain().apply { tap("iv_dialog_close") }
+        d.tap("我的"); d.waitFor(1500)
+        assertEquals("1,288.50", d.text("balance_label_text"))
+        assertEquals("A100000001", d.text("card_count_text"))
+        d.tap("prof_acc_eye_iv")
+        assertEquals("******", d.text("balance_label_text"))
+
+        d.tap("公管账户"); d.waitFor(1500)
+        assertTrue(d.top is BalanceAgentActivity)
+        assertNotNull(d.view("公管分润账户"))
+        d.back()
+        d.tap("prof_acc_action"); d.waitFor(1500)
+        assertNotNull(d.view("分润账户"))
+        d.back()
+        d.tap("查看全部"); d.waitFor(1000)
+        assertNotNull(d.view("我的订单"))
+        d.back()
+        d.tapShown("prof_setting_iv")
+        assertTrue(d.top is SettingAgentActivity)
+    }
+
+    @Test
+    fun entriesThatNeedTheRealNameAskForItFirst() {
+        val d = agentMain("13900000002").apply { tap("iv_dialog_close") }
+        d.await("实名认证").tap("取消")
+        d.tap("我的"); d.waitFor(1500)
+        d.tap("结算信息"); d.await("实名认证")
+        assertTrue(d.top is MainAgentActivity)
+        assertEquals("用户信息未完善，为了您的账户和资金安全，请进行实名认证", d.text("tv_dialog_content"))
+    }
+}
