@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import com.dallanex.common.utils.CacheStore
+import org.robolectric.shadows.ShadowToast
 import stubs.device.Device
 import stubs.server.StubServer
 
@@ -48,3 +49,6 @@ fun Device.slide(): Device = apply {
     (view("slide_verify") as SeekBar).let { it.progress = it.max }
     waitFor(1500)
 }
+
+/** The latest toast's text: the app's toasts carry their own view. */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -12,7 +12,7 @@ import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReportInfoTest {
-    @Test fun reportBeforeWithdrawalStopsAtTheFaceCheck() {
+    @Test fun reportBeforeWithdrawalStopsAtTheFaceLicence() {
         val d = merchantDevice()
         d.tap("联动惠商"); d.tap("惠商钱包"); d.waitFor(1500)
         d.tap("提现")
@@ -26,7 +26,7 @@ class ReportInfoTest {
         assertEquals("请进行活体认证", lastToast())
         d.tap("活体认证"); d.waitFor(1000)
         d.tap("开始人脸识别"); d.waitFor(1000)
-        assertTrue(lastToast()!!.startsWith("错误码："))
+        assertTrue(lastToast()!!.startsWith("错误码：-1, License"))
     }
 
     @Test fun pendingReportBlocksWithdrawal() {

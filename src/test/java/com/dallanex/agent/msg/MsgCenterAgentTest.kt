@@ -1,0 +1,27 @@
+package com.dallanex.agent.msg
+
+import com.dallanex.agent.main.agentMain
+import com.dallanex.agent.main.tapShown
+import com.dallanex.agent.main.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MsgCenterAgentTest {
+    @Test
+    fun noticesAndPersonalMessagesOpenTheirDetail() {
+        val d = agentMain().apply { tap("iv_dialog_close") }
+        d.tapShown("prof_notification_iv")
+        assertTrue(d.top is MsgCenterAgentActivity)
+        assertNotNull(d.view("系统维护公告"))
+        d.tap("个人消息"); d.waitFor(1000)
+        d.tap("分润到账"); d.waitFor(1000)
+        assertTrue(d.top is MsgDetailAgentActivity)
+        assertEquals("您昨日的分润已入账", d.text("tv_msg_content"))
+        assertNotNull(d.view("个人公告"))
+    }
+}
