@@ -11,7 +11,10 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.PackageManager
+import android.media.AudioRecord
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -22,11 +25,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import stubs.server.StubServer
 import java.io.File
 import java.time.Duration
+import kotlin.math.sin
 
 class Device(val server: StubServer) {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>() // controller, request code
@@ -38,6 +49,11 @@ class Device(val server: StubServer) {
     fun launch(): Device {
         // a new boot: FileProvider keeps the file roots of an earlier test's app in a static cache
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // the speaker plays a WAV for as long as it lasts; the microphone hears what the user says
+        DataSource.setFileDescriptorTransform { fd, offset ->
+            "$fd$offset".also { key -> wavMillis(fd)?.let { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(key), ShadowMediaPlayer.MediaInfo(it, 0)) } }
+        }
+        ShadowAudioRecord.setSourceProvider { Microphone(it) }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw IllegalStateException("the manifest names no launcher activity")
         start(intent, -1)
@@ -45,7 +61,56 @@ class Device(val server: StubServer) {
         return this
     }
 
+    private fun wavMillis(fd: FileDescriptor): Int? {
+        val channel = FileInputStream(fd).channel // not closed: the fd stays the player's
+        val head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).also { channel.read(it, 0) }
+        if (head.getInt(0) != 0x46464952) return null // "RIFF"
+        return ((channel.size() - 44) * 1000 / head.getInt(28)).toInt()
+    }
+
+    /** Until when (the phone's clock) the user speaks into the microphone. */
+    @Volatile private var voiceUntil = 0L
+
+    /** The user speaks into the microphone for ms. */
+    fun speak(ms: Long) {
+        voiceUntil = SystemClock.uptimeMillis() + ms
+        waitFor(ms)
+    }
+
+    /** 16-bit PCM as the phone's clock runs: silence, or a voice while the user speaks. */
+    private inner class Microphone(record: AudioRecord) : ShadowAudioRecord.AudioRecordSource {
+        private val app = this@Device.app
+        private val bytesPerSecond = record.sampleRate * record.channelCount * 2L
+        private val start = SystemClock.uptimeMillis()
+        private var read = 0L
+
+        override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+            val at = start + read * 1000 / bytesPerSecond
+            while (SystemClock.uptimeMillis() < at + size * 1000 / bytesPerSecond) {
+                if (RuntimeEnvironment.getApplication() !== app) return AudioRecord.ERROR_DEAD_OBJECT
+                Thread.sleep(2)
+            }
+            val voice = at < voiceUntil
+            for (i in 0 until size / 2) {
+                val s = if (voice) (3000 * sin(i * 0.1)).toInt() else 0
+                data[offset + 2 * i] = s.toByte()
+                data[offset + 2 * i + 1] = (s shr 8).toByte()
+            }
+            read += size
+            return size
+        }
+    }
+
+    /** The user allows what the app asks for in the system's permission dialog. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
+    }
+
     private fun start(intent: Intent, requestCode: Int) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent)
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) {
             println("(no activity answers $intent)")

@@ -5,6 +5,8 @@
  * question comes back with its audio (a tone as long as the question: no speech synthesis here) and
  * the compare passes when the answer audio holds a voice (no speech recognition here) and the video,
  * when sent, matches its md5. Bodies are AES-encrypted with the key that comes with each request.
+ * Also the gateways' OSS upload token (findALiYunToken) and the object store it opens (PUT
+ * /oss/<bucket>/<key> with that token, as the OSS stand-in sends it): the will video goes there.
  */
 package stubs.server
 
@@ -30,8 +32,18 @@ object FaceWillEndpoints {
 
     private val gson = Gson()
     private val orders = HashMap<String, Order>()
+    /** OSS: security token -> the one object key it may write; objects by "bucket/key". */
+    private val ossTokens = HashMap<String, String>()
+    private val objects = HashMap<String, ByteArray>()
 
     fun register(server: StubServer) {
+        server.both("/sl/findALiYunToken") { call ->
+            call.user()
+            val token = UUID.randomUUID().toString()
+            val file = "${call.param("type")?.ifEmpty { null } ?: "APP_WILL_VIDEO"}/${UUID.randomUUID()}"
+            synchronized(orders) { ossTokens[token] = "linkage-app/$file" }
+            mapOf("accessKeyId" to "STS." + token.take(8), "accessKeySecret" to UUID.randomUUID().toString(), "securityToken" to token, "bucketName" to "linkage-app", "fileName" to file)
+        }
         // the JSON envelope of the gateways does not fit this service: it gets its own context
         val http = StubServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
         http.createContext("/api/") { ex ->
@@ -45,6 +57,14 @@ object FaceWillEndpoints {
             ex.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
+        }
+        http.createContext("/oss/") { ex ->
+            val path = ex.requestURI.rawPath.removePrefix("/oss/")
+            val allowed = ex.requestMethod == "PUT" && synchronized(orders) { ossTokens[ex.requestHeaders.getFirst("x-oss-security-token")] == path }
+            if (allowed) synchronized(orders) { objects[path] = ex.requestBody.readBytes() }
+            ex.responseHeaders.add("x-oss-request-id", UUID.randomUUID().toString())
+            ex.sendResponseHeaders(if (allowed) 200 else 403, -1)
+            ex.close()
         }
     }
 

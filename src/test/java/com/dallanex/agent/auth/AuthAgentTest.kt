@@ -4,7 +4,7 @@ import android.Manifest
 import com.dallanex.agent.main.MainAgentActivity
 import com.dallanex.agent.main.agentMain
 import com.dallanex.agent.main.await
-import com.dallanex.agent.main.lastToast
+import com.dallanex.agent.main.awaitToast
 import com.dallanex.agent.main.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,8 +49,7 @@ class AuthAgentTest {
     fun aCreditCardIsRefusedAsSettleCard() {
         val d = authScreen()
         d.type("bank_card_no_input", "6225750000000000011")
-        d.waitFor(1500)
-        assertEquals("结算卡不可为贷记卡", lastToast())
+        assertEquals("结算卡不可为贷记卡", d.awaitToast())
     }
 
     @Test

@@ -1,8 +1,5 @@
 package com.dallanex.agent.main
 
-import android.graphics.Rect
-import android.view.View
-import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import com.dallanex.common.utils.CacheStore
@@ -32,16 +29,6 @@ fun Device.await(text: String): Device = apply {
     while (!screen().contains(text) && System.currentTimeMillis() < end) waitFor(200)
 }
 
-/** Taps the view with this id that is on screen: the main screen's pages repeat some ids. */
-fun Device.tapShown(idName: String): Device = apply {
-    val a = top!!
-    val id = a.resources.getIdentifier(idName, "id", a.packageName)
-    fun find(v: View): View? = if (v.id == id && v.getGlobalVisibleRect(Rect())) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    find(a.window.decorView)!!.performClick()
-    waitFor(1500)
-}
-
 fun Device.text(key: String) = (view(key) as TextView).text.toString()
 
 /** Slides the check of the code dialog to its end; the server then sends the code. */
@@ -52,3 +39,9 @@ fun Device.slide(): Device = apply {
 
 /** The latest toast's text: the app's toasts carry their own view. */
 fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Runs the app until a toast shows, and returns its text. */
+fun Device.awaitToast(): String? {
+    repeat(40) { lastToast()?.let { return it }; waitFor(200) }
+    return null
+}

@@ -45,7 +45,7 @@ class AgentMainTest {
     @Test
     fun switchingThePolicyChangesItOnTheServer() {
         val d = agentMain().apply { tap("iv_dialog_close") }
-        d.tapShown("prof_policy_ll")
+        d.tap("prof_policy_ll"); d.waitFor(1500)
         d.tap("优享政策")
         d.waitFor(1500)
         assertEquals("P2", store.agents[0].info["policyId"])
@@ -80,7 +80,7 @@ class AgentMainTest {
         d.tap("服务商"); d.waitFor(1500)
         assertEquals("2", d.text("total_agent_tv"))
         assertEquals("2", d.text("total_merchant_tv"))
-        d.tapShown("serv_agent_statistics_analysis")
+        d.tap("serv_agent_statistics_analysis"); d.waitFor(1500)
         assertTrue(d.top is WebAgentActivity)
         assertEquals("服务商分析", d.text("服务商分析"))
     }
@@ -104,7 +104,7 @@ class AgentMainTest {
         d.tap("查看全部"); d.waitFor(1000)
         assertNotNull(d.view("我的订单"))
         d.back()
-        d.tapShown("prof_setting_iv")
+        d.tap("prof_setting_iv"); d.waitFor(1500)
         assertTrue(d.top is SettingAgentActivity)
     }
 

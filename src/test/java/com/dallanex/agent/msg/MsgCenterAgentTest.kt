@@ -1,8 +1,8 @@
 package com.dallanex.agent.msg
 
 import com.dallanex.agent.main.agentMain
-import com.dallanex.agent.main.tapShown
 import com.dallanex.agent.main.text
+import android.widget.Checkable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,10 +15,16 @@ class MsgCenterAgentTest {
     @Test
     fun noticesAndPersonalMessagesOpenTheirDetail() {
         val d = agentMain().apply { tap("iv_dialog_close") }
-        d.tapShown("prof_notification_iv")
+        d.tap("prof_notification_iv"); d.waitFor(1500)
         assertTrue(d.top is MsgCenterAgentActivity)
         assertNotNull(d.view("系统维护公告"))
-        d.tap("个人消息"); d.waitFor(1000)
+        d.tap("系统维护公告"); d.waitFor(1000)
+        assertNotNull(d.view("系统公告"))
+        d.back()
+        // 滑到个人消息页，选项随之切换
+        (d.top as MsgCenterAgentActivity).binding.viewPager.setCurrentItem(1, false)
+        d.waitFor(500)
+        assertTrue((d.view("personal_rb") as Checkable).isChecked)
         d.tap("分润到账"); d.waitFor(1000)
         assertTrue(d.top is MsgDetailAgentActivity)
         assertEquals("您昨日的分润已入账", d.text("tv_msg_content"))

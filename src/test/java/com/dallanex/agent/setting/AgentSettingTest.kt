@@ -4,7 +4,6 @@ import com.dallanex.agent.main.agentMain
 import com.dallanex.agent.main.await
 import com.dallanex.agent.main.lastToast
 import com.dallanex.agent.main.slide
-import com.dallanex.agent.main.tapShown
 import com.dallanex.agent.main.text
 import com.dallanex.linkageplus.user.LoginActivity
 import com.dallanex.linkageplus.user.NewPayPasswordActivity
@@ -24,7 +23,7 @@ class AgentSettingTest {
     private fun settings(): Device = agentMain().apply {
         tap("iv_dialog_close")
         tap("我的"); waitFor(1000)
-        tapShown("prof_setting_iv")
+        tap("prof_setting_iv"); waitFor(1500)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.dallanex.agent.trans
 
 import com.dallanex.agent.main.agentMain
 import com.dallanex.agent.main.await
-import com.dallanex.agent.main.tapShown
 import com.dallanex.agent.main.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +20,7 @@ class TransAgentTest {
     @Test
     fun monthlyTotalsFollowTheChosenSubAgentAndADayOpensItsTransactions() {
         val d = agentMain().apply { tap("iv_dialog_close") }
-        d.tapShown("home_trans_cv")
+        d.tap("home_trans_cv"); d.waitFor(1500)
         assertTrue(d.top is TransAgentActivity)
         assertEquals("2,000.00", d.text("topbar_text"))
         d.tap("王五代理"); d.waitFor(1500)
