@@ -8,9 +8,9 @@ stamp=target/.start-built
 if [ ! -f "$stamp" ] || [ -n "$(find pom.xml build src stubs -newer "$stamp" -print -quit)" ]; then
   echo "building..." >&2
   mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test \
-    -Dmdep.outputFile=target/test.classpath >&2
+    -Dmdep.outputFile=target/test.classpath >&2 </dev/null
   mvn -B -q -Dstyle.color=never help:evaluate -Dexpression=settings.localRepository -DforceStdout \
-    | sed "s/\x1b\[[0-9;]*m//g" > target/repo.path
+    </dev/null | sed "s/\x1b\[[0-9;]*m//g" > target/repo.path
   touch "$stamp"
 fi
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED \
