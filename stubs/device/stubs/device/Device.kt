@@ -2,6 +2,8 @@
  * Stand-in for the phone (the device shell): runs on Robolectric, boots the app from its manifest
  * (the real Application, the launcher activity), keeps the task's activity stack as Android
  * would (started activities, finish, results, CLEAR_TOP/CLEAR_TASK), and shows the screen as text.
+ * Its user allows the permissions the app asks for; its speaker plays sounds, its microphone hears
+ * silence but while the user speaks.
  * The stub server runs in the same JVM and `gateway.url` points the app at it.
  */
 package stubs.device

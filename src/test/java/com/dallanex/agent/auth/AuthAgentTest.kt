@@ -20,7 +20,6 @@ import stubs.server.StubServer
 class AuthAgentTest {
     /** The agent without real name: its notice closed, it is asked to authenticate. */
     private fun authScreen(): Device = agentMain("13900000002").apply {
-        tap("iv_dialog_close")
         await("实名认证")
         tap("确定")
         waitFor(1500)
@@ -54,7 +53,7 @@ class AuthAgentTest {
 
     @Test
     fun theFaceCheckStopsAtTheLicenceCheck() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         d.route("/common/face/FaceIdActivity", mapOf("targetPath" to "/agent/face/FaceLiveAgentActivity", "type" to "AGENT_INCR"))
         d.waitFor(1000)

@@ -7,8 +7,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.device.Device
 import stubs.server.StubServer
 
-/** Logs an agent in on the login screen ([beforeLogin] changes the server first) and waits for its main screen. */
-fun agentMain(phone: String = "13900000001", beforeLogin: () -> Unit = {}): Device {
+/** Logs an agent in on the login screen ([beforeLogin] changes the server first); on its main screen the notice is closed. */
+fun agentMain(phone: String = "13900000001", closeNotice: Boolean = true, beforeLogin: () -> Unit = {}): Device {
     StubServer.shared.reset()
     val d = Device(StubServer.shared).launch()
     d.tap("同意")
@@ -20,6 +20,7 @@ fun agentMain(phone: String = "13900000001", beforeLogin: () -> Unit = {}): Devi
     beforeLogin()
     d.tap("login_action")
     d.await("首页")
+    if (closeNotice) d.await("本周日凌晨系统维护").tap("iv_dialog_close")
     return d
 }
 

@@ -22,7 +22,7 @@ class AgentMainTest {
 
     @Test
     fun homeShowsStatisticsNoticesAndOpensItsEntries() {
-        val d = agentMain()
+        val d = agentMain(closeNotice = false).await("本周日凌晨系统维护")
         assertEquals("本周日凌晨系统维护，期间暂停交易查询", d.text("tv_notify_content"))
         d.tap("iv_dialog_close")
         assertEquals("新版分润规则下月起生效", d.text("tv_notify_desc"))
@@ -44,7 +44,7 @@ class AgentMainTest {
 
     @Test
     fun switchingThePolicyChangesItOnTheServer() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.tap("prof_policy_ll"); d.waitFor(1500)
         d.tap("优享政策")
         d.waitFor(1500)
@@ -54,7 +54,7 @@ class AgentMainTest {
 
     @Test
     fun aNewerVersionIsOfferedBeforeTheNotice() {
-        val d = agentMain { store.version["latest"] = "9.9.9" }
+        val d = agentMain(closeNotice = false) { store.version["latest"] = "9.9.9" }.await("修复已知问题")
         assertTrue(d.screen().contains("修复已知问题"))
         d.tap("iv_dialog_close")
         d.await("本周日凌晨系统维护")
@@ -63,7 +63,7 @@ class AgentMainTest {
 
     @Test
     fun terminalsTabCountsTerminalsAndOpensAllocation() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.tap("终端"); d.waitFor(1500)
         val mine = store.agents[0].terms.count { it["agentNo"] == "A100000001" }
         assertEquals(mine.toString(), d.text("total_summary_value"))
@@ -76,7 +76,7 @@ class AgentMainTest {
 
     @Test
     fun serviceProviderTabCountsSubAgentsAndMerchantsAndOpensTheAnalysis() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.tap("服务商"); d.waitFor(1500)
         assertEquals("2", d.text("total_agent_tv"))
         assertEquals("2", d.text("total_merchant_tv"))
@@ -87,7 +87,7 @@ class AgentMainTest {
 
     @Test
     fun profileTabShowsTheBalanceAndOpensAccountsOrdersAndSettings() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.tap("我的"); d.waitFor(1500)
         assertEquals("1,288.50", d.text("balance_label_text"))
         assertEquals("A100000001", d.text("card_count_text"))
@@ -110,7 +110,7 @@ class AgentMainTest {
 
     @Test
     fun entriesThatNeedTheRealNameAskForItFirst() {
-        val d = agentMain("13900000002").apply { tap("iv_dialog_close") }
+        val d = agentMain("13900000002")
         d.await("实名认证").tap("取消")
         d.tap("我的"); d.waitFor(1500)
         d.tap("结算信息"); d.await("实名认证")

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class MsgCenterAgentTest {
     @Test
     fun noticesAndPersonalMessagesOpenTheirDetail() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.tap("prof_notification_iv"); d.waitFor(1500)
         assertTrue(d.top is MsgCenterAgentActivity)
         assertNotNull(d.view("系统维护公告"))

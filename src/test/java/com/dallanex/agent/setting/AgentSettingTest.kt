@@ -21,7 +21,6 @@ class AgentSettingTest {
     private val store get() = StubServer.shared.store
 
     private fun settings(): Device = agentMain().apply {
-        tap("iv_dialog_close")
         tap("我的"); waitFor(1000)
         tap("prof_setting_iv"); waitFor(1500)
     }

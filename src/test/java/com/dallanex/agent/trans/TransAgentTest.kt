@@ -19,7 +19,7 @@ class TransAgentTest {
 
     @Test
     fun monthlyTotalsFollowTheChosenSubAgentAndADayOpensItsTransactions() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.tap("home_trans_cv"); d.waitFor(1500)
         assertTrue(d.top is TransAgentActivity)
         assertEquals("2,000.00", d.text("topbar_text"))
@@ -39,7 +39,7 @@ class TransAgentTest {
 
     @Test
     fun theFilterAndTheDatePickerNarrowTheDetail() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.route("/agent/trans/TransDetailAgentActivity", mapOf("transTimeStart" to day(0), "transTimeEnd" to day(0)))
         d.await("交易总额")
         d.tap("筛选"); d.waitFor(1000)

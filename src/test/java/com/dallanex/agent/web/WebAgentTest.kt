@@ -16,7 +16,7 @@ import session.SessionManager
 class WebAgentTest {
     @Test
     fun pagesGetTheTokenCookieAndTheBridgeOpensNativeScreens() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.tap("商户分析"); d.waitFor(1000)
         val web = d.top as WebAgentActivity
         assertNotNull(d.view("商户分析"))
@@ -34,7 +34,7 @@ class WebAgentTest {
 
     @Test
     fun theWillingnessCheckAsksForTheAgreementThenStartsTheFaceService() {
-        val d = agentMain().apply { tap("iv_dialog_close") }
+        val d = agentMain()
         d.route("/agent/willingness/WillingnessIntroduceActivity", mapOf("merchantNo" to "M200000001", "question" to "是否本人办理", "answer" to "是", "posSn" to "SN00000001"))
         d.waitFor(1000)
         d.tap("开始认证"); d.waitFor(500)
