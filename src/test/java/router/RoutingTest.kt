@@ -2,6 +2,7 @@ package router
 
 import com.dallanex.agent.msg.MsgDetailAgentActivity
 import com.dallanex.common.route.DegradeGlobalActivity
+import com.dallanex.common.ui.component.BaseApplication
 import com.dallanex.linkageplus.WelcomeActivity
 import com.dallanex.linkageplus.user.BindPosMerSuccActivity
 import com.dallanex.linkageplus.user.ForgotPasswordVerifyActivity
@@ -21,6 +22,7 @@ import stubs.server.StubServer
 class RoutingTest {
     @Test
     fun aScreenOpenedBeforeWelcomeRestartsAtWelcome() {
+        BaseApplication.appState = 0 // a new process: earlier tests of this JVM went through Welcome
         val screen = Robolectric.buildActivity(BindPosMerSuccActivity::class.java).setup().get()
         assertTrue(screen.isFinishing)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -4,6 +4,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import com.dallanex.agent.main.MainAgentActivity
 import com.dallanex.common.utils.CacheStore
+import com.dallanex.common.utils.PushIdStore
 import com.dallanex.merchant.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,8 +56,10 @@ class LoginTest {
         device.settle(800)
         device.tap("login_action")
         assertTrue(device.top is MainActivity)
+        PushIdStore.jpushId = ""
         device.close()
         assertTrue(device.launch().apply { waitFor(4000) }.top is MainActivity)
+        assertTrue("the saved session's start runs the SDKs' init", PushIdStore.jpushId.isNotEmpty())
 
         SessionManager.clearSession()
         device.close()
@@ -70,8 +73,10 @@ class LoginTest {
         val device = loginScreen(server, agent = true)
         device.tap("wx_login_action")
         assertTrue(device.top is MainAgentActivity)
+        PushIdStore.jpushId = ""
         device.close()
         assertTrue(device.launch().apply { waitFor(4000) }.top is MainAgentActivity)
+        assertTrue(PushIdStore.jpushId.isNotEmpty())
         SessionManager.clearSession()
         device.close()
         device.launch().waitFor(4000)
