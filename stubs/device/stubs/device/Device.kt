@@ -19,6 +19,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -300,6 +301,14 @@ class Device(val server: StubServer) {
         var v: View? = view(key) ?: return false
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: view(key))!!.performClick()
+        settle()
+        return true
+    }
+
+    /** The user swipes [key] (or what scrolls inside it: a web page, a list) up to its end. */
+    fun scroll(key: String): Boolean {
+        val v = view(key)?.let { find(it) { c -> c is WebView || c.canScrollVertically(1) } } ?: return false
+        v.scrollBy(0, 100000)
         settle()
         return true
     }

@@ -20,7 +20,7 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DeviceShell {
-    private val help = """commands: screen | tap <id-name or text> | type <id-name> <text> | back | wait <ms>
+    private val help = """commands: screen | tap <id-name or text> | type <id-name> <text> | scroll <id-name> | back | wait <ms>
         |  | speak <ms> | shot <file.png> | route <path> [key=value ...] | quit""".trimMargin()
 
     @Test
@@ -50,6 +50,7 @@ class DeviceShell {
                     "type" -> if (words.size < 2 || !device.type(words[1], words.getOrElse(2) { "" })) println("no text field \"${words.getOrNull(1)}\"")
                     "back" -> device.back()
                     "wait" -> device.waitFor(words.getOrNull(1)?.toLongOrNull() ?: 1000)
+                    "scroll" -> if (!device.scroll(words.getOrNull(1) ?: "")) println("nothing to scroll in \"${words.getOrNull(1)}\"")
                     "speak" -> device.speak(words.getOrNull(1)?.toLongOrNull() ?: 1500)
                     "shot" -> { println(device.shot(File(words.getOrNull(1) ?: "screen.png"))); continue }
                     "route" -> device.route(words.getOrNull(1) ?: "", line.split(Regex("\\s+")).drop(2)
