@@ -6,9 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.widget.SeekBar
-import androidx.core.content.FileProvider
 import com.dallanex.common.camera.CommonCamera
-import com.dallanex.common.utils.CacheStore
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.device.Device
@@ -19,21 +17,7 @@ import java.io.File
 /** The seeded merchant logged in on the main screen (server data changed first by [prepare]), camera and storage granted. */
 fun merchantDevice(prepare: (Account) -> Unit = {}): Device {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    // FileProvider keeps the roots of the first app data dir it saw; each test has its own
-    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    StubServer.shared.reset()
-    prepare(StubServer.shared.store.merchants[0])
-    CacheStore.putDeviceString("PLUS", "TRUE")
-    val d = Device(StubServer.shared).launch()
-    d.tap("btn_ok")
-    d.waitFor(4000)
-    d.type("login_phone_input", "13800000001")
-    d.type("login_pwd_input", "pass1234")
-    d.tap("login_agree_protocol_cb")
-    d.tap("login_action")
-    d.waitFor(1500)
-    d.closeDialogs()
-    return d
+    return loginMerchant { prepare(StubServer.shared.store.merchants[0]) }.apply { waitFor(500); closeDialogs() }
 }
 
 /** Opens a screen by its route, as the app's own links do. */

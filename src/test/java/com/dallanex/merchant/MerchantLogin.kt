@@ -4,9 +4,10 @@ import com.dallanex.common.utils.CacheStore
 import stubs.device.Device
 import stubs.server.StubServer
 
-/** From the app's start to the merchant main screen: the seeded merchant logs in (its agreement was read before). */
-fun loginMerchant(): Device {
+/** From the app's start to the merchant main screen: the seeded merchant logs in (its agreement was read before; [prepare] changes the server first). */
+fun loginMerchant(prepare: () -> Unit = {}): Device {
     StubServer.shared.reset()
+    prepare()
     CacheStore.putDeviceString("PLUS", "TRUE")
     val d = Device(StubServer.shared).launch()
     d.tap("btn_ok")
