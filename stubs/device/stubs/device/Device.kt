@@ -10,6 +10,8 @@ package stubs.device
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -203,12 +205,13 @@ class Device(val server: StubServer) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Every window on screen, bottom first: the activity, then dialogs and popups. */
+    /** Every window on screen, bottom first: the top activity, then its dialogs and popups (the activities under it are covered). */
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        fun activityOf(c: Context?): Activity? = c as? Activity ?: (c as? ContextWrapper)?.let { activityOf(it.baseContext) }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(global) as List<View>).filter { it.isShown }
+        return (field.get(global) as List<View>).filter { it.isShown && (it === top?.window?.peekDecorView() || activityOf(it.context) === top) }
     }
 
     private fun idName(v: View): String? =
