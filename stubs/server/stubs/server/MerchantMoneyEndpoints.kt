@@ -1,13 +1,10 @@
 package stubs.server
 
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.UUID
-import javax.imageio.ImageIO
 
 /** A merchant's money, terminals, settlement card, frozen transactions and onboarding (seed.json "mer"); values are strings. */
 class MerData {
@@ -213,11 +210,7 @@ object MerchantMoneyEndpoints {
             rec["status"] = "AUDITING"
             rec["rejectReason"] = ""; DONE
         }
-        server.file("/static/frozen_example.png") {
-            val out = ByteArrayOutputStream()
-            ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB).apply { graphics.fillRect(10, 10, 100, 60) }, "png", out)
-            "image/png" to out.toByteArray()
-        }
+        server.file("/static/frozen_example.png") { "image/png" to WebEndpoints.png(0xFFFFFF) }
 
         // 图片
         r("/uploadImg") { call, _, m ->

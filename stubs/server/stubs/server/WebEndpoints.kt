@@ -1,8 +1,21 @@
 package stubs.server
 
-/** Files and pages outside the gateways: the app's update package and a page for the web container. */
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/** Files and pages outside the gateways: the app's update package, the pictures the data names and a page for the web container. */
 object WebEndpoints {
+    /** A plain placeholder picture: a solid box of one colour on black. */
+    fun png(rgb: Int): ByteArray = ByteArrayOutputStream().also { out ->
+        ImageIO.write(BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB).apply { graphics.apply { color = Color(rgb) }.fillRect(10, 10, 100, 60) }, "png", out)
+    }.toByteArray()
+
     fun register(server: StubServer) {
+        for ((name, rgb) in listOf("banner/start" to 0x3F7FD0, "banner/agent-home" to 0xE08A2E, "banner/credit" to 0x3AA657, "warranty" to 0xFFFFFF)) {
+            server.file("/static/$name.png") { "image/png" to png(rgb) }
+        }
         server.file("/static/app-release.apk") {
             "application/vnd.android.package-archive" to ByteArray(256 * 1024) { i -> (i % 251).toByte() }
         }
