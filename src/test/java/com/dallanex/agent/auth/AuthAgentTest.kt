@@ -22,7 +22,7 @@ class AuthAgentTest {
     private fun authScreen(): Device = agentMain("13900000002").apply {
         await("实名认证")
         tap("确定")
-        waitFor(1500)
+        await("bank_card_no_input")
     }
 
     @Test
@@ -47,7 +47,7 @@ class AuthAgentTest {
     @Test
     fun aCreditCardIsRefusedAsSettleCard() {
         val d = authScreen()
-        d.type("bank_card_no_input", "6225750000000000011")
+        assertTrue(d.type("bank_card_no_input", "6225750000000000011"))
         assertEquals("结算卡不可为贷记卡", d.awaitToast())
     }
 
