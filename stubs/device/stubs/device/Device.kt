@@ -269,18 +269,7 @@ class Device(val server: StubServer) {
         return out.toString()
     }
 
-    /** The text of the last toast, also when the app draws it in a view of its own. */
-    fun toast(): String? {
-        val latest = ShadowToast.getLatestToast() ?: return null
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
-        val texts = ArrayList<String>()
-        fun collect(v: View) {
-            if (v is TextView && !v.text.isNullOrEmpty()) texts += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        latest.view?.let { collect(it) }
-        return texts.joinToString(" ").ifEmpty { null }
-    }
+    fun toast(): String? = lastToast()
 
     private fun find(root: View, match: (View) -> Boolean): View? {
         if (!root.isShown || aside(root)) return null
@@ -352,4 +341,17 @@ class Device(val server: StubServer) {
     fun close() {
         while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
     }
+}
+
+/** The text of the last toast, also when the app draws it in a view of its own. */
+fun lastToast(): String? {
+    val latest = ShadowToast.getLatestToast() ?: return null
+    ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
+    val texts = ArrayList<String>()
+    fun collect(v: View) {
+        if (v is TextView && !v.text.isNullOrEmpty()) texts += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+    }
+    latest.view?.let { collect(it) }
+    return texts.joinToString(" ").ifEmpty { null }
 }

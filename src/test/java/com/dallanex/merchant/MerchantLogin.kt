@@ -24,15 +24,3 @@ fun loginMerchant(prepare: () -> Unit = {}): Device {
 fun Device.closeDialogs() {
     repeat(3) { if (view("iv_dialog_close") != null) tap("iv_dialog_close") }
 }
-
-/** The text of the last toast, also of one drawn in a view of its own. */
-fun lastToast(): String? {
-    val t = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
-    org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { return it }
-    fun texts(v: android.view.View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return t.view?.let { texts(it).joinToString(" ") }
-}

@@ -1,6 +1,5 @@
 package com.dallanex.merchant.auth
 
-import com.dallanex.merchant.lastToast
 import com.dallanex.merchant.merchantDevice
 import com.dallanex.merchant.open
 import com.dallanex.merchant.takePhoto
@@ -9,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.device.lastToast
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)

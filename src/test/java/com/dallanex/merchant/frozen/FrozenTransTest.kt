@@ -1,6 +1,5 @@
 package com.dallanex.merchant.frozen
 
-import com.dallanex.merchant.lastToast
 import com.dallanex.merchant.merchantDevice
 import com.dallanex.merchant.takePhoto
 import org.junit.Assert.assertEquals
@@ -8,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.device.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class FrozenTransTest {

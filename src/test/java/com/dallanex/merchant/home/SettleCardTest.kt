@@ -1,6 +1,5 @@
 package com.dallanex.merchant.home
 
-import com.dallanex.merchant.lastToast
 import com.dallanex.merchant.merchantDevice
 import com.dallanex.merchant.takePhoto
 import org.junit.Assert.assertEquals
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RobolectricTestRunner
+import stubs.device.lastToast
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,12 +1,12 @@
 package com.dallanex.merchant.home
 
-import com.dallanex.merchant.lastToast
 import com.dallanex.merchant.merchantDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.device.lastToast
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)

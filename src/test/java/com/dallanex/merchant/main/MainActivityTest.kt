@@ -25,7 +25,7 @@ class MainActivityTest {
         assertTrue(d.screen().contains("结算款何时到账？"))
         // 两次返回相隔超过 2 秒不退出，只再提示
         d.back()
-        assertEquals("再按一次退出应用", com.dallanex.merchant.lastToast())
+        assertEquals("再按一次退出应用", stubs.device.lastToast())
         Thread.sleep(2100)
         d.back()
         assertEquals(MainActivity::class.java, d.top!!.javaClass)

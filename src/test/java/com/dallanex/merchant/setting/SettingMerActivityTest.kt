@@ -2,13 +2,13 @@ package com.dallanex.merchant.setting
 
 import com.dallanex.common.utils.CacheStore
 import com.dallanex.merchant.closeDialogs
-import com.dallanex.merchant.lastToast
 import com.dallanex.merchant.loginMerchant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.device.lastToast
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
