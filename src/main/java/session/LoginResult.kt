@@ -8,7 +8,7 @@ import java.io.Serializable
 data class LoginResult(
     val token: String?,
     val status: String?,
-    val name: String?,
+    val level: String?,
     val agentNo: String?,
     val realNameStatus: String?,
     val accountId: String?,

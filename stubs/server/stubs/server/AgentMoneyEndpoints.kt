@@ -15,14 +15,16 @@ class AgentMoney {
     /** Terminal transfers (TermRecord fields + transferType ASSIGN/BACK, posSns joined by ","). */
     var flows = mutableListOf<MutableMap<String, String>>()
     var images = mutableMapOf<String, String>()
+    /** Values (variableValue) whose willingness check passed. */
+    var willPassed = mutableListOf<String>()
     var pwdErrors = 0
 }
 
 /**
  * Agent balance, withdrawals (limits, fee, pay password), fund records and rebates, identity
  * report, settlement cards; terminals: lists by purpose, filters, allocation to and return from
- * direct sub-agents with their records, SIM fee lists. Times in the seed are "{D} HH:mm:ss" (today)
- * or "{D-n} …"; terminals belong to the agent whose agentNo they carry.
+ * direct sub-agents with their records, SIM fee lists, willingness check results. Times in the
+ * seed are "{D} HH:mm:ss" (today) or "{D-n} …"; terminals belong to the agent whose agentNo they carry.
  */
 object AgentMoneyEndpoints {
     private const val G = "/agent-gateway"
@@ -170,6 +172,11 @@ object AgentMoneyEndpoints {
                 mapOf("componentType" to t["componentType"], "flowNo" to flow["flowNo"], "createTime" to flow["createTime"], "transferType" to flow["transferType"],
                     "useTypeName" to USE_TYPES[t["useType"]], "useType" to t["useType"], "sourceAgentNo" to flow["sourceAgentNo"], "posSn" to sn)
             }
+        }
+
+        // 意愿核身结果：参数名与取值错位（faceCode 为核身结果码、willCode 为意愿结果码），照 App 所发记录
+        r("/sl/saveAppWillBody") { call, _, m ->
+            if (call.param("faceCode") == "0" && call.param("willCode") == "0") call.param("variableValue")?.let { m.willPassed.add(it) }; DONE
         }
     }
 

@@ -104,7 +104,7 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
       String text = TextViewBindingAdapter.getTextString(bankCardNameInput);
       AuthAgentViewModel viewModel = ActivityAuthAgentBindingImpl.this.viewModel;
       if (viewModel != null) {
-        ObservableField<String> field = viewModel.getBankName();
+        ObservableField<String> field = viewModel.getBankCity();
         if (field != null) {
           field.set(text);
         }
@@ -338,17 +338,17 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            // read viewModel.getBankName()
+            // read viewModel.getBankCity()
             bankCardNameField = null;
             if (viewModel != null) {
-                // read viewModel.getBankName()
-                bankCardNameField = viewModel.getBankName();
+                // read viewModel.getBankCity()
+                bankCardNameField = viewModel.getBankCity();
             }
             updateRegistration(1, bankCardNameField);
 
 
             if (bankCardNameField != null) {
-                // read viewModel.getBankName().get()
+                // read viewModel.getBankCity().get()
                 bankCardNameValue = bankCardNameField.get();
             }
         }
@@ -457,7 +457,7 @@ public class ActivityAuthAgentBindingImpl extends ActivityAuthAgentBinding {
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): viewModel.getReservedPhone()
-      flag 1 (0x2L): viewModel.getBankName()
+      flag 1 (0x2L): viewModel.getBankCity()
       flag 2 (0x4L): viewModel.getSubmitEnabled()
       flag 3 (0x8L): viewModel.getRealName()
       flag 4 (0x10L): viewModel.getBankCardNo()

@@ -285,9 +285,9 @@ public class FragmentHomeAgentBindingImpl extends FragmentHomeAgentBinding {
                     // month label still gets its prefix, giving "本月:null".
                     if (viewModelMonthProfitGetValue != null) {
                         // read viewModel.merchantSummary.getValue().c
-                        viewModelMonthProfitGetValueC = viewModelMonthProfitGetValue.getProfitCurrMonth();
+                        viewModelMonthProfitGetValueC = viewModelMonthProfitGetValue.getProfitYesterday();
                         // read viewModel.merchantSummary.getValue().b
-                        viewModelMonthProfitGetValueB = viewModelMonthProfitGetValue.getProfitYesterday();
+                        viewModelMonthProfitGetValueB = viewModelMonthProfitGetValue.getProfitCurrMonth();
                     }
 
 
@@ -343,9 +343,9 @@ public class FragmentHomeAgentBindingImpl extends FragmentHomeAgentBinding {
 
                     if (viewModelMonthTransGetValue != null) {
                         // read viewModel.agentSummary.getValue().c
-                        viewModelMonthTransGetValueC = viewModelMonthTransGetValue.getMonthAmount();
+                        viewModelMonthTransGetValueC = viewModelMonthTransGetValue.getYstdAmount();
                         // read viewModel.agentSummary.getValue().b
-                        viewModelMonthTransGetValueB = viewModelMonthTransGetValue.getYstdAmount();
+                        viewModelMonthTransGetValueB = viewModelMonthTransGetValue.getMonthAmount();
                     }
 
 

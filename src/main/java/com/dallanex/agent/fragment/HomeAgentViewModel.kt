@@ -50,18 +50,18 @@ class HomeAgentViewModel : AgentViewModel() {
         // 商户分析
         list.add(BaseFunc("商户分析", "", R.drawable.agent_home_merchant_analysis,
             "Y",
-            url = "https://h5.app.example/app-agent/custSum"))
+            url = "https://h5.app.example/app-agent/custSum", checkAuth = true))
         // 分享注册
         list.add(BaseFunc("分享注册", "", R.drawable.agent_home_share_register,
-            routerPath = "/agent/share/ShareAgentActivity"))
+            routerPath = "/agent/share/ShareAgentActivity", checkAuth = true))
         //服务商邀请
-        list.add(BaseFunc("服务商邀请", "", R.drawable.agent_home_agent_invitate, routerPath = "/agent/share/AgentInviteActivity"))
+        list.add(BaseFunc("服务商邀请", "", R.drawable.agent_home_agent_invitate, routerPath = "/agent/share/AgentInviteActivity", checkAuth = true))
         return list
     }
 
     fun getTerminalShopItem(): BaseFunc {
         return BaseFunc("终端采购", "", R.drawable.agent_home_term_shop, "Y",
-            url = "https://h5.app.example/app-agent/terminal")
+            url = "https://h5.app.example/app-agent/terminal", checkAuth = true)
     }
 
     val mutableHomeItems: MutableLiveData<List<BannerInfo>> = MutableLiveData()

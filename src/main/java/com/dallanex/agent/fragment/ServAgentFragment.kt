@@ -34,6 +34,9 @@ class ServAgentFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.agentStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openServiceAnalysis() } }
         binding.merchantStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openMerchantAnalysis() } }
+        // 去邀请：服务商邀请；业绩排行：交易统计的下级代理商排行
+        binding.increaseAgentAction.setOnClickListener { lifecycleScope.launch { if (viewModel.checkUserAuth()) NavigationHelper.navigateTo(requireContext(), "/agent/share/AgentInviteActivity") } }
+        binding.merchantTopTenTitle.setOnClickListener { lifecycleScope.launch { if (viewModel.checkUserAuth()) NavigationHelper.navigateTo(requireContext(), "/agent/trans/TransAgentActivity") } }
     }
 }
 

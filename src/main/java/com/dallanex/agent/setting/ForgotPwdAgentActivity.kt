@@ -51,7 +51,7 @@ class ForgotPwdAgentActivity : BaseActivity() {
     companion object {
         /**
          * Adds fromPath and a fixed type to the bundle from the view model, which already carries
-         * checkCode. The !! throws if the intent had no targetPath extra.
+         * smsCode. The !! throws if the intent had no targetPath extra.
          */
         fun openPayPwdPage(activity: ForgotPwdAgentActivity, bundle: Bundle) {
             bundle.putString("fromPath", activity.fromPath)

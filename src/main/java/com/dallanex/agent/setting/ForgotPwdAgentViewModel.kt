@@ -67,7 +67,7 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
                     val bundle = Bundle().apply {
                         // The verified code is passed on in the bundle. Posting it makes the
                         // activity navigate to the pay password page.
-                        putString("checkCode", checkCode)
+                        putString("smsCode", checkCode)
                     }
                     _bundleLiveData.value = bundle
                 },

@@ -46,8 +46,8 @@ class ShareAgentActivity : BaseActivity() {
         val bitmap = ScanHelper.buildQrBitmap(shareUrl, qrSize, qrSize)
         binding.shareQrCode.setImageBitmap(bitmap)
         binding.agentNameTv.setText(loginResult?.nickname.orEmpty())
-        binding.agentPolicyNameTv.setText(loginResult?.inviteCode.orEmpty())
-        binding.agentNoTv.setText(merchantNo)
+        binding.agentPolicyNameTv.setText(loginResult?.introduction.orEmpty())
+        binding.agentNoTv.setText(agentNo)
 
         binding.shareActionSave.setOnClickListener(object : View.OnClickListener {
             var lastSaveClickTime: Long = 0

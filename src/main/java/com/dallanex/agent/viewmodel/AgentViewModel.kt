@@ -111,7 +111,7 @@ open class AgentViewModel : BaseViewModel() {
     }
 
     protected fun updateUserLiveData(loginResult: LoginResult?) {
-        _userInfo.value = UserConfig(loginResult?.name ?: "", loginResult?.agentNo ?: "")
+        _userInfo.value = UserConfig(loginResult?.level ?: "", loginResult?.agentNo ?: "")
         _authFlag.value = loginResult?.realNameStatus
 
         _accountId.value = loginResult?.accountId ?: ""

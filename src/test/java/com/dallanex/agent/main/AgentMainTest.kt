@@ -26,10 +26,14 @@ class AgentMainTest {
         assertEquals("本周日凌晨系统维护，期间暂停交易查询", d.text("tv_notify_content"))
         d.tap("iv_dialog_close")
         assertEquals("新版分润规则下月起生效", d.text("tv_notify_desc"))
-        // 本月交易：今日 1000 + 500，昨日 200 仅在同月时计入
+        // 大字为昨日（200、分润 1），本月：今日 1000 + 500，昨日 200 仅在同月时计入
         val firstOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1
-        assertEquals(if (firstOfMonth) "1,500.00" else "1,700.00", d.text("trans_amount_text"))
-        assertEquals("7.50", d.text("amount_text"))
+        assertEquals("200.00", d.text("trans_amount_text"))
+        assertEquals(if (firstOfMonth) "本月:1,500.00" else "本月:1,700.00", d.text("trans_month_label"))
+        assertEquals("1.00", d.text("amount_text"))
+        assertEquals(if (firstOfMonth) "本月:6.50" else "本月:7.50", d.text("month_label_text"))
+        // 一级服务商可见终端采购
+        assertNotNull(d.view("终端采购"))
 
         d.tap("分享注册")
         assertTrue(d.top is ShareAgentActivity)
@@ -112,6 +116,9 @@ class AgentMainTest {
     fun entriesThatNeedTheRealNameAskForItFirst() {
         val d = agentMain("13900000002")
         d.await("实名认证").tap("取消")
+        d.tap("分享注册"); d.await("实名认证")
+        assertTrue(d.top is MainAgentActivity)
+        d.tap("取消")
         d.tap("我的"); d.waitFor(1500)
         d.tap("结算信息"); d.await("实名认证")
         assertTrue(d.top is MainAgentActivity)

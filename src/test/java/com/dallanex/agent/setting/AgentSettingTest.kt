@@ -77,5 +77,10 @@ class AgentSettingTest {
         d.type("forgot_pwd_verify_input", store.smsCodes.getValue("paypwd:13900000001"))
         d.tap("forgot_verify_action"); d.waitFor(1500)
         assertTrue(d.top is NewPayPasswordActivity)
+        // 验证过的短信码随 smsCode 交给设置页，服务端凭它设置新密码
+        d.type("password_tv", "246802"); d.waitFor(1000)
+        d.type("password_tv", "246802"); d.waitFor(1500)
+        assertEquals("支付密码设置成功", lastToast())
+        assertEquals("246802", store.agents[0].payPwd)
     }
 }
