@@ -14,6 +14,11 @@ object MerchantMainEndpoints {
     private const val PAGE = 10
     /** An answer without data: the app's callbacks take a non-null object. */
     private val DONE = emptyMap<String, String>()
+    /** The names of the HuiS report statuses. */
+    private val REPORT_STATUS = mapOf(
+        "INIT" to "未报备", "DOING" to "报备中", "FREEZE" to "已冻结", "SUCCESS" to "报备成功", "PART_SUCCESS" to "部分报备成功",
+        "FAIL" to "报备失败", "WAIT_AUTH" to "待认证"
+    )
 
     fun register(server: StubServer) {
         server.route("/cust-gateway/appNotice/findByNotice") { call ->
@@ -81,7 +86,7 @@ object MerchantMainEndpoints {
         }
         server.route("/cust-gateway/jhCust/findIncrStatus") { call ->
             val status = call.user().settings["reportStatus"] ?: "INIT"
-            mapOf("reportStatus" to status, "statusName" to status)
+            mapOf("reportStatus" to status, "statusName" to REPORT_STATUS[status])
         }
         server.route("/cust-gateway/flowControl/findAppFlowControl") { call -> call.user(); call.store.flowControl }
         server.route("/cust-gateway/custBizRuleCfg/findOpenSwitch") { call ->
@@ -109,7 +114,7 @@ object MerchantMainEndpoints {
             val s = call.user().settings
             if (s["cancelStatus"] == "AUDITING") throw Fail("99", "0", "注销审核中，请勿重复提交")
             s["cancelStatus"] = "AUDITING"
-            mapOf("status" to "AUDITING", "msg" to "")
+            mapOf("status" to "AUDITING")
         }
 
         // 更换登录手机号：先验原手机号（/account/sendSmsInfo 发的码），再验新手机号

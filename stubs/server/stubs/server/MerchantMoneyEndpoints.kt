@@ -50,6 +50,8 @@ object MerchantMoneyEndpoints {
     )
     /** POS terminals that exist: SN -> (model, willingness question or "" when none is asked). */
     private val POS = mapOf("SN10000001" to ("MPOS" to ""), "SN10000002" to ("MPOS" to "您是否本人申请绑定该终端？"))
+    /** Withdrawal record of a HuiS wallet by account type: its kind (bizType) and name. */
+    private val WITHDRAW_KINDS = mapOf("JH_D0_SETTLEMENT" to ("CUST_JH_SETTLEMENT_WITHDRAW" to "D0钱包提现"), "JH_D1_SETTLEMENT" to ("CUST_JH_D1_SETTLEMENT_WITHDRAW" to "D1钱包提现"))
     private val PAY_BIZ = listOf("提现" to "CUST_SETTLEMENT_WITHDRAW", "钱包提现" to "CUST_JH_SETTLEMENT_WITHDRAW")
     private val INCOME_BIZ = listOf("交易结算" to "TRANS", "交易返现" to "CUST_TRANS_CASHBACK", "活动返现" to "CUST_ACTIVE_CASHBACK")
     private val AUDIT_PARAMS = mapOf(
@@ -98,10 +100,10 @@ object MerchantMoneyEndpoints {
             val amount = money(call.need("amount"))
             val total = amount + check(m, acc, amount)
             for (k in listOf("aviBal", "balance")) acc[k] = "${money(acc[k]!!) - total}"
-            val huis = acc in m.huis
+            val (bizType, bizDesc) = WITHDRAW_KINDS[acc["accountType"]] ?: ("CUST_SETTLEMENT_WITHDRAW" to "提现")
             val rec = mutableMapOf(
                 "transOrder" to "W" + System.currentTimeMillis() + (1000..9999).random(), "accountType" to acc["accountType"]!!, "transAmt" to "$total",
-                "fundSymbol" to "SUB", "bizType" to if (huis) "CUST_JH_SETTLEMENT_WITHDRAW" else "CUST_SETTLEMENT_WITHDRAW", "bizDesc" to "提现",
+                "fundSymbol" to "SUB", "bizType" to bizType, "bizDesc" to bizDesc,
                 "remark" to "手续费${total - amount}元", "createTime" to now(), "withdrawTime" to now(), "status" to "SUCCESS", "statusDesc" to "提现成功",
                 "dpayAmount" to "$amount", "bankAccountNo" to m.card["bankAccountNo"]!!.takeLast(4), "headBankName" to m.card["bankName"]!!,
                 "bankCode" to m.card["bankCode"].orEmpty(), "isRedemption" to "N", "errorTimes" to "5", "check" to "", "retMsg" to ""
@@ -287,7 +289,7 @@ object MerchantMoneyEndpoints {
         val biz = call.param("bizType").orEmpty()
         val min = call.param("minAmount")?.toBigDecimalOrNull()
         val max = call.param("maxAmount")?.toBigDecimalOrNull()
-        val list = all.map { it + ("createTime" to time(it["createTime"]!!)) }.filter {
+        val list = all.map { it + ("createTime" to time(it["createTime"]!!)) + ("info" to it["transOrder"]) }.filter {
             it["createTime"]!!.startsWith(month) && (accType.isNullOrEmpty() || it["accountType"] == accType) && (biz.isEmpty() || it["bizType"] == biz) &&
                 (min == null || money(it["transAmt"]!!) >= min) && (max == null || money(it["transAmt"]!!) <= max)
         }.sortedByDescending { it["createTime"] }

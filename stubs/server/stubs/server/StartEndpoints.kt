@@ -16,7 +16,7 @@ object StartEndpoints {
         }
         server.both("/appBanner/findAppBanner") { call ->
             call.store.banners[call.need("type")].orEmpty().map { b ->
-                b + ("path" to server.url + b["path"]) + ("imgUrl" to server.url + b["path"])
+                b + ("path" to b["url"].orEmpty()) + ("imgUrl" to server.url + b["path"])
             }
         }
         server.both("/thirdAd/findThirdAd") { call ->

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 class Store {
     var merchants = mutableListOf<Account>()
     var agents = mutableListOf<Account>()
-    /** Banners by position (START_PAGE, HOME_PAGE, ACCOUNT_LIST, ...): the fields of BannerInfo. */
+    /** Banners by position (START_PAGE, HOME_PAGE, ACCOUNT_LIST, ...): the fields of BannerInfo; path names the picture, url where a tap leads ("" for nowhere). */
     var banners = mutableMapOf<String, List<Map<String, String>>>()
     /** Third-party ad slot id by position (START_AP, ACCOUNT_LIST, ...); a position without one is off. */
     var thirdAds = mutableMapOf<String, String>()

@@ -8,4 +8,5 @@ import java.io.Serializable
 data class Record(val transAmt: String, private val remark: String, val bizDesc: String,
                   private val operType: String, val transOrder: String,
                   val bizType: String, val createTime: String, val status: String,
-                  val statusDesc: String, val fundSymbol: String) : Serializable
+                  val statusDesc: String, val fundSymbol: String,
+                  val info: String) : Serializable

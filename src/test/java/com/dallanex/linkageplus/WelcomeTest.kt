@@ -33,6 +33,8 @@ class WelcomeTest {
         device.settle()
         assertTrue(device.top!!.intent.getStringExtra("url")!!.endsWith("/privacy"))
         device.back()
+        device.back()
+        assertTrue(device.top is WelcomeActivity && device.view("同意") != null)
         device.tap("不同意")
         assertNull(device.top)
         device.launch().tap("同意")

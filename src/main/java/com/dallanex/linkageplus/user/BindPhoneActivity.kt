@@ -106,7 +106,7 @@ class BindPhoneActivity : BaseActivity() {
         // session no longer holds it afterwards.
         val userAuth = SessionManager.getUserAuth()
         SessionManager.clearSession()
-        DialogHelper.showTipsDialog(this@BindPhoneActivity, "提示", "当前登录密码为初始密码，为了您的账户和资金安全，请修改密码").setCancelAction { it ->
+        DialogHelper.showTipsDialog(this@BindPhoneActivity, "提示", "当前登录密码为初始密码，为了您的账户和资金安全，请修改密码").setCancelButton("修改密码") { it ->
             val bundle = Bundle()
             bundle.putString("userAuth", userAuth)
             bundle.putString("type", type)

@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity() {
         DialogHelper.showTipsDialog(
             this, "提示", "当前登录密码为初始密码，为了您的账户和资金安全，请修改密码"
         )
-            .setCancelAction { dialog ->
+            .setCancelButton("修改密码") { dialog ->
                 val bundle = Bundle().apply {
                     putString("userAuth", userAuth)
                     putString("type", type)

@@ -313,6 +313,9 @@ class NewAccountDetailActivity : AbsListActivity() {
             }
         }
 
+        // 初始化图表
+        binding.chartView.initChart()
+
         // 添加分割线
         binding.recyclerView.addItemDecoration(
             LineDecoration(
@@ -719,6 +722,21 @@ class NewAccountDetailActivity : AbsListActivity() {
                 "CUST_TRANS_CASHBACK" -> typeImg.setImageResource(R.mipmap.mer_acc_trans_return_back)
                 "CUST_ACTIVE_CASHBACK" -> typeImg.setImageResource(R.mipmap.mer_acc_act_retrun)
                 else -> typeImg.setImageResource(R.mipmap.mer_account_record_default)
+            }
+            // 布局点击事件
+            holder.itemView.setOnClickListener {
+                // 转账类型的支出
+                if (("TRANS" == detail.bizType && "PLUS" != detail.fundSymbol)) {
+                    // Only a TRANS record whose direction is not "PLUS" opens the transfer detail
+                    // page. Every other record, including TRANS income, opens the reversal detail
+                    // page. Both pages get detail.info, but under different keys.
+                    ARouter.getInstance().build(AppRouterPath.ACCOUNT_RECORD_TRANS_DETAIL_ACTIVITY)
+                        .withString(AppRouterKey.KEY_REVERSAL_DETAIL_QUERY_ROUTE, detail.info).navigation(holder.itemView.context)
+                } else {
+                    // 冲正明细
+                    ARouter.getInstance().build(AppRouterPath.ACCOUNT_RECORD_REVERSAL_DETAIL_ACTIVITY)
+                        .withString(AppRouterKey.KEY_REVERSAL_DETAIL_ROUTE, detail.info).navigation(holder.itemView.context)
+                }
             }
         }
     }

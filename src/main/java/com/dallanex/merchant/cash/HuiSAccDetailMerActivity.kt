@@ -72,6 +72,7 @@ class HuiSAccDetailMerActivity : AbsListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.emptyView.showEmptyData()
         binding.recyclerView.addItemDecoration(
             LineDecoration(
                 this,

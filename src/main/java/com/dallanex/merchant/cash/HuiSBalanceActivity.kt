@@ -113,6 +113,7 @@ class HuiSBalanceActivity : AbsListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The list and the description load in parallel, and either may finish first.
+        binding.emptyView.showEmptyData()
         loadBalanceList()
         loadAccountInfo()
         binding.toolBar.setOnActionSubTitleCallBack { onDetailClick() }

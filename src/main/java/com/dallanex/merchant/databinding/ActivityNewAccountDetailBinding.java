@@ -13,12 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dallanex.common.ui.view.EmptyView;
 import com.dallanex.common.ui.view.FontTextView;
 import com.dallanex.common.ui.view.UiRecyclerView;
+import com.dallanex.merchant.view.ChartView;
 import com.tech.android.base.uikit.refresh.ExtRefreshLayout;
 import com.tech.android.base.uikit.toolbar.XToolBar;
 
 public abstract class ActivityNewAccountDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View chartView;
+  public final ChartView chartView;
 
   @NonNull
   public final ConstraintLayout clAllAmount;
@@ -78,7 +79,7 @@ public abstract class ActivityNewAccountDetailBinding extends ViewDataBinding {
   public final TextView tvSubAmountDesc;
 
   protected ActivityNewAccountDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View chartView, ConstraintLayout clAllAmount,
+      int _localFieldCount, ChartView chartView, ConstraintLayout clAllAmount,
       ContentLoadingProgressBar contentLoading, EmptyView emptyView, LinearLayout filterBar,
       FrameLayout flContent, LinearLayout llListContent, UiRecyclerView recyclerView,
       ExtRefreshLayout refreshLayout, View statusBarTitle, XToolBar toolBar, TextView tvAccTypeSel,

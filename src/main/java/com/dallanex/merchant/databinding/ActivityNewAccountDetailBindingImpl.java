@@ -51,7 +51,7 @@ public class ActivityNewAccountDetailBindingImpl extends ActivityNewAccountDetai
 
   private ActivityNewAccountDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[14]
+        , (com.dallanex.merchant.view.ChartView) bindings[14]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[20]
         , (com.dallanex.common.ui.view.EmptyView) bindings[19]

@@ -24,6 +24,9 @@ class TermManagerMerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         bind(R.layout.activity_term_manager_mer)
         bindViewModel(TermManagerMerViewModel::class.java)
+        // Shows the empty view until the first list arrives; refreshTerms then sets its visibility,
+        // keeping it only when the list is empty.
+        binding.emptyView.showEmptyData()
         viewModel.terms.observe(this) { terms: List<TermInfo> ->
             refreshTerms(terms)
         }

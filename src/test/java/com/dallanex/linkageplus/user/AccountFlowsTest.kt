@@ -75,7 +75,7 @@ class AccountFlowsTest {
             assertTrue("qq-user-0001" in server.store.accounts(agent).first { it.username == user }.unionIds)
             if (agent) continue
             assertFalse(SessionManager.isLoggedIn())
-            device.tap("btn_cancel")
+            device.tap("修改密码")
             assertEquals("MERCHANT", (device.top as ModifyPasswordActivity).type)
             device.back()
         }

@@ -96,7 +96,7 @@ class LoginTest {
             device.type("login_pwd_input", password)
             device.tap("login_action")
             assertFalse(SessionManager.isLoggedIn())
-            device.tap("btn_cancel")
+            device.tap("修改密码")
             val modify = device.top as ModifyPasswordActivity
             assertEquals(if (agent) "AGENT" else "MERCHANT", modify.type)
             device.type("origin_pwd_input", password)

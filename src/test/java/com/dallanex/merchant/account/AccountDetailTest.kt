@@ -1,5 +1,6 @@
 package com.dallanex.merchant.account
 
+import com.dallanex.common.route.DegradeGlobalActivity
 import com.dallanex.merchant.merchantDevice
 import android.widget.NumberPicker
 import org.junit.Assert.assertFalse
@@ -29,5 +30,7 @@ class AccountDetailTest {
         (d.view("numberpicker_input")!!.parent as NumberPicker).value = 1
         d.tap("确定"); d.waitFor(1500)
         assertTrue(d.screen().contains("+497.00"))
+        d.tap("+497.00")
+        assertTrue(d.top is DegradeGlobalActivity)
     }
 }

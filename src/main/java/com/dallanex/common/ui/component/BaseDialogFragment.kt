@@ -51,7 +51,7 @@ abstract class BaseDialogFragment(@LayoutRes private val theme: Int) : DialogFra
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setCancelable(cancelable)
+        setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
         // Transparent window background so only the layout's own drawing shows.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
