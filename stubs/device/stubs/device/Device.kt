@@ -10,6 +10,8 @@ package stubs.device
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -19,13 +21,19 @@ import android.content.pm.PackageManager
 import android.media.AudioRecord
 import android.os.Looper
 import android.os.SystemClock
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import cn.jpush.android.api.NotificationMessage
+import cn.jpush.android.service.JCommonService
 import com.alibaba.android.arouter.launcher.ARouter
+import com.huawei.hms.hmsscankit.RemoteView
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.FileDescriptor
@@ -41,7 +50,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import stubs.server.StubServer
 import java.io.File
+import java.lang.reflect.InvocationTargetException
 import java.time.Duration
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.math.sin
 
 class Device(val server: StubServer) {
@@ -59,6 +71,7 @@ class Device(val server: StubServer) {
             "$fd$offset".also { key -> wavMillis(fd)?.let { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(key), ShadowMediaPlayer.MediaInfo(it, 0)) } }
         }
         ShadowAudioRecord.setSourceProvider { Microphone(it) }
+        Phone.install(app)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw IllegalStateException("the manifest names no launcher activity")
         start(intent, -1)
@@ -265,6 +278,7 @@ class Device(val server: StubServer) {
                 }
             }
         }
+        notifications().forEach { out.append("notification: ").append(it.second).append('\n') }
         toast()?.let { out.append("toast: ").append(it).append('\n') }
         return out.toString()
     }
@@ -290,7 +304,7 @@ class Device(val server: StubServer) {
     }
 
     fun tap(key: String): Boolean {
-        var v: View? = view(key) ?: return false
+        var v: View? = view(key) ?: return openNotification(key)
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: view(key))!!.performClick()
         settle()
@@ -336,6 +350,99 @@ class Device(val server: StubServer) {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return "wrote ${file.path} (${bmp.width}x${bmp.height})"
+    }
+
+    // ---- The phone's camera, relaunch, push, page scripts ----
+
+    init {
+        hold(null)
+    }
+
+    /** The user holds up [text] (a plain card carrying it; null: nothing) to the camera and the scanner. */
+    fun hold(text: String?) {
+        Phone.held = text
+        RemoteView.show(text)
+        (top as? Camera)?.show()
+        if (top != null) settle()
+    }
+
+    /** Closes the app and starts it again from its launcher; its data stays. */
+    fun relaunch() {
+        close()
+        launch()
+    }
+
+    /** The push cloud delivers a message (the JSON the app's receiver reads) to the app's JPush. */
+    fun push(json: String) {
+        val data = JSONObject(json)
+        JCommonService.deliver(app, NotificationMessage().apply {
+            notificationTitle = data.optString("title")
+            notificationContent = data.optString("content")
+            notificationExtras = json
+        })
+        settle()
+    }
+
+    /** Posted notifications: id and "title: text". */
+    private fun notifications(): List<Pair<Int, String>> =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.map {
+            it.id to "${it.notification.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.notification.extras.getCharSequence(Notification.EXTRA_TEXT)}"
+        }
+
+    /** Taps the notification showing [key]. */
+    private fun openNotification(key: String): Boolean {
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val id = notifications().firstOrNull { key in it.second }?.first ?: return false
+        val n = manager.activeNotifications.first { it.id == id }.notification
+        n.contentIntent?.send()
+        if (n.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(id)
+        settle()
+        return true
+    }
+
+    private val ttsStarted = Collections.newSetFromMap(WeakHashMap<TextToSpeech, Boolean>())
+    private var spoken = 0
+
+    /** What the phone's speech engine said since the last call (it starts when the app first asks for it). */
+    fun speech(): List<String> {
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance() ?: return emptyList()
+        if (ttsStarted.add(tts)) {
+            spoken = 0
+            shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        }
+        val said = shadowOf(tts).spokenTextList
+        return said.drop(spoken).also { spoken = said.size }
+    }
+
+    private fun page(): WebView? = windows().asReversed().firstNotNullOfOrNull { w -> find(w) { it is WebView } as WebView? }
+
+    /** The open page's script calls its bridge, e.g. `android.scanQrcode` with "{}", on the bridge's own thread. */
+    fun js(call: String, arg: String): String? {
+        val web = page() ?: return "no web page on screen"
+        val bridge = shadowOf(web).getJavascriptInterface(call.substringBefore('.')) ?: return "the page has no bridge \"${call.substringBefore('.')}\""
+        val method = bridge.javaClass.methods.firstOrNull { it.name == call.substringAfter('.') && it.isAnnotationPresent(JavascriptInterface::class.java) }
+            ?: return "the bridge has no method \"${call.substringAfter('.')}\""
+        var failure: Throwable? = null
+        Thread({
+            try {
+                method.invoke(bridge, *(if (method.parameterCount == 0) emptyArray() else arrayOf(arg)))
+            } catch (e: InvocationTargetException) {
+                failure = e.targetException
+            }
+        }, "JavaBridge").apply { start(); join(10000) }
+        settle()
+        return failure?.let { "the page's script got an error: $it" }
+    }
+
+    private val pageSeen = WeakHashMap<WebView, String?>()
+
+    /** The last script the bridge evaluated in the open page, once, with long data cut short. */
+    fun pageCalls(): String? {
+        val web = page() ?: return null
+        val script = shadowOf(web).lastEvaluatedJavascript
+        if (pageSeen.containsKey(web) && pageSeen[web] == script) return null
+        pageSeen[web] = script
+        return script?.replace(Regex("[A-Za-z0-9+/=\\\\]{120,}")) { "<${it.value.length} chars>" }
     }
 
     fun close() {

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
+import stubs.server.publish
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -21,7 +22,8 @@ import kotlin.system.exitProcess
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DeviceShell {
     private val help = """commands: screen | tap <id-name or text> | type <id-name> <text> | scroll <id-name> | back | wait <ms>
-        |  | speak <ms> | shot <file.png> | route <path> [key=value ...] | quit""".trimMargin()
+        |  | speak <ms> | shot <file.png> | route <path> [key=value ...] | hold [text] | relaunch | push <json>
+        |  | js <bridge.method> [json] | publish <version> [forced] | quit""".trimMargin()
 
     @Test
     fun run() {
@@ -53,6 +55,11 @@ class DeviceShell {
                     "scroll" -> if (!device.scroll(words.getOrNull(1) ?: "")) println("nothing to scroll in \"${words.getOrNull(1)}\"")
                     "speak" -> device.speak(words.getOrNull(1)?.toLongOrNull() ?: 1500)
                     "shot" -> { println(device.shot(File(words.getOrNull(1) ?: "screen.png"))); continue }
+                    "hold" -> device.hold(line.substringAfter(' ', "").trim().ifEmpty { null })
+                    "relaunch" -> device.relaunch()
+                    "push" -> device.push(line.substringAfter(' ', "{}"))
+                    "js" -> device.js(words.getOrNull(1) ?: "", words.getOrElse(2) { "" })?.let(::println)
+                    "publish" -> println(server.publish(words.getOrNull(1) ?: "", words.getOrNull(2) == "forced"))
                     "route" -> device.route(words.getOrNull(1) ?: "", line.split(Regex("\\s+")).drop(2)
                         .mapNotNull { it.split('=', limit = 2).takeIf { kv -> kv.size == 2 } }.associate { it[0] to it[1] })
                     else -> { println(help); continue }
@@ -60,6 +67,8 @@ class DeviceShell {
             } catch (e: Throwable) {
                 println("error: ${rootCause(e)}")
             }
+            device.speech().forEach { println("speaker: $it") }
+            device.pageCalls()?.let { println("page: $it") }
             println(device.screen())
         }
         device.close()

@@ -12,7 +12,8 @@ object StartEndpoints {
         }
         server.route("/cust-gateway/appVersion/findUpdateInfo") { call ->
             val v = call.store.version
-            if (newer(call)) mapOf("UP_APP" to mapOf("UP_URL" to server.url + v["upUrl"], "MARKET_NAME" to v["latest"], "CONTENT" to v["content"])) else null
+            // the start page offers a forced update only; the home screens' check offers the others
+            if (newer(call) && v["upType"] == "MANDATORY") mapOf("UP_APP" to mapOf("UP_URL" to server.url + v["upUrl"], "MARKET_NAME" to v["latest"], "CONTENT" to v["content"])) else null
         }
         server.both("/appBanner/findAppBanner") { call ->
             call.store.banners[call.need("type")].orEmpty().map { b ->

@@ -5,15 +5,18 @@ import android.content.Context
 import android.os.Bundle
 import com.dallanex.common.R
 import com.dallanex.common.utils.FilePathUtils
+import ocr.OcrService
 
 /**
- * 证件拍照识别：相机页的参数与结果解析。本版本不接入识别服务，卡片信息由用户手动填写，
- * 拍照结果只带回图片路径。
+ * 证件拍照识别：识别服务的令牌、相机页的参数与结果里的图片路径（识别出的字段由相机页一并带回）
  */
 object OcrHelper {
 
     fun loadAccessToken(activity: Activity, callback: (Boolean, String) -> Unit) {
-        callback(true, "")
+        OcrService.initAccessToken(activity, object : OcrService.Listener {
+            override fun onResult(result: String) = callback(true, result)
+            override fun onError(message: String) = callback(false, message)
+        })
     }
 
     fun buildOcrBundle(context: Context, contentType: String): Bundle {

@@ -1,18 +1,12 @@
 package com.dallanex.merchant
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.provider.MediaStore
 import android.widget.SeekBar
-import com.dallanex.common.camera.CommonCamera
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.device.Device
 import stubs.server.Account
 import stubs.server.StubServer
-import java.io.File
 
 /** The seeded merchant logged in on the main screen (server data changed first by [prepare]), camera and storage granted. */
 fun merchantDevice(prepare: (Account) -> Unit = {}): Device {
@@ -27,13 +21,10 @@ fun Device.open(path: String, vararg extras: Pair<String, String>): Device {
     return this
 }
 
-/** The system camera's part: the app's camera page gets a photo in its output file. */
-fun Device.takePhoto(): Device {
-    val camera = top as CommonCamera
-    File(camera.intent.getStringExtra("outputFilePath")!!).outputStream().use {
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-    }
-    shadowOf(camera).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
+/** The user holds [held] (a card's text; null: nothing) up to the open camera and takes the picture. */
+fun Device.takePhoto(held: String? = null): Device {
+    hold(held)
+    tap("拍照")
     waitFor(1500)
     return this
 }

@@ -1,5 +1,6 @@
 // Stand-in for HMS ScanKit's camera preview: there is no camera here. A code held up to the camera
-// (show) is read while a preview is resumed and handed to its result callback.
+// (show; null: nothing) is read while a preview is resumed and handed to its result callback; it
+// stays held, so the next preview reads it too.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -49,7 +50,6 @@ public class RemoteView extends FrameLayout {
     private void read() {
         if (shown == null || callback == null) return;
         final String code = shown;
-        shown = null;
         post(() -> callback.onResult(new HmsScan[]{new HmsScan(code)}));
     }
 }

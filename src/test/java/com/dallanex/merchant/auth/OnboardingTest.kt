@@ -1,5 +1,6 @@
 package com.dallanex.merchant.auth
 
+import com.dallanex.linkageplus.user.text
 import com.dallanex.merchant.merchantDevice
 import com.dallanex.merchant.open
 import com.dallanex.merchant.takePhoto
@@ -25,16 +26,18 @@ class OnboardingTest {
         d.tap("确定"); d.waitFor(1000); d.tap("确定"); d.waitFor(1000)
         d.type("auth_address_detail_input", "长安街1号")
         d.tap("提交"); d.waitFor(1500)
-        d.tap("auth_idcard_front_iv"); d.takePhoto()
-        d.type("auth_name_input", "李四"); d.type("auth_idcard_no_input", "110105199003071230")
-        d.tap("auth_idcard_back_iv"); d.takePhoto()
-        d.tap("valid_start_text"); d.tap("确定"); d.tap("valid_end_text"); d.tap("确定")
+        d.tap("auth_idcard_front_iv"); d.takePhoto("姓名 李四 公民身份号码 110105199003071230")
+        assertEquals("李四", d.text("auth_name_input"))
+        assertEquals("110105199003071230", d.text("auth_idcard_no_input").replace(" ", ""))
+        d.tap("auth_idcard_back_iv"); d.takePhoto("有效期限 2020.01.01-2040.01.01")
+        assertEquals("2020.01.01", d.text("valid_start_text"))
+        assertEquals("2040.01.01", d.text("valid_end_text"))
         d.tap("下一步"); d.waitFor(1500)
         assertEquals("身份证号码不正确", lastToast())
         d.type("auth_idcard_no_input", "110105199003071239")
         d.tap("下一步"); d.waitFor(1500)
-        d.tap("auth_bank_card_iv"); d.takePhoto()
-        d.type("auth_bank_card_no_input", "6217000000000000020"); d.waitFor(1000)
+        d.tap("auth_bank_card_iv"); d.takePhoto("6217 0000 0000 0000 020")
+        assertEquals("6217000000000000020", d.text("auth_bank_card_no_input").replace(" ", ""))
         d.type("auth_settle_phone_input", "13900002222")
         d.tap("提交"); d.waitFor(1500)
         d.tap("下一步"); d.waitFor(2000)
@@ -44,8 +47,7 @@ class OnboardingTest {
 
     @Test fun settlementStepWaitsForIdentity() {
         val d = merchantDevice { it.info["authStatus"] = "INIT" }.open("/merchant/auth/AuthSettleInfoMerActivity")
-        d.tap("auth_bank_card_iv"); d.takePhoto()
-        d.type("auth_bank_card_no_input", "6217000000000000020"); d.waitFor(1000)
+        d.tap("auth_bank_card_iv"); d.takePhoto("6217000000000000020")
         d.type("auth_settle_phone_input", "13900002222")
         d.tap("提交"); d.waitFor(1500)
         assertEquals("请先填写身份信息", lastToast())

@@ -1,5 +1,6 @@
 package com.dallanex.merchant.home
 
+import com.dallanex.linkageplus.user.text
 import com.dallanex.merchant.merchantDevice
 import com.dallanex.merchant.takePhoto
 import org.junit.Assert.assertEquals
@@ -17,10 +18,10 @@ class SettleCardTest {
         val d = merchantDevice()
         d.tap("我的"); d.tap("结算信息"); d.waitFor(1500)
         d.tap("更换银行卡"); d.waitFor(1500)
-        d.tap("auth_bank_card_iv"); d.takePhoto()
-        d.type("auth_bank_card_no_input", "6225880000000000012"); d.waitFor(1000)
+        d.tap("auth_bank_card_iv"); d.takePhoto("6225 8800 0000 0000 012")
         assertEquals("结算卡不可为贷记卡", lastToast())
-        d.type("auth_bank_card_no_input", "6217000000000000012"); d.waitFor(1000)
+        d.tap("auth_bank_card_iv"); d.takePhoto("中国建设银行 6217 0000 0000 0000 012")
+        assertEquals("6217000000000000012", d.text("auth_bank_card_no_input").replace(" ", ""))
         d.type("auth_settle_phone_input", "13900001111")
         d.tap("提交"); d.waitFor(1500)
         assertTrue(d.screen().contains("变更结算成功!"))
@@ -32,8 +33,8 @@ class SettleCardTest {
         val d = merchantDevice { it.mer.card["custType"] = "ENT" }
         d.tap("我的"); d.tap("结算信息"); d.waitFor(1500)
         d.tap("更换银行卡"); d.waitFor(1500)
-        d.tap("auth_bank_card_iv"); d.takePhoto()
-        d.type("auth_bank_card_no_input", "6217000000000000012"); d.waitFor(1000)
+        d.tap("auth_bank_card_iv"); d.takePhoto("6217000000000000012")
+        assertEquals("6217000000000000012", d.text("auth_bank_card_no_input").replace(" ", ""))
         d.tap("auth_bank_sub_name_input"); d.waitFor(1500)
         val list = d.view("recycler_view") as RecyclerView
         assertEquals(30, list.adapter!!.itemCount)
