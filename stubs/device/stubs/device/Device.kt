@@ -3,7 +3,8 @@
  * (the real Application, the launcher activity), keeps the task's activity stack as Android
  * would (started activities, finish, results, CLEAR_TOP/CLEAR_TASK), and shows the screen as text.
  * Its user allows the permissions the app asks for; its speaker plays sounds, its microphone hears
- * silence but while the user speaks.
+ * silence but while the user speaks. It shows the notifications posted and says what the app gives
+ * its speech engine; its camera, app market and installer are in PhoneApps.
  * The stub server runs in the same JVM and `gateway.url` points the app at it.
  */
 package stubs.device

@@ -48,5 +48,9 @@ class SettleInfoTest {
         assertEquals("中国建设银行", d.text("bank_card_name_input"))
         d.go("submit_button")
         assertEquals("身份证（人像面）信息识别有误，请重新上传", toast())
+        d.go("bank_card_no_scan")
+        d.hold("6222 0202 0000 0000 066"); d.go("拍照")
+        assertEquals("6222020200000000066", d.text("bank_card_no_input").replace(" ", ""))
+        assertEquals("中国工商银行", d.text("bank_card_name_input"))
     }
 }

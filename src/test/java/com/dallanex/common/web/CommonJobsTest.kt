@@ -1,17 +1,9 @@
 package com.dallanex.common.web
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
-import android.speech.tts.TextToSpeech
 import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.core.content.FileProvider
-import cn.jpush.android.api.NotificationMessage
-import cn.jpush.android.service.JPushMessageReceiver
 import com.dallanex.common.R
 import com.dallanex.common.scankit.ScanCodeActivity
 import com.dallanex.linkageplus.user.loginScreen
@@ -26,15 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowTextToSpeech
 import session.SessionManager
 import stubs.device.Device
+import stubs.device.Installer
 import stubs.server.StubServer
+import stubs.server.publish
 import java.io.File
-
-/** 手机上的应用市场和安装器 */
-class Market : Activity()
-class Installer : Activity()
 
 @RunWith(RobolectricTestRunner::class)
 class CommonJobsTest {
@@ -81,6 +70,12 @@ class CommonJobsTest {
         RemoteView.show("POS-SN-0001")
         device.settle()
         assertEquals("javascript:getQrcodeResult('{\\\"no\\\":\\\"POS-SN-0001\\\"}')", shadowOf(page).lastEvaluatedJavascript)
+        bridge.takePhotoForBankCard("{}")
+        device.settle()
+        device.hold("中国工商银行 6222 0202 0000 0000 066")
+        device.tap("拍照")
+        device.waitFor(1500)
+        assertTrue(shadowOf(page).lastEvaluatedJavascript.let { it.startsWith("javascript:getBankCardInfo(") && it.contains("6222020200000000066") })
         bridge.checkSegment(1)
         device.settle()
         assertEquals("javascript:onSegmentChange('{\\\"key\\\":\\\"low\\\"}')", shadowOf(page).lastEvaluatedJavascript)
@@ -99,12 +94,6 @@ class CommonJobsTest {
         assertTrue(toast()!!.startsWith("错误码："))
     }
 
-    private fun push(type: String) {
-        val extras = """{"title":"到账通知","content":"收款100.00元","createTime":"2024-05-01 10:00:00","voiceStatus":"TRUE","voiceContent":"收款100元"}"""
-        app.sendBroadcast(Intent(JPushMessageReceiver.ACTION).setPackage(app.packageName).putExtra(JPushMessageReceiver.EXTRA_TYPE, type)
-            .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, NotificationMessage().apply { notificationExtras = extras }))
-    }
-
     @Test
     fun pushArrivalSpeaksAndOpeningShowsTheMessageOfTheLoggedInRole() {
         for (agent in listOf(false, true)) {
@@ -115,14 +104,11 @@ class CommonJobsTest {
                 tap("login_action")
             }
             val main = device.top
-            push(JPushMessageReceiver.TYPE_ARRIVED)
-            device.settle()
+            device.push("""{"title":"到账通知","content":"收款100.00元","createTime":"2024-05-01 10:00:00","voiceStatus":"TRUE","voiceContent":"收款100元"}""")
             assertEquals(main, device.top)
-            val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
-            tts.onInitListener.onInit(TextToSpeech.SUCCESS)
-            assertEquals("收款100元", tts.lastSpokenText)
-            push(JPushMessageReceiver.TYPE_OPENED)
-            device.settle()
+            assertEquals("收款100元", device.speech().last())
+            assertTrue(device.screen().contains("notification: 到账通知: 收款100.00元"))
+            device.tap("到账通知")
             assertEquals(if (agent) "MsgDetailAgentActivity" else "MsgDetailMerActivity", device.top!!.javaClass.simpleName)
             assertTrue(device.view("收款100.00元") != null)
             SessionManager.clearSession()
@@ -132,19 +118,12 @@ class CommonJobsTest {
 
     @Test
     fun updateDownloadsThePackageFromTheServerAndOpensTheInstaller() {
-        server.store.version["latest"] = "9.9.9"
+        server.publish("9.9.9", forced = true)
         val apk = File(app.getExternalFilesDir(null), "apk/app-release.apk")
-        val uri = FileProvider.getUriForFile(app, app.packageName + ".provider", apk)
-        for ((intent, cls) in listOf(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName)) to Market::class.java,
-                Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive") to Installer::class.java)) {
-            shadowOf(app.packageManager).addResolveInfoForIntent(intent, ResolveInfo().apply {
-                activityInfo = ActivityInfo().apply { packageName = app.packageName; name = cls.name }
-            })
-        }
         val device = Device(server).launch().apply { tap("同意") }
         device.tap("btn_ok")
         device.settle(1500)
         assertEquals(256 * 1024L, apk.length())
-        assertEquals(uri, (device.top as Installer).intent.data)
+        assertEquals(FileProvider.getUriForFile(app, app.packageName + ".provider", apk), (device.top as Installer).intent.data)
     }
 }
