@@ -1,11 +1,10 @@
 package com.dallanex.linkageplus
 
-import android.content.Intent
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.dallanex.linkageplus.user.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,9 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.device.Device
+import stubs.device.Installer
 import stubs.server.StubServer
+import stubs.server.publish
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,18 +63,17 @@ class WelcomeTest {
 
     @Test
     fun aNewerVersionHoldsTheAppAtAForcedUpdateThatDownloadsThePackage() {
-        server.store.version["latest"] = "9.0.0"
-        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "market"; name = android.app.Activity::class.java.name }
-        })
+        server.publish("9.0.0", forced = true)
         val device = Device(server).launch().apply { tap("同意") }
         assertTrue(device.top is WelcomeActivity)
         assertNotNull(device.view("修复已知问题"))
         assertNull(device.view("iv_dialog_close"))
         device.tap("btn_ok")
         device.waitFor(2000)
-        assertEquals(market.data, device.top?.intent?.data)
-        assertEquals(256 * 1024L, File(app.getExternalFilesDir(null), "apk/app-release.apk").length())
+        val apk = File(app.getExternalFilesDir(null), "apk/app-release.apk")
+        assertEquals(256 * 1024L, apk.length())
+        assertEquals(FileProvider.getUriForFile(app, app.packageName + ".provider", apk), (device.top as Installer).intent.data)
+        device.back()
+        assertEquals(Uri.parse("market://details?id=${app.packageName}"), device.top?.intent?.data)
     }
 }

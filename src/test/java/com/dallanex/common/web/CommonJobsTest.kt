@@ -3,7 +3,6 @@ package com.dallanex.common.web
 import android.Manifest
 import android.view.ViewGroup
 import android.widget.Checkable
-import androidx.core.content.FileProvider
 import com.dallanex.common.R
 import com.dallanex.common.scankit.ScanCodeActivity
 import com.dallanex.linkageplus.user.loginScreen
@@ -20,10 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.SessionManager
 import stubs.device.Device
-import stubs.device.Installer
 import stubs.server.StubServer
-import stubs.server.publish
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CommonJobsTest {
@@ -114,16 +110,5 @@ class CommonJobsTest {
             SessionManager.clearSession()
             device.close()
         }
-    }
-
-    @Test
-    fun updateDownloadsThePackageFromTheServerAndOpensTheInstaller() {
-        server.publish("9.9.9", forced = true)
-        val apk = File(app.getExternalFilesDir(null), "apk/app-release.apk")
-        val device = Device(server).launch().apply { tap("同意") }
-        device.tap("btn_ok")
-        device.settle(1500)
-        assertEquals(256 * 1024L, apk.length())
-        assertEquals(FileProvider.getUriForFile(app, app.packageName + ".provider", apk), (device.top as Installer).intent.data)
     }
 }
