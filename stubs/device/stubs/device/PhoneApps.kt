@@ -57,20 +57,16 @@ object Phone {
         Canvas(bmp).apply {
             drawColor(Color.rgb(0xE8, 0xEC, 0xF2))
             val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 44f }
-            var y = 90f
-            val line = StringBuilder()
-            for (word in (text ?: "").split(' ') + "\n") {
-                if (line.isNotEmpty() && (word == "\n" || paint.measureText("$line $word") > w - 80)) {
-                    drawText(line.toString(), 40f, y, paint)
-                    y += 60f
-                    line.clear()
-                }
-                if (word != "\n") line.append(if (line.isEmpty()) word else " $word")
+            val lines = ArrayList<String>()
+            for (word in (text ?: "").split(' ')) {
+                val last = lines.lastOrNull()
+                if (last != null && paint.measureText("$last $word") <= w - 80) lines[lines.size - 1] = "$last $word" else lines += word
             }
+            lines.forEachIndexed { i, line -> drawText(line, 40f, 90f + 60f * i, paint) }
         }
         val pixels = IntArray(w * h).also { bmp.getPixels(it, 0, w, 0, 0, w, h) }
         val rows = ByteArrayOutputStream()
-        DeflaterOutputStream(rows).use { out ->
+        DeflaterOutputStream(rows).buffered().use { out ->
             for (y in 0 until h) {
                 out.write(0) // no filter
                 for (x in 0 until w) pixels[y * w + x].let { out.write(it shr 16); out.write(it shr 8); out.write(it) }
