@@ -9,21 +9,28 @@
 package stubs.device
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.content.pm.PackageManager
 import android.media.AudioRecord
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
+import android.widget.AbsSeekBar
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
@@ -31,7 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -42,7 +48,13 @@ import java.nio.ByteOrder
 import stubs.server.StubServer
 import java.io.File
 import java.time.Duration
+import kotlin.math.absoluteValue
+import kotlin.math.roundToInt
+import kotlin.math.sign
 import kotlin.math.sin
+
+/** What the user names is there, but the finger cannot do that to it. */
+class Unreachable(message: String) : Exception(message)
 
 class Device(val server: StubServer) {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>() // controller, request code
@@ -52,6 +64,7 @@ class Device(val server: StubServer) {
 
     /** Starts the launcher activity, as a tap on the app's icon does. */
     fun launch(): Device {
+        RuntimeEnvironment.setQualifiers(SCREEN) // the phone's screen, also under a test
         // a new boot: FileProvider keeps the file roots of an earlier test's app in a static cache
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // the speaker plays a WAV for as long as it lasts; the microphone hears what the user says
@@ -159,6 +172,7 @@ class Device(val server: StubServer) {
         } while (System.currentTimeMillis() < end)
         looper.idle()
         follow()
+        draw()
     }
 
     /** Advances the clock by ms (timers, countdowns) while background work runs. */
@@ -221,6 +235,7 @@ class Device(val server: StubServer) {
         val parts = ArrayList<String>()
         parts += v.javaClass.simpleName
         idName(v)?.let { parts += "#$it" }
+        if (v is NumberPicker) parts += "\"${v.shown()}\""
         if (v is TextView) {
             val text = v.text?.toString().orEmpty()
             if (text.isNotEmpty()) parts += "\"${text.replace("\n", "\\n")}\""
@@ -229,6 +244,7 @@ class Device(val server: StubServer) {
         if (!v.isEnabled) parts += "[disabled]"
         if (v is Checkable) parts += if (v.isChecked) "[checked]" else "[unchecked]"
         val worth = parts.size > 1 || v.hasOnClickListeners()
+        if (!v.getGlobalVisibleRect(Rect())) parts += if (v.width > 0 && v.height > 0) "[off screen]" else "[no size]"
         return if (worth) parts.joinToString(" ") else null
     }
 
@@ -246,7 +262,7 @@ class Device(val server: StubServer) {
             out.append("  ".repeat(depth)).append(line).append('\n')
             d++
         }
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d, out)
+        if (v is ViewGroup && v !is NumberPicker) for (i in 0 until v.childCount) dump(v.getChildAt(i), d, out)
     }
 
     fun screen(): String {
@@ -277,30 +293,45 @@ class Device(val server: StubServer) {
         return if (match(root)) root else null
     }
 
-    /** Finds a view by id name or visible text, in the top-most window first. */
+    /** Finds a view by id name or visible text, in the top-most window first, the last one on the visible screen of several (`key @n` names the n-th, in screen order). */
     fun view(key: String): View? {
-        for (w in windows().asReversed()) {
-            find(w) { idName(it) == key }?.let { return it }
-            find(w) { it is TextView && it.text?.toString() == key }?.let { return it }
-        }
-        for (w in windows().asReversed()) {
-            find(w) { it is TextView && it.text?.toString()?.contains(key) == true }?.let { return it }
-        }
-        return null
+        val nth = Regex("(.+) @(\\d+)").matchEntire(key)
+        if (nth != null) return matches(nth.groupValues[1]).getOrNull(nth.groupValues[2].toInt() - 1)
+        return matches(key).let { all -> all.lastOrNull { it.getGlobalVisibleRect(Rect()) } ?: all.lastOrNull() }
     }
 
+    /** The finger taps [key] where it shows on the screen (on the words of [key] within a longer text, e.g. a link). */
     fun tap(key: String): Boolean {
-        var v: View? = view(key) ?: return false
-        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: view(key))!!.performClick()
+        val v = view(key) ?: return false
+        val (x, y) = reach(v) ?: run {
+            // no finger can land where the layout leaves it no place: it is clicked as a tap would click it
+            var c: View? = v
+            while (c != null && !c.isClickable && !c.hasOnClickListeners()) c = c.parent as? View
+            (c ?: v).takeIf { it.isEnabled }?.performClick()
+            settle()
+            return true
+        }
+        val tv = v as? TextView
+        val words = key.replace(Regex(" @\\d+$"), "")
+        val at = tv?.text?.toString()?.takeIf { it != words }?.indexOf(words) ?: -1
+        val layout = tv?.layout
+        if (at >= 0 && layout != null) {
+            val line = layout.getLineForOffset(at)
+            val window = IntArray(2).also { tv.getLocationInWindow(it) }
+            val left = window[0] + tv.totalPaddingLeft - tv.scrollX + layout.getPrimaryHorizontal(at).toInt()
+            val right = if (layout.getLineForOffset(at + words.length - 1) == line) window[0] + tv.totalPaddingLeft - tv.scrollX + layout.getPrimaryHorizontal(at + words.length - 1).toInt() else left
+            touch(v, (left + right) / 2 + 2f, window[1] + tv.totalPaddingTop - tv.scrollY + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f)
+        } else touch(v, x, y)
         settle()
         return true
     }
 
-    /** The user swipes [key] (or what scrolls inside it: a web page, a list) up to its end. */
+    /** The user swipes [key] (or what scrolls inside it: a web page, a list) up to its end; a view that does not scroll is brought into view. */
     fun scroll(key: String): Boolean {
-        val v = view(key)?.let { find(it) { c -> c is WebView || c.canScrollVertically(1) } } ?: return false
-        v.scrollBy(0, 100000)
+        val target = view(key) ?: return false
+        val v = find(target) { c -> c is WebView || c.canScrollVertically(1) }
+        if (v != null) v.scrollBy(0, 100000)
+        else if (!target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true) && !target.getGlobalVisibleRect(Rect())) return false
         settle()
         return true
     }
@@ -308,18 +339,116 @@ class Device(val server: StubServer) {
     fun type(key: String, text: String): Boolean {
         val v = view(key) ?: return false
         val edit = (if (v is EditText) v else find(v) { it is EditText }) as? TextView ?: return false
+        if (!edit.isEnabled) throw Unreachable("\"$key\" is disabled: it takes no typing")
+        reach(edit)
         edit.requestFocus()
         edit.text = text
         settle()
         return true
     }
 
+    /** The back key: the focused window (the top-most dialog or popup, else the activity) handles it as its own key. */
     fun back() {
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        val shown = dialog?.window?.peekDecorView()?.let { it in windows() } == true
-        if (shown) dialog!!.onBackPressed() else top?.onBackPressed()
+        val focused = windows().lastOrNull { ((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
+        for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) focused?.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         settle()
     }
+
+    companion object {
+        /** The phone's screen: 720 x 1280 pixels. */
+        const val SCREEN = "w360dp-h640dp-xhdpi"
+    }
+
+    /** Lays out and draws every window, frame by frame, until what moves on it (a page sliding into place) comes to rest. */
+    private fun draw() {
+        repeat(60) {
+            val dirty = windows().filter { it.isDirty && it.width > 0 && it.height > 0 }
+            if (dirty.isEmpty()) return
+            for (w in dirty) w.draw(Canvas(Bitmap.createBitmap(w.width, w.height, Bitmap.Config.ARGB_8888)))
+            shadowOf(Looper.getMainLooper()).idle()
+            follow()
+        }
+    }
+
+    /** Every view of the top-most window that has one whose id name or whole text is [key] (else whose text holds it), in screen order. */
+    private fun matches(key: String): List<View> {
+        fun all(root: View, match: (View) -> Boolean): List<View> =
+            if (!root.isShown || aside(root)) emptyList()
+            else listOfNotNull(root.takeIf(match)) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), match) } } ?: emptyList())
+        for (w in windows().asReversed()) {
+            all(w) { idName(it) == key }.ifEmpty { all(w) { it is TextView && it.text?.toString() == key } }.let { if (it.isNotEmpty()) return it }
+        }
+        for (w in windows().asReversed()) all(w) { it is TextView && it.text?.toString()?.contains(key) == true }.let { if (it.isNotEmpty()) return it }
+        return emptyList()
+    }
+
+    /**
+     * Where on its window the finger reaches [v]: the middle of its part on the screen. Null where its layout leaves it no
+     * place a finger or a scroll could reach (no size, or past the end of a page that does not scroll).
+     */
+    private fun reach(v: View): Pair<Float, Float>? {
+        val r = Rect()
+        if (v.getGlobalVisibleRect(r) && !r.isEmpty) return r.exactCenterX() to r.exactCenterY()
+        if (v.width == 0 || v.height == 0) return null
+        val box = bounds(v)
+        // the nearest parent it lies outside of clips it: does that one scroll it into view?
+        val clip = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { !Rect.intersects(bounds(it), box) } ?: return null
+        val beside = box.bottom > bounds(clip).top && box.top < bounds(clip).bottom
+        if (if (beside) clip.canScrollHorizontally(1) || clip.canScrollHorizontally(-1) else clip.canScrollVertically(1) || clip.canScrollVertically(-1)) throw Unreachable("${idName(v) ?: (v as? TextView)?.text ?: v.javaClass.simpleName} is off the visible screen: scroll to it first")
+        return null
+    }
+
+    private fun bounds(v: View): Rect = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /** One finger on [v]'s window: down at (x, y), through [moves], up where the last one ends; [v]'s window dispatches each event through its views. */
+    private fun touch(v: View, x: Float, y: Float, moves: List<Pair<Float, Float>> = emptyList()) {
+        val root = v.rootView
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        fun send(action: Int, px: Float, py: Float) {
+            val event = MotionEvent.obtain(down, time, action, px, py, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            time += 16
+        }
+        send(MotionEvent.ACTION_DOWN, x, y)
+        for ((mx, my) in moves) send(MotionEvent.ACTION_MOVE, mx, my)
+        val (ux, uy) = moves.lastOrNull() ?: (x to y)
+        repeat(if (moves.isEmpty()) 0 else 8) { send(MotionEvent.ACTION_MOVE, ux, uy) } // holds still before lifting: no fling
+        send(MotionEvent.ACTION_UP, ux, uy)
+    }
+
+    /** The finger presses the thumb of the slider [key] and drags it to the end of its track. */
+    fun drag(key: String): Boolean {
+        val bar = view(key)?.let { find(it) { c -> c is AbsSeekBar } } as? AbsSeekBar ?: return false
+        reach(bar) ?: return false
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val thumb = bar.thumb.bounds
+        val x = at[0] + bar.paddingLeft - bar.thumbOffset + thumb.exactCenterX()
+        val y = at[1] + bar.height / 2f
+        val end = at[0] + bar.width.toFloat()
+        touch(bar, x, y, (1..20).map { x + (end - x) * it / 20 to y })
+        settle()
+        return true
+    }
+
+    /** The finger turns the wheel that shows [shown] until it shows [value] (a wheel turns one item per row height it is dragged). */
+    fun wheel(shown: String, value: String): Boolean {
+        val picker = windows().asReversed().firstNotNullOfOrNull { w -> find(w) { it is NumberPicker && it.shown() == shown } } as? NumberPicker ?: return false
+        val values = picker.displayedValues?.toList() ?: (picker.minValue..picker.maxValue).map { it.toString() }
+        val to = values.indexOf(value).takeIf { it >= 0 } ?: throw Unreachable("the wheel has no \"$value\"")
+        val (x, y) = reach(picker) ?: return false
+        val row = NumberPicker::class.java.getDeclaredField("mSelectorElementHeight").apply { isAccessible = true }.getInt(picker)
+        val slop = ViewConfiguration.get(picker.context).scaledTouchSlop + 1f
+        val rows = to - (picker.value - picker.minValue) // the finger moves up to bring later items in
+        if (rows == 0) return true
+        val moves = (0..rows.absoluteValue * 4).map { x to y - rows.sign * slop - (rows * row * it / (rows.absoluteValue * 4f)).roundToInt() }
+        touch(picker, x, y, moves)
+        settle()
+        return true
+    }
+
+    private fun NumberPicker.shown(): String = displayedValues?.getOrNull(value - minValue) ?: value.toString()
 
     /** Navigates through the app's own router, as a push or a web page does. */
     fun route(path: String, extras: Map<String, String>) {

@@ -18,10 +18,10 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = Device.SCREEN)
 class DeviceShell {
-    private val help = """commands: screen | tap <id-name or text> | type <id-name> <text> | scroll <id-name> | back | wait <ms>
-        |  | speak <ms> | shot <file.png> | route <path> [key=value ...] | quit""".trimMargin()
+    private val help = """commands: screen | tap <id-name or text>[ @n] | type <id-name> <text> | scroll <id-name or text> | back | wait <ms>
+        |  | drag <slider> | wheel <shown value> <value> | speak <ms> | shot <file.png> | route <path> [key=value ...] | quit""".trimMargin()
 
     @Test
     fun run() {
@@ -50,13 +50,17 @@ class DeviceShell {
                     "type" -> if (words.size < 2 || !device.type(words[1], words.getOrElse(2) { "" })) println("no text field \"${words.getOrNull(1)}\"")
                     "back" -> device.back()
                     "wait" -> device.waitFor(words.getOrNull(1)?.toLongOrNull() ?: 1000)
-                    "scroll" -> if (!device.scroll(words.getOrNull(1) ?: "")) println("nothing to scroll in \"${words.getOrNull(1)}\"")
+                    "scroll" -> if (!device.scroll(line.substringAfter(' ').trim())) println("nothing to scroll in \"${words.getOrNull(1)}\"")
+                    "drag" -> if (!device.drag(line.substringAfter(' ').trim())) println("no slider \"${words.getOrNull(1)}\" on screen")
+                    "wheel" -> if (words.size < 3 || !device.wheel(words[1], words[2])) println("no wheel shows \"${words.getOrNull(1)}\"")
                     "speak" -> device.speak(words.getOrNull(1)?.toLongOrNull() ?: 1500)
                     "shot" -> { println(device.shot(File(words.getOrNull(1) ?: "screen.png"))); continue }
                     "route" -> device.route(words.getOrNull(1) ?: "", line.split(Regex("\\s+")).drop(2)
                         .mapNotNull { it.split('=', limit = 2).takeIf { kv -> kv.size == 2 } }.associate { it[0] to it[1] })
                     else -> { println(help); continue }
                 }
+            } catch (e: Unreachable) {
+                println(e.message)
             } catch (e: Throwable) {
                 println("error: ${rootCause(e)}")
             }

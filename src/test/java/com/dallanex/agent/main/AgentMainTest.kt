@@ -67,7 +67,7 @@ class AgentMainTest {
         d.tap("终端"); d.waitFor(1500)
         val mine = store.agents[0].terms.count { it["agentNo"] == "A100000001" }
         assertEquals(mine.toString(), d.text("total_summary_value"))
-        d.tap("终端划拨")
+        d.scroll("终端划拨"); d.tap("终端划拨")
         d.await("调拨")
         assertTrue(d.top is TermAllocAgentActivity)
         // 可调拨：名下未激活的终端

@@ -20,9 +20,12 @@ class AgentTermTest {
 
     private fun Device.checked(key: String) = (view(key) as Checkable).isChecked
 
+    /** Scrolls the terminal tab to one of its entries and opens it. */
+    private fun Device.item(name: String) = apply { scroll(name) }.go(name)
+
     @Test
     fun allocatedTerminalsLeaveTheListAndShowAtTheSubAgentAndInTheRecords() {
-        val d = agentMain().go("终端").go("终端划拨")
+        val d = agentMain().go("终端").item("终端划拨")
         d.tap("all_cb")
         d.go("action_alloc")
         assertEquals("2", d.text("tv_term_count"))
@@ -36,13 +39,13 @@ class AgentTermTest {
         assertNotNull(d.view("SN00000001"))
 
         repeat(3) { d.back() }
-        d.go("终端回拨").go("rb_default_val")
+        d.item("终端回拨").go("rb_default_val")
         assertEquals("3", d.text("tv_term_available_count"))
     }
 
     @Test
     fun aReturnedTerminalComesBack() {
-        val d = agentMain().go("终端").go("终端回拨")
+        val d = agentMain().go("终端").item("终端回拨")
         d.go("rb_default_val")
         d.tap("checkbox")
         assertEquals("已选1台回拨", d.text("action_alloc"))
@@ -54,13 +57,13 @@ class AgentTermTest {
         d.go("回拨记录")
         assertEquals("向王五代理按默认值发起终端回拨", d.text("tv_sub_agent_name"))
         repeat(2) { d.back() }
-        d.go("终端划拨")
+        d.item("终端划拨")
         assertEquals("3", d.text("tv_term_available_count"))
     }
 
     @Test
     fun selectionCountsTheCheckedRowsAndFollowsSelectAll() {
-        val d = agentMain().go("终端").go("终端划拨")
+        val d = agentMain().go("终端").item("终端划拨")
         d.tap("checkbox")
         assertEquals("已选1台调拨给", d.text("action_alloc"))
         assertFalse(d.checked("all_cb"))
@@ -78,7 +81,7 @@ class AgentTermTest {
 
     @Test
     fun filtersAndSearchNarrowTheList() {
-        val d = agentMain().go("终端").go("终端划拨")
+        val d = agentMain().go("终端").item("终端划拨")
         d.tap("筛选")
         d.tap("电签POS")
         d.go("confirm_btn")
@@ -86,7 +89,7 @@ class AgentTermTest {
         assertEquals("SN：SN00000004", d.text("tv_term_sn"))
 
         d.back()
-        d.go("激活费设置")
+        d.item("激活费设置")
         assertEquals("3", d.text("tv_term_available_count"))
         d.type("search_input", "SN00000002")
         d.go("search_tv")
@@ -95,19 +98,19 @@ class AgentTermTest {
 
     @Test
     fun activationBbReturnAndSimListsOpenTheirSettingPagesWithTheCheckedTerminals() {
-        val d = agentMain().go("终端").go("激活费设置")
-        d.tap("checkbox")
+        val d = agentMain().go("终端").item("激活费设置")
+        d.tap("checkbox @1")
         d.go("action_act")
         assertTrue(d.top is WebAgentActivity)
         assertEquals(arrayListOf("SN00000001"), d.top!!.intent.getStringArrayListExtra("posSns"))
 
         repeat(2) { d.back() }
-        d.go("笔笔返设置")
+        d.item("笔笔返设置")
         assertEquals("激活返现活动", d.text("search_text_view"))
         assertEquals("SN：SN00000002", d.text("tv_term_sn"))
 
         d.back()
-        d.go("流量卡管理")
+        d.item("流量卡管理")
         assertNotNull(d.view("第二年"))
         assertEquals("69.00元/年", d.text("tv_term_active"))
         d.tap("checkbox")

@@ -18,7 +18,8 @@ class SettleCardTest {
         d.tap("我的"); d.tap("结算信息"); d.waitFor(1500)
         d.tap("更换银行卡"); d.waitFor(1500)
         d.tap("auth_bank_card_iv"); d.takePhoto()
-        d.type("auth_bank_card_no_input", "6225880000000000012"); d.waitFor(1000)
+        // 卡号栏要识别出卡号才可输入，这里的照片识别不出：识别结果直接交给页面
+        (d.top as ChangeSettleInfoMerActivity).viewModel.cardNo.set("6225880000000000012"); d.waitFor(1000)
         assertEquals("结算卡不可为贷记卡", lastToast())
         d.type("auth_bank_card_no_input", "6217000000000000012"); d.waitFor(1000)
         d.type("auth_settle_phone_input", "13900001111")
@@ -34,7 +35,7 @@ class SettleCardTest {
         d.tap("更换银行卡"); d.waitFor(1500)
         d.tap("auth_bank_card_iv"); d.takePhoto()
         d.type("auth_bank_card_no_input", "6217000000000000012"); d.waitFor(1000)
-        d.tap("auth_bank_sub_name_input"); d.waitFor(1500)
+        d.tap("auth_bank_sub_name_arr"); d.waitFor(1500)
         val list = d.view("recycler_view") as RecyclerView
         assertEquals(30, list.adapter!!.itemCount)
         list.scrollBy(0, 100000); d.waitFor(1500)
