@@ -25,6 +25,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.AbsSeekBar
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -67,6 +69,8 @@ class Device(val server: StubServer) {
         RuntimeEnvironment.setQualifiers(SCREEN) // the phone's screen, also under a test
         // a new boot: FileProvider keeps the file roots of an earlier test's app in a static cache
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // and the animation clock keeps the last time an earlier test's app read from it: time would run backwards
+        (AnimationUtils::class.java.getDeclaredField("sAnimationState").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         // the speaker plays a WAV for as long as it lasts; the microphone hears what the user says
         DataSource.setFileDescriptorTransform { fd, offset ->
             "$fd$offset".also { key -> wavMillis(fd)?.let { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(key), ShadowMediaPlayer.MediaInfo(it, 0)) } }
@@ -235,7 +239,7 @@ class Device(val server: StubServer) {
         val parts = ArrayList<String>()
         parts += v.javaClass.simpleName
         idName(v)?.let { parts += "#$it" }
-        if (v is NumberPicker) parts += "\"${v.shown()}\""
+        if (v is NumberPicker) parts += "\"${v.shown()}\" of " + v.values().let { if (it.size > 31) "${it.first()}…${it.last()}" else it.joinToString("|") }
         if (v is TextView) {
             val text = v.text?.toString().orEmpty()
             if (text.isNotEmpty()) parts += "\"${text.replace("\n", "\\n")}\""
@@ -361,12 +365,12 @@ class Device(val server: StubServer) {
 
     /** Lays out and draws every window, frame by frame, until what moves on it (a page sliding into place) comes to rest. */
     private fun draw() {
-        repeat(60) {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) // a frame passes: what moves steps on
+            follow()
             val dirty = windows().filter { it.isDirty && it.width > 0 && it.height > 0 }
             if (dirty.isEmpty()) return
             for (w in dirty) w.draw(Canvas(Bitmap.createBitmap(w.width, w.height, Bitmap.Config.ARGB_8888)))
-            shadowOf(Looper.getMainLooper()).idle()
-            follow()
         }
     }
 
@@ -394,7 +398,7 @@ class Device(val server: StubServer) {
         // the nearest parent it lies outside of clips it: does that one scroll it into view?
         val clip = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull { !Rect.intersects(bounds(it), box) } ?: return null
         val beside = box.bottom > bounds(clip).top && box.top < bounds(clip).bottom
-        if (if (beside) clip.canScrollHorizontally(1) || clip.canScrollHorizontally(-1) else clip.canScrollVertically(1) || clip.canScrollVertically(-1)) throw Unreachable("${idName(v) ?: (v as? TextView)?.text ?: v.javaClass.simpleName} is off the visible screen: scroll to it first")
+        if (if (beside) clip.canScrollHorizontally(1) || clip.canScrollHorizontally(-1) else clip.canScrollVertically(1) || clip.canScrollVertically(-1)) throw Unreachable("${(v as? TextView)?.text?.takeIf { it.isNotEmpty() } ?: idName(v) ?: v.javaClass.simpleName} is off the visible screen: scroll to it first")
         return null
     }
 
@@ -414,7 +418,7 @@ class Device(val server: StubServer) {
         send(MotionEvent.ACTION_DOWN, x, y)
         for ((mx, my) in moves) send(MotionEvent.ACTION_MOVE, mx, my)
         val (ux, uy) = moves.lastOrNull() ?: (x to y)
-        repeat(if (moves.isEmpty()) 0 else 8) { send(MotionEvent.ACTION_MOVE, ux, uy) } // holds still before lifting: no fling
+        repeat(if (moves.isEmpty()) 0 else 15) { send(MotionEvent.ACTION_MOVE, ux, uy) } // holds still a while before lifting: no fling
         send(MotionEvent.ACTION_UP, ux, uy)
     }
 
@@ -435,8 +439,7 @@ class Device(val server: StubServer) {
     /** The finger turns the wheel that shows [shown] until it shows [value] (a wheel turns one item per row height it is dragged). */
     fun wheel(shown: String, value: String): Boolean {
         val picker = windows().asReversed().firstNotNullOfOrNull { w -> find(w) { it is NumberPicker && it.shown() == shown } } as? NumberPicker ?: return false
-        val values = picker.displayedValues?.toList() ?: (picker.minValue..picker.maxValue).map { it.toString() }
-        val to = values.indexOf(value).takeIf { it >= 0 } ?: throw Unreachable("the wheel has no \"$value\"")
+        val to = picker.values().indexOf(value).takeIf { it >= 0 } ?: throw Unreachable("the wheel has no \"$value\"")
         val (x, y) = reach(picker) ?: return false
         val row = NumberPicker::class.java.getDeclaredField("mSelectorElementHeight").apply { isAccessible = true }.getInt(picker)
         val slop = ViewConfiguration.get(picker.context).scaledTouchSlop + 1f
@@ -448,7 +451,9 @@ class Device(val server: StubServer) {
         return true
     }
 
-    private fun NumberPicker.shown(): String = displayedValues?.getOrNull(value - minValue) ?: value.toString()
+    private fun NumberPicker.values(): List<String> = displayedValues?.toList() ?: (minValue..maxValue).map { it.toString() }
+
+    private fun NumberPicker.shown(): String = values().getOrNull(value - minValue) ?: value.toString()
 
     /** Navigates through the app's own router, as a push or a web page does. */
     fun route(path: String, extras: Map<String, String>) {
