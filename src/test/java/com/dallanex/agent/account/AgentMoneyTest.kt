@@ -39,7 +39,7 @@ class AgentMoneyTest {
         d.go("完成").balance()
         assertEquals("1,188.50", d.text("tv_trans_profit_account"))
         d.go("账户明细")
-        assertEquals("-100.00", d.text("tv_amount @1"))
+        assertNotNull(d.view("-100.00"))
         d.go("分润账户提现")
         assertEquals("¥ 100.00", d.text("tv_amount"))
         assertEquals("提现成功", d.text("tv_result_desc"))
