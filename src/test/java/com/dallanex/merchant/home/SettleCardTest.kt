@@ -35,7 +35,7 @@ class SettleCardTest {
         d.tap("更换银行卡"); d.waitFor(1500)
         d.tap("auth_bank_card_iv"); d.takePhoto("6217000000000000012")
         assertEquals("6217000000000000012", d.text("auth_bank_card_no_input").replace(" ", ""))
-        d.tap("auth_bank_sub_name_input"); d.waitFor(1500)
+        d.tap("auth_bank_sub_name_arr"); d.waitFor(1500)
         val list = d.view("recycler_view") as RecyclerView
         assertEquals(30, list.adapter!!.itemCount)
         list.scrollBy(0, 100000); d.waitFor(1500)
