@@ -112,8 +112,8 @@ class HuiSBalanceActivity : AbsListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The list and the description load in parallel, and either may finish first.
         binding.emptyView.showEmptyData()
+        // The list and the description load in parallel, and either may finish first.
         loadBalanceList()
         loadAccountInfo()
         binding.toolBar.setOnActionSubTitleCallBack { onDetailClick() }
