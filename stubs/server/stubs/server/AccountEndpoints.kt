@@ -92,6 +92,7 @@ object AccountEndpoints {
             val a = call.user()
             call.store.checkCode("paypwd", a.username, call.param("smsCode"), done = true)
             a.payPwd = call.need("payPwd")
+            a.mer.pwdErrors = 0; a.money.pwdErrors = 0
             mapOf("accountType" to "", "userNo" to (a.info["userNo"] ?: a.info["agentNo"]), "finishTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
         }
 

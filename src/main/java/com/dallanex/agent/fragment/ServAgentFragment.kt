@@ -1,12 +1,14 @@
 package com.dallanex.agent.fragment
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.agent.R
 import com.dallanex.agent.databinding.FragmentServAgentBinding
 import com.dallanex.common.ui.component.BaseFragment
 import com.dallanex.common.utils.NavigationHelper
+import app.dialogs.DialogHelper
 import kotlinx.coroutines.launch
 
 /**
@@ -32,12 +34,28 @@ class ServAgentFragment : BaseFragment() {
         bindViewModel(ServAgentViewModel::class.java)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
+        // 认证检查未通过：未实名先实名认证，已实名未授权则补录信息（同首页、终端、我的）
+        viewModel.getCheckedResultLiveData().observe(viewLifecycleOwner) { if (!it) showAuthDialog() }
         binding.agentStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openServiceAnalysis() } }
         binding.merchantStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openMerchantAnalysis() } }
         // 去邀请：服务商邀请；业绩排行：交易统计的下级代理商排行
         binding.increaseAgentAction.setOnClickListener { lifecycleScope.launch { if (viewModel.checkUserAuth()) NavigationHelper.navigateTo(requireContext(), "/agent/share/AgentInviteActivity") } }
         binding.merchantTopTenTitle.setOnClickListener { lifecycleScope.launch { if (viewModel.checkUserAuth()) NavigationHelper.navigateTo(requireContext(), "/agent/trans/TransAgentActivity") } }
     }
+}
+
+private fun ServAgentFragment.showAuthDialog() {
+    val content = viewModel.getMobileLiveData().value
+    val dialog = if (!viewModel.isAccountActive()) {
+        DialogHelper.showFragmentTipsDialog(this, "实名认证", "用户信息未完善，为了您的账户和资金安全，请进行实名认证")
+            .setOkButton("确定") { d -> NavigationHelper.navigateTo(requireContext(), "/agent/auth/AuthAgentActivity",
+                Bundle().apply { putString("fromPath", "/agent/main/MainActivity") }) { d.dismissAllowingStateLoss() } }
+    } else if (!viewModel.isUserAuthorized() && content != null) {
+        DialogHelper.showFragmentTipsDialog(this, "补录信息", content, Gravity.CENTER)
+            .setOkButton("确定") { d -> NavigationHelper.openWebPageWithCallback(requireContext(), "/agent/web/WebAgentActivity",
+                viewModel.getRemarkLiveData().value) { d.dismissAllowingStateLoss() } }
+    } else return
+    dialog.setCancelAction { it.dismissAllowingStateLoss() }.setCancelableFlag(false).setCanceledOnTouchOutsideFlag(false)
 }
 
 /**

@@ -1,6 +1,7 @@
 package com.dallanex.agent.account
 
 import com.dallanex.agent.main.agentMain
+import com.dallanex.agent.main.slide
 import com.dallanex.agent.go
 import com.dallanex.agent.main.text
 import com.dallanex.agent.toast
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.device.Device
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class AgentMoneyTest {
@@ -62,6 +64,16 @@ class AgentMoneyTest {
         d.type("password", "111111")
         d.waitFor(1000)
         assertEquals("支付密码错误，还可输入4次", d.text("tip_tv"))
+        repeat(4) { d.type("password", "111111"); d.waitFor(1000) }
+        // 错误超限：经忘记密码重设后，新密码即可提现
+        d.go("忘记密码").go("action_verify_code").slide()
+        d.type("forgot_pwd_verify_input", StubServer.shared.store.smsCodes.getValue("paypwd:13900000001"))
+        d.go("forgot_verify_action")
+        repeat(2) { d.type("password_tv", "246802"); d.waitFor(1500) }
+        d.go("action_withdraw").go("确认提现")
+        d.type("password", "246802")
+        d.waitFor(1000)
+        assertEquals("提现成功", d.text("tv_result_desc"))
     }
 
     @Test

@@ -123,5 +123,10 @@ class AgentMainTest {
         d.tap("结算信息"); d.await("实名认证")
         assertTrue(d.top is MainAgentActivity)
         assertEquals("用户信息未完善，为了您的账户和资金安全，请进行实名认证", d.text("tv_dialog_content"))
+        d.tap("取消")
+        d.tap("服务商"); d.waitFor(1500)
+        d.tap("去邀请"); d.await("实名认证")
+        assertTrue(d.top is MainAgentActivity)
+        assertEquals("用户信息未完善，为了您的账户和资金安全，请进行实名认证", d.text("tv_dialog_content"))
     }
 }

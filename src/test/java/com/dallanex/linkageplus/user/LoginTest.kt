@@ -88,9 +88,8 @@ class LoginTest {
 
     @Test
     fun anInitialPasswordMustBeChangedBeforeEitherRoleGetsIn() {
-        server.store.agents[0].info["status"] = "I"
         val device = loginScreen(server)
-        for ((agent, user, password) in listOf(Triple(false, "13800000002", "init1234"), Triple(true, "13900000001", "pass1234"))) {
+        for ((agent, user, password) in listOf(Triple(false, "13800000002", "init1234"), Triple(true, "13900000003", "init1234"))) {
             if (agent) device.tap("agent_login_title").also { device.tap("login_agree_protocol_cb") }
             device.type("login_phone_input", user)
             device.type("login_pwd_input", password)
