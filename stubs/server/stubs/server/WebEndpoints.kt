@@ -13,9 +13,11 @@ object WebEndpoints {
     }.toByteArray()
 
     fun register(server: StubServer) {
-        for ((name, rgb) in listOf("banner/start" to 0x3F7FD0, "banner/agent-home" to 0xE08A2E, "banner/credit" to 0x3AA657, "warranty" to 0xFFFFFF)) {
+        for ((name, rgb) in listOf("banner/start" to 0x3F7FD0, "banner/agent-home" to 0xE08A2E, "warranty" to 0xFFFFFF)) {
             server.file("/static/$name.png") { "image/png" to png(rgb) }
         }
+        // A service entry's picture is all the app shows of it, so its placeholder carries the entry's name
+        server.file("/static/banner/credit.png") { "image/png" to WebEndpoints::class.java.getResourceAsStream("credit.png")!!.readBytes() }
         server.file("/static/app-release.apk") {
             "application/vnd.android.package-archive" to ByteArray(256 * 1024) { i -> (i % 251).toByte() }
         }
