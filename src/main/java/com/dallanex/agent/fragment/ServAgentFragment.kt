@@ -34,7 +34,7 @@ class ServAgentFragment : BaseFragment() {
         bindViewModel(ServAgentViewModel::class.java)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        // 认证检查未通过：未实名先实名认证，已实名未授权则补录信息（同首页、终端、我的）
+        // 认证检查的结果，同首页、终端、我的
         viewModel.getCheckedResultLiveData().observe(viewLifecycleOwner) { if (!it) showAuthDialog() }
         binding.agentStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openServiceAnalysis() } }
         binding.merchantStatisticsAnalysis.setOnClickListener { lifecycleScope.launch { openMerchantAnalysis() } }
@@ -44,6 +44,9 @@ class ServAgentFragment : BaseFragment() {
     }
 }
 
+/**
+ * 认证未通过：未实名提示实名认证；已实名未授权提示补录信息（无补录内容时不提示）
+ */
 private fun ServAgentFragment.showAuthDialog() {
     val content = viewModel.getMobileLiveData().value
     val dialog = if (!viewModel.isAccountActive()) {
