@@ -74,6 +74,7 @@ fun BaseActivity.showLoading() {
     dismissLoading()
     try {
         if (!supportFragmentManager.isDestroyed) {
+            supportFragmentManager.executePendingTransactions()
             var fragment = supportFragmentManager.findFragmentByTag("loading")
             if (fragment == null) {
                 fragment = LoadingDialog()
@@ -84,7 +85,7 @@ fun BaseActivity.showLoading() {
                 transaction.commitAllowingStateLoss()
             } else if (!(fragment as LoadingDialog).isAdded) {
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.show(fragment)
+                transaction.add(fragment, "loading")
                 transaction.commitAllowingStateLoss()
             }
         }
@@ -190,7 +191,7 @@ fun BaseActivity.requestCamera(contentType: String, callback: (String, HashMap<S
 * Create a view model of [modelClass] with a new-instance factory.
 */
 fun <T : ViewModel> BaseActivity.obtainViewModel(modelClass: Class<T>): T {
-    // NewInstanceFactory builds a fresh instance on every call. It is not kept in the activity's
-    // ViewModelStore, so it does not survive configuration changes.
-    return ViewModelProvider.NewInstanceFactory().create(modelClass)
+    // NewInstanceFactory builds the instance, which is kept in the activity's ViewModelStore, so
+    // it survives configuration changes.
+    return ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(modelClass)
 }
