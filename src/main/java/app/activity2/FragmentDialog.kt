@@ -55,6 +55,7 @@ fun BaseFragment.showLoading() {
     dismissLoading()
     try {
         if (!childFragmentManager.isDestroyed) {
+            childFragmentManager.executePendingTransactions()
             var fragment = childFragmentManager.findFragmentByTag("loading")
             if (fragment == null) {
                 fragment = LoadingDialog()
