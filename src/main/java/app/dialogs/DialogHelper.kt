@@ -82,6 +82,11 @@ object DialogHelper {
     }
 
     fun dismissLoading(activity: FragmentActivity) {
+        // Pending transactions run first, so a dialog shown earlier in the same frame is found. A
+        // destroyed manager refuses to run them.
+        if (!activity.supportFragmentManager.isDestroyed) {
+            activity.supportFragmentManager.executePendingTransactions()
+        }
         val loadingDialog = activity.supportFragmentManager.findFragmentByTag("loading")
         // Anything found under the "loading" tag is cast to DialogFragment, so that tag must only
         // be used for dialog fragments. Otherwise the cast throws.
