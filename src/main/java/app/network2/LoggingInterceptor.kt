@@ -3,11 +3,13 @@ package app.network2
 import android.util.Log
 import app.http.Interceptor
 import org.json.JSONObject
+import java.util.Collections
+import java.util.IdentityHashMap
 
 open class LoggingInterceptor : Interceptor {
     var debug = false
     private val tag = "HTTP Connection"
-    private var startTime: Long = -1
+    private val startTimes: MutableMap<Any, Long> = Collections.synchronizedMap(IdentityHashMap<Any, Long>())
 
     /**
      * chain.isExecuted selects the request branch, otherwise the response branch. Always returns
@@ -15,9 +17,9 @@ open class LoggingInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Boolean {
         if (chain.isExecuted) { // request phase
-            // The response phase measures elapsed time from this value. It stays -1 until the
-            // first request passes through.
-            startTime = System.currentTimeMillis()
+            // The response phase measures elapsed time from this request's stored value. A request
+            // without a stored value gives -1.
+            startTimes[chain.request] = System.currentTimeMillis()
             val request = chain.request
             // This loop is outside the try, so an exception from getHeaders leaves intercept.
             // Added headers appear in the log below.
@@ -37,9 +39,10 @@ open class LoggingInterceptor : Interceptor {
                 }
             } catch (_: Exception) {}
         } else { // response phase
+            val start = startTimes.remove(chain.request) ?: -1L
             if (chain.response != null) {
                 try {
-                    log("<-- ${if (chain.request.timeout == 0) "GET" else "POST"} ${chain.request.resolveUrl()} (${formatElapsed(startTime)})")
+                    log("<-- ${if (chain.request.timeout == 0) "GET" else "POST"} ${chain.request.resolveUrl()} (${formatElapsed(start)})")
                 } catch (_: Exception) {}
                 // A null body prints the error's stack trace whether or not debug is set.
                 if (chain.response?.body == null) {
