@@ -6,6 +6,8 @@ import android.media.AudioManager;
 import android.os.Build;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import log.Logger;
 
@@ -29,7 +31,7 @@ public final class VolumeControl {
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int current = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         Logger.debug(TAG, "cur=" + current + ",max=" + max);
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         //两位小数
         percent = Float.parseFloat(decimalFormat.format((float) current / (float) max));
         Logger.debug(TAG, "percent=" + percent);
