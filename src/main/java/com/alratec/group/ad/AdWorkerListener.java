@@ -49,6 +49,8 @@ public abstract class AdWorkerListener {
     private int mode;
     private int pending;
     private int lastError = ERROR_NO_FILL;
+    private int generation;
+    private boolean failed;
 
     public AdWorkerListener(Context context, String slotId, AdListener2 listener, long timeoutMs) {
         this.context = context;
@@ -79,6 +81,7 @@ public abstract class AdWorkerListener {
         this.container = container;
         request();
         final boolean personalized = OctopusGroup.isPersonalizedRecom();
+        final int gen = ++generation;
         ThreadPoolManager.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
@@ -86,7 +89,9 @@ public abstract class AdWorkerListener {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        start(config);
+                        if (gen == generation) {
+                            start(config);
+                        }
                     }
                 });
             }
@@ -128,6 +133,7 @@ public abstract class AdWorkerListener {
         destroyWorkers();
         loaded = false;
         shown = false;
+        failed = false;
         show(container);
     }
 
@@ -148,10 +154,10 @@ public abstract class AdWorkerListener {
 
     private void fail(int code) {
         handler.removeCallbacksAndMessages(null);
-        if (listener != null) {
+        if (listener != null && !failed) {
             listener.onAdFailedToLoad(code);
         }
-        listener = null;
+        failed = true;
     }
 
     public Map<String, AdWorker> getWorkerMap() {
@@ -169,7 +175,7 @@ public abstract class AdWorkerListener {
 
     /** 一个平台加载到了广告：第一个胜出，其余平台收到竞价失败。 */
     public void onAdLoaded(String channel, View view) {
-        if (loaded || destroyed) {
+        if (loaded || destroyed || failed) {
             return;
         }
         loaded = true;
