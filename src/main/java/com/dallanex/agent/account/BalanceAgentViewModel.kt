@@ -26,6 +26,8 @@ class BalanceAgentViewModel : AgentViewModel() {
     private val mutableEmpty = MutableLiveData<Boolean>()
     val empty: LiveData<Boolean> = mutableEmpty
 
+    private var pendingLoads = 0
+
     fun loadAccountList() {
         ApiClient.createService(AccountService::class.java)
             .getBannerList("ACCOUNT_LIST")
@@ -49,11 +51,15 @@ class BalanceAgentViewModel : AgentViewModel() {
         // The balances are requested before the ad info. Both calls only subscribe, so their
         // results can arrive in either order.
         viewModelScope.launch {
+            pendingLoads = 2
             setLoading(true)
             fetchBalanceList(capitalPool)
             fetchWithdrawInfo()
-            setLoading(false)
         }
+    }
+
+    private fun finishLoad() {
+        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     fun fetchWithdrawInfo() {
@@ -62,6 +68,7 @@ class BalanceAgentViewModel : AgentViewModel() {
             .enqueue(
                 LambdaCallback(
                     onSuccess = { info ->
+                        finishLoad()
                         if (info?.isStatusTrue == true) {
                             mutableWithdrawInfo.value = info.thirdAdId
                         } else {
@@ -69,6 +76,7 @@ class BalanceAgentViewModel : AgentViewModel() {
                         }
                     },
                     onFailure = {
+                        finishLoad()
                         loadAccountList()
                     }
                 )
@@ -81,9 +89,11 @@ class BalanceAgentViewModel : AgentViewModel() {
             .enqueue(
                 LambdaCallback(
                     onSuccess = { set ->
+                        finishLoad()
                         mutableBalanceList.value = set ?: emptyList()
                     },
                     onFailure = {
+                        finishLoad()
                         mutableBalanceList.value = emptyList()
                         handleException(it)
                     }
