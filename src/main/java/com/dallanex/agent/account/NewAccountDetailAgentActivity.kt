@@ -302,6 +302,8 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
                     incomeItems.addAll(data?.incomeBizType ?: emptyList())
                     filterGroups.add(QueryTypeItem("收入", 900000001, incomeItems))
                     filterGroups.add(QueryTypeItem("支出", 990000002, expenseItems))
+                    termFilterPopup?.dismiss()
+                    termFilterPopup = null
                 },
                 onFailure = { /* 筛选数据加载失败不阻塞主流程 */ }
             ))
@@ -382,8 +384,8 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
 
     private fun showFilterList(filter: List<QueryTypeItem>?) {
         if (filter == null) return
-        // The popup is built once, from whatever filterGroups holds at the first tap. Groups added
-        // later are not shown in it.
+        // The popup is built from whatever filterGroups holds at the first tap, and built again
+        // after filter data arrives.
         if (termFilterPopup == null) {
             termFilterPopup = createFilterPopup(
                 resetAction = { resetFilter() },
