@@ -41,6 +41,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
      */
     private var minAmount = "0.01"    // 默认值，接口返回后更新
     private var maxAmount = "100000.0"
+    private var pendingInitLoads = 0
 
     // 数据绑定字段
     val amountField = ObservableField<String>().apply {
@@ -103,6 +104,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
             capitalPool = param ?: ""
             type = typeParam ?: ""
             availableBalance = availableAmount ?: ""
+            pendingInitLoads += 2
             setLoading(true)
 
             // 根据理财池开关决定查询结算卡的方式
@@ -113,6 +115,13 @@ class WithdrawAgentViewModel : AgentViewModel() {
             }
             // 查询提现配置
             loadWithdrawLimits()
+        }
+    }
+
+    private fun finishInitLoad() {
+        pendingInitLoads--
+        if (pendingInitLoads <= 0) {
+            pendingInitLoads = 0
             setLoading(false)
         }
     }
@@ -253,17 +262,21 @@ class WithdrawAgentViewModel : AgentViewModel() {
             .getWithdrawConfig(type)
             .enqueue(LambdaCallback(
                 onSuccess = {
+                    finishInitLoad()
                     minAmount = BigDecimal(it?.remitMin ?: "0.01").toString()
                     maxAmount = BigDecimal(it?.remitMax ?: "100000").toString()
                     val tipMax = if (BigDecimal(maxAmount) >= BigDecimal(10000)) {
-                        "${BigDecimal(maxAmount).toInt() / 10000}万"
+                        "${BigDecimal(maxAmount).divide(BigDecimal(10000)).stripTrailingZeros().toPlainString()}万"
                     } else {
                         // Limits under 10000 are shown in plain yuan.
                         maxAmount
                     }
                     mutableTip.setValue("提现金额为：" + minAmount + "元-" + tipMax + "元")
                 },
-                onFailure = { handleException(it) }
+                onFailure = {
+                    finishInitLoad()
+                    handleException(it)
+                }
             ))
     }
 
@@ -311,11 +324,11 @@ class WithdrawAgentViewModel : AgentViewModel() {
      */
     private fun validateAmount(): String {
         val amount = stripSpaces(amountField.get())
-        // BigDecimal throws NumberFormatException on text that is not a number. amountValid only
+        // Text that is not a number is rejected like an out-of-range amount. amountValid only
         // checks that some visible character was typed.
-        val decimalAmount = BigDecimal(amount)
+        val decimalAmount = amount.toBigDecimalOrNull()
         // Both bounds are inclusive. With the defaults, 0.01 and 100000.0 both pass.
-        if (decimalAmount < BigDecimal(minAmount) || decimalAmount > BigDecimal(maxAmount)) {
+        if (decimalAmount == null || decimalAmount < BigDecimal(minAmount) || decimalAmount > BigDecimal(maxAmount)) {
             showMessage(tip.value ?: "")
             return ""
         }
@@ -341,8 +354,12 @@ class WithdrawAgentViewModel : AgentViewModel() {
                         else WithDrawSettleInfo("", "")
                     )
                     mutableBankName.setValue(if (first != null) first.id else "")
+                    finishInitLoad()
                 },
-                onFailure = { handleException(it) }
+                onFailure = {
+                    finishInitLoad()
+                    handleException(it)
+                }
             ))
     }
 
@@ -379,9 +396,13 @@ class WithdrawAgentViewModel : AgentViewModel() {
             .getSettleInfo(type)
             .enqueue(LambdaCallback(
                 onSuccess = {
+                    finishInitLoad()
                     mutableSettleInfo.setValue(it ?: WithDrawSettleInfo("", ""))
                 },
-                onFailure = { handleException(it) }
+                onFailure = {
+                    finishInitLoad()
+                    handleException(it)
+                }
             ))
     }
 
