@@ -532,9 +532,9 @@ public class ActivityOtherSettleInfoBindingImpl extends ActivityOtherSettleInfoB
                         }
                 }
         }
-        if ((dirtyFlags & 0x610L) != 0) {
+        if ((dirtyFlags & 0x700L) != 0) {
 
-                this.submitButton.setEnabled(viewModelAccountNameEnableGet);
+                this.submitButton.setEnabled(viewModelCheckResultEnableGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -574,9 +574,9 @@ public class ActivityOtherSettleInfoBindingImpl extends ActivityOtherSettleInfoB
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identityNoInput, viewModelIdentityNoGet);
         }
-        if ((dirtyFlags & 0x700L) != 0) {
+        if ((dirtyFlags & 0x610L) != 0) {
 
-                this.accountNameInput.setEnabled(viewModelCheckResultEnableGet);
+                this.accountNameInput.setEnabled(viewModelAccountNameEnableGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

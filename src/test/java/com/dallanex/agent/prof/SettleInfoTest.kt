@@ -6,7 +6,9 @@ import com.dallanex.agent.open
 import com.dallanex.agent.main.text
 import com.dallanex.agent.toast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +54,8 @@ class SettleInfoTest {
         d.hold("6222 0202 0000 0000 066"); d.go("拍照")
         assertEquals("6222020200000000066", d.text("bank_card_no_input").replace(" ", ""))
         assertEquals("中国工商银行", d.text("bank_card_name_input"))
+        d.type("phone_num_input", "139")
+        assertFalse(d.view("submit_button")!!.isEnabled)
+        assertTrue(d.view("settle_name_input")!!.isEnabled)
     }
 }
