@@ -523,7 +523,7 @@ class HomeAgentFragment : BaseFragment() {
             it.content ?: "",
             isCancelable,
             { dialog ->
-                if (StoreLauncher.openStore(
+                if (!StoreLauncher.openStore(
                         requireContext(),
                         "",
                         it.marketName ?: ""
@@ -577,6 +577,8 @@ class HomeAgentFragment : BaseFragment() {
         }
 
         override fun onError(error: ApiException) {
+            DialogHelper.showToast("更新下载失败，请稍后重试")
+            if (dialog.cancelable) dialog.dismissAllowingStateLoss()
         }
     }
 
