@@ -144,8 +144,8 @@ class HomeAgentViewModel : AgentViewModel() {
     }
 
     /**
-     * The callback runs only on success. On failure it is never invoked, and the error goes to
-     * handleException instead.
+     * The callback runs with the list on success. On failure it is invoked with null, and the
+     * error also goes to handleException.
      */
     private fun fetchAgentList(l:(List<PolicyInfo>?)->Unit) {
         ApiClient.createService(AccountService::class.java)
@@ -158,6 +158,7 @@ class HomeAgentViewModel : AgentViewModel() {
                 },
                 onFailure = { ex1 ->
                     handleException(ex1)
+                    l(null)
                 }
             ))
     }
