@@ -220,6 +220,6 @@ class ProfAgentViewModel : AgentViewModel() {
      * 查询钱包计划状态
      */
     private fun queryWalletPlan(callback: (Boolean) -> Unit) {
-        ApiClient.createService(SettleApi::class.java).queryDebtsPlan().enqueue(LambdaCallback({ callback.invoke(it?.isDebtsPlanShown() ?: false) }, { handleException(it) }))
+        ApiClient.createService(SettleApi::class.java).queryDebtsPlan().enqueue(LambdaCallback({ callback.invoke(it?.isDebtsPlanShown() ?: false) }, { handleException(it); callback.invoke(false) }))
     }
 }
