@@ -167,14 +167,16 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
             LambdaCallback(
                 onSuccess = {
                     if (it != null) {
-                        // This only shows a message. The bank code and name below are still filled
-                        // in for a credit card.
+                        // A credit card shows a message and clears the bank code and name.
+                        // Setting these fires updateSubmitEnabled through the init callbacks.
                         if (it.isCreditCard()) {
                             showMessage("结算卡不可为贷记卡")
+                            bankCode.set(null)
+                            bankName.set(null)
+                        } else {
+                            bankCode.set(it.bankCode)
+                            bankName.set(it.bankName)
                         }
-                        // Setting these fires updateSubmitEnabled through the init callbacks.
-                        bankCode.set(it.bankCode)
-                        bankName.set(it.bankName)
                     }
                 },
                 onFailure = {
@@ -386,7 +388,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
      * A missing key gives "" instead of throwing, so absent fields load as empty.
      */
     fun optJsonString(json: JSONObject, key: String): String {
-        return if (json.has(key)) json.getString(key) else ""
+        return if (json.has(key) && !json.isNull(key)) json.getString(key) else ""
     }
     fun getSubmitEnabled(): ObservableBoolean {
         return submitEnabled
