@@ -240,8 +240,8 @@ class SettingAgentActivity : BaseActivity() {
     }
 
     private fun onConfirmUpdate(version: VersionInfo?, dialog: UpdateVersionDialog) {
-        // The progress view and the download start only when openStore returns true.
-        if (StoreLauncher.openStore(this, "", version?.marketName ?: "")) {
+        // The progress view and the download start only when openStore returns false.
+        if (!StoreLauncher.openStore(this, "", version?.marketName ?: "")) {
             dialog.showDownloadProgress()
             startDownload(version?.upUrl ?: "", dialog)
         }
@@ -267,7 +267,12 @@ class SettingAgentActivity : BaseActivity() {
         // This is kept in a field so the dialog's cancel callback can stop it. Each new download
         // replaces the previous reference.
         downloadManager = DownloadManager(this, url, false, object : DownloadListener {
-            override fun onError(error: app.error.ApiException) {}
+            override fun onError(error: app.error.ApiException) {
+                MainThread.runOnUiThread {
+                    dialog.dismissAllowingStateLoss()
+                    handleError(error)
+                }
+            }
 
             override fun onFinish() {
                 if (dialog.cancelable) {
@@ -284,8 +289,10 @@ class SettingAgentActivity : BaseActivity() {
                 // At 100 % a mandatory-update dialog stays open; only a cancelable one is
                 // dismissed here and in onFinish.
                 if (percent == 100) {
-                    if (dialog.cancelable) {
-                        dialog.dismiss()
+                    MainThread.runOnUiThread {
+                        if (dialog.cancelable) {
+                            dialog.dismiss()
+                        }
                     }
                 }
             }
