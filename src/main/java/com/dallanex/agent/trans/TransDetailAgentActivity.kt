@@ -69,8 +69,8 @@ class TransDetailAgentActivity : BaseActivity() {
     @Autowired
     var direct: String = "N"
     /**
-     * The date picker dereferences this with !!, so it must be set by an extra or a quick-date
-     * choice before the date filter is tapped.
+     * The date picker opens on this date, or on today's date when no extra or quick-date choice
+     * has set it.
      */
     @JvmField
     @Autowired
@@ -406,9 +406,9 @@ class TransDetailAgentActivity : BaseActivity() {
      */
     fun createDatePicker(activity: Activity): TimePickerView {
         val whom = Calendar.getInstance()
-        // Opens on transTimeStart's date and throws if it is null.
+        // Opens on transTimeStart's date, or on today's date if it is null or empty.
         whom.time = FormatUtils.parseDate(
-            transTimeStart!!, "yyyy-MM-dd"
+            transTimeStart?.takeIf { it.isNotEmpty() } ?: FormatUtils.formatDate(Date(), "yyyy-MM-dd"), "yyyy-MM-dd"
         )
         var startRb: RadioButton? = null
         var endRb: RadioButton? = null
@@ -424,6 +424,8 @@ class TransDetailAgentActivity : BaseActivity() {
                     .setOnClickListener { v: View? ->
                     val transTimeStart = startRb?.text.toString()
                     val transTimeEnd = endRb?.text.toString()
+                    this@TransDetailAgentActivity.transTimeStart = transTimeStart
+                    this@TransDetailAgentActivity.transTimeEnd = transTimeEnd
                     // clearCheck reports id -1, which matches no quick-date branch, so it triggers
                     // no extra reload.
                     binding.radioGroup.clearCheck()

@@ -51,4 +51,15 @@ class TransAgentTest {
         d.tap("确定"); d.waitFor(1500)
         assertEquals("${day(0)} 至 ${day(0)}", d.text("time_range_view"))
     }
+
+    @Test
+    fun theDatePickerOpensWithoutGivenDates() {
+        val d = agentMain()
+        d.route("/agent/trans/TransDetailAgentActivity", emptyMap())
+        d.await("交易总额")
+        d.tap("time_range_view"); d.waitFor(1000)
+        d.tap("确定"); d.waitFor(1500)
+        d.tap("time_range_view"); d.waitFor(1000)
+        assertNotNull(d.view("start_rb"))
+    }
 }
