@@ -100,7 +100,7 @@ class TransStatisticsView @JvmOverloads constructor(
                 // last segment is empty, give the rounding remainder to the last non-empty segment
                 val last = segments.findLast { it > 0 }
                 last?.let {
-                    segments[segments.indexOf(it)] += ((START_ANGLE - 15) - segments.take(6).sum())
+                    segments[segments.indexOfLast { v -> v > 0 }] += ((START_ANGLE - 15) - segments.take(6).sum())
                 }
             } else {
                 // The last segment takes what truncation lost, so the total is exactly 170; in the
