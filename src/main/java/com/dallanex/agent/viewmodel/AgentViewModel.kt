@@ -117,7 +117,7 @@ open class AgentViewModel : BaseViewModel() {
         _accountId.value = loginResult?.accountId ?: ""
         _accountName.value = loginResult?.accountName ?: ""
 
-        _authStatus.value = if ("TRUE" == loginResult?.realNameStatus) {
+        _authStatus.value = if (loginResult != null && isRealNameVerified(loginResult.realNameStatus)) {
             // Verified accounts show the ID number, or "****" when it is blank.
             if (!loginResult.idNo.isNullOrBlank()) loginResult.idNo else "****"
         } else {
