@@ -149,6 +149,9 @@ class WillingnessIntroduceActivity :
                 val sign = getSign(SIGN)
                 if (!TextUtils.isEmpty(sign)) {
                     startFaceIdNetwork(sign)
+                } else {
+                    dismissLoading()
+                    showToast("获取SIGN签名失败，请重试")
                 }
             }
         }
@@ -387,6 +390,7 @@ class WillingnessIntroduceActivity :
             }
 
             override fun onFailed(req: HttpRequest?, err: HttpRequest.HttpErrorType?, code: Int, message: String, e: IOException?) {
+                dismissLoading()
                 Logger.info("faceId" + "请求失败:code=" + code + ",message=" + message + "，orderNo = " + orderNo)
                 showToast("登录异常(faceId" + "请求失败:code=" + code + ",message=" + message + ")，orderNo = " + orderNo)
             }
