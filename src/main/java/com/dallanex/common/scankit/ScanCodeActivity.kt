@@ -47,4 +47,11 @@ class ScanCodeActivity : AppCompatActivity() {
         super.onPause()
         remoteView.onPause()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            scanCallback = null
+        }
+    }
 }
