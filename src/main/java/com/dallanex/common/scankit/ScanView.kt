@@ -192,8 +192,10 @@ class ScanView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     fun startScan() {
         if (!this.isScanning()) {
             // Posting defers the work until after layout, so measuredHeight is set when the
-            // animator range is computed. The scanning flag is only set inside this block.
+            // animator range is computed. The scanning flag is set before posting.
+            scanning = true
             post {
+                if (!scanning || scanAnimator != null) return@post
                 scanAnimator = ValueAnimator.ofFloat(
                     measuredHeight * 0.05f,
                     measuredHeight * 0.85f
