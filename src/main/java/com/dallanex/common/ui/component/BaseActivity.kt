@@ -193,7 +193,7 @@ abstract class BaseActivity : AppCompatActivity() {
         //非默认值
         if (res != null && res.configuration.fontScale != 1f) {
             res.configuration.fontScale = 1f
-            res.configuration.densityDpi = displayDensity
+            if (displayDensity > 0) res.configuration.densityDpi = displayDensity
             res.updateConfiguration(res.configuration, res.displayMetrics)
         }
         return res!!
