@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment() {
         _viewModel = ViewModelProvider(this, factory)[clazz]
         viewModel?.loadingData?.observe(viewLifecycleOwner) { if (it) showLoading() else dismissLoading() }
         viewModel?.messageData?.observe(viewLifecycleOwner) { showToast(it) }
-        viewModel?.visibleData?.observe(this) { if (!it) (activity as? BaseActivity)?.showLoginExpiredTips() }
+        viewModel?.visibleData?.observe(viewLifecycleOwner) { if (!it) (activity as? BaseActivity)?.showLoginExpiredTips() }
     }
 
     /**判断容器是否存在或页面是否已添加**/
