@@ -26,8 +26,8 @@ class AccessInstructDialog(val onOkListener: ((AccessInstructDialog) -> Unit)? =
             dismiss()
         }
         btnOK.setOnClickListener {
-            // OK does not dismiss on its own, so the listener must do it if needed.
-            onOkListener?.invoke(this)
+            // With a listener OK does not dismiss on its own, so the listener must do it if needed.
+            onOkListener?.invoke(this) ?: dismiss()
         }
     }
 
