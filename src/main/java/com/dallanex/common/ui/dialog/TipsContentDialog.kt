@@ -210,9 +210,9 @@ class TipsContentDialog : BaseDialogFragment(R.layout.dialog_tips) {
         val tvTitle: TextView = view.findViewById(R.id.tv_dialog_title)
         val tvContent: TextView = view.findViewById(R.id.tv_dialog_content)
         val tvContentSe: TextView = view.findViewById(R.id.tv_dialog_content_sec)
-        // White counts as unset and keeps the layout's colour; a null colour falls back to #333.
+        // White counts as unset and keeps the layout's colour; a null colour falls back to #333333.
         if (titleColor != Color.WHITE) {
-            tvTitle.setTextColor(titleColor ?: Color.parseColor("#333"))
+            tvTitle.setTextColor(titleColor ?: Color.parseColor("#333333"))
         }
         // An empty or null title keeps the layout's text, but visibility is still applied.
         if (!TextUtils.isEmpty(title)) {
@@ -230,10 +230,10 @@ class TipsContentDialog : BaseDialogFragment(R.layout.dialog_tips) {
         tvContent.gravity = contentGravity
 
         // All of this is skipped for empty text, and then secondaryVisibility is ignored. With
-        // text present, secondaryContentColor must be non-null or the force-unwrap throws.
+        // text present, a null secondaryContentColor keeps the layout's colour.
         if (!TextUtils.isEmpty(secondaryContent)) {
             tvContentSe.text = secondaryContent
-            tvContentSe.setTextColor(secondaryContentColor!!)
+            secondaryContentColor?.let { tvContentSe.setTextColor(it) }
             tvContentSe.visibility = secondaryVisibility
         }
         if (!TextUtils.isEmpty(cancelText)) {
