@@ -221,6 +221,7 @@ open class ImageContentItemLayout : FrameLayout {
                 otherRightImageView = ImageView(context)
                 otherRightImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
                 otherRightImageView?.setImageResource(otherRightDrawableRes)
+                otherRightImageView?.visibility = if (showOtherRightDrawableRes) VISIBLE else GONE
                 val rightParamsLayout = LayoutParams(LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT)
                 rightParamsLayout.gravity = Gravity.END or Gravity.TOP
