@@ -76,7 +76,7 @@ class InputItemLayout @JvmOverloads constructor(
 
     fun setupAttributes(type: Int, cleanable: Boolean, cleanImageResId: Int, cleanButtonTint: Int) {
         if (drawableWidthResId > 0) {
-            drawableSize = drawableWidthResId.toFloat()
+            drawableSize = resources.getDimension(drawableWidthResId) / resources.displayMetrics.density
         }
         setupCleanButton(cleanable, cleanImageResId, cleanButtonTint)
         if (typeDrawableResId > 0) {
@@ -481,16 +481,17 @@ class InputItemLayout @JvmOverloads constructor(
                     return ""
                 }
             }
-            val newText = StringBuilder(destText).insert(dstart, sourceText).toString()
+            val newText = StringBuilder(destText).replace(dstart, dend, sourceText).toString()
             if (decimalPoint == newText) {
                 return "0."
             }
             // Over the limit, the replaced range is returned unchanged, so the edit is dropped.
             // With a limit of 100000, typing "1" after "10000" is refused.
-            return if (BigDecimal(newText) > BigDecimal(maxValue)) {
+            val newValue = newText.toBigDecimalOrNull() ?: return ""
+            return if (newValue > BigDecimal(maxValue)) {
                 dest!!.subSequence(dstart, dend)
             } else {
-                StringBuilder(dest!!.subSequence(dstart, dend).toString()).append(source).toString()
+                sourceText
             }
         }
     }
