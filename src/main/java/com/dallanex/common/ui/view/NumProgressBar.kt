@@ -147,6 +147,7 @@ class NumProgressBar @JvmOverloads constructor(
         if (this.progress > maxProgress) {
             this.progress = maxProgress
         }
+        animator.cancel()
         animator = ValueAnimator.ofFloat(0f, 1f)
         animator.duration = duration.toLong()
         animator.addUpdateListener { updated -> updated.animatedValue.toString().toFloatOrNull()?.let {
