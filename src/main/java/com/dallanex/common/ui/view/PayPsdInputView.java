@@ -88,8 +88,8 @@ public class PayPsdInputView extends androidx.appcompat.widget.AppCompatEditText
             final float spacing = (boxSize + boxGap) * i;
             boxRect.set(spacing + offset + getPaddingLeft(),
                     offset + getPaddingTop(),
-                    spacing + boxSize,
-                    boxSize);
+                    spacing + offset + getPaddingLeft() + boxSize,
+                    offset + getPaddingTop() + boxSize);
             canvas.drawRoundRect(boxRect, rectAngle, rectAngle, strokePaint);
         }
     }
@@ -99,8 +99,8 @@ public class PayPsdInputView extends androidx.appcompat.widget.AppCompatEditText
 
         for (int i = 0; i < inputLength; i++) {
             final float spacing = (boxSize + boxGap) * i;
-            float cx = (spacing + offset + getPaddingLeft() + spacing + boxSize) / 2f;
-            float cy = (getPaddingTop() + offset + boxSize) / 2f;
+            float cx = spacing + offset + getPaddingLeft() + boxSize / 2f;
+            float cy = getPaddingTop() + offset + boxSize / 2f;
             canvas.drawCircle(cx, cy, radius, circlePaint);
         }
     }
@@ -209,7 +209,7 @@ public class PayPsdInputView extends androidx.appcompat.widget.AppCompatEditText
         }
         boxSize = boxSize - divideLineWidth;
 
-        boxGap = (w - boxSize * 6 - divideLineWidth) / 5;
+        boxGap = (w - getPaddingLeft() - getPaddingRight() - boxSize * maxCount - divideLineWidth) / Math.max(maxCount - 1, 1);
         if (boxGap < 0) {
             boxGap = 0;
         }
