@@ -66,7 +66,7 @@ open class TitleInputItemLayout @JvmOverloads constructor(
      */
     open var contentHint: String?
         get() {
-            return inputItem?.hint.toString()
+            return inputItem?.hint?.toString()
         }
         set(value) {
             inputItem?.hint = value
@@ -249,6 +249,7 @@ open class TitleInputItemLayout @JvmOverloads constructor(
         rightArrow!!.visibility = if (showRightDraw) VISIBLE else INVISIBLE
         itemLayout.addView(rightArrow, arrowImageLayoutParam)
 
+        orientation = VERTICAL
         addView(itemLayout, LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.dpToPx(50f, resources)))
 
         // line
