@@ -468,7 +468,7 @@ object FormatUtils {
             return ""
         }
         // 调用 replaceRange 方法把中间的位数改为*号
-        return cardNumber.replaceRange(6, 16, "**********").toString()
+        return cardNumber.replaceRange(6, cardNumber.length - 4, "*".repeat(cardNumber.length - 10)).toString()
     }
 
     // 隐藏证件号码中间部分

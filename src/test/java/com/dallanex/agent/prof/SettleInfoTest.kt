@@ -20,7 +20,7 @@ class SettleInfoTest {
     fun aRejectedCardIsMaskedAsACardAndTheIdAsAnId() {
         val d = agentMain().go("我的").go("结算信息")
         assertNotNull(d.view("6222020200000000044"))
-        assertNotNull(d.view("621700**********055"))
+        assertNotNull(d.view("621700*********0055"))
         assertNotNull(d.view("110101****0044"))
         assertNotNull(d.view("银行卡照片不清晰"))
     }
