@@ -325,6 +325,8 @@ open class JsBridgeHandler : JsHandler() {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         mActivity!!.startActivity(intent)
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        toast("无法打开链接")
                     }
                 }
             }
