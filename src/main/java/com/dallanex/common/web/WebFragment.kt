@@ -41,15 +41,12 @@ class WebFragment : BaseFragment() {
         const val REQUEST_CALL_TIP = "您禁止了拨打权限，前往设置打开拨打电话权限后使用"
         const val REQUEST_CODE_PICK_IMAGE = 2004 // 选取图片的请求码
         const val REQUEST_CODE_TAKE_PHOTO = 2005 // 拍照的请求码
-        var provider: TitleBarView? = null
         const val I_NAME = "android"
 
         fun newInstance(
             url: String?,
             titleBar: TitleBarView?,
         ): WebFragment {
-            provider = titleBar
-
             // 外部传递过来
             val args =
                 Bundle().apply {
@@ -57,11 +54,13 @@ class WebFragment : BaseFragment() {
                 }
             return WebFragment().apply {
                 arguments = args
+                this.titleBarView = titleBar
             }
         }
     }
 
     private var jsHandler: JsHandler? = null
+    private var titleBarView: TitleBarView? = null
 
     private var progressBar: ProgressBar? = null
     private var webView: XWebView? = null
@@ -141,8 +140,8 @@ class WebFragment : BaseFragment() {
         if (savedInstanceState != null) {
             webView?.restoreState(savedInstanceState)
         } else {
-            webView?.loadUrl(url, headers)
             setCookiesInternal(url)
+            webView?.loadUrl(url, headers)
         }
 
         // 页面到底部事件
@@ -170,14 +169,14 @@ class WebFragment : BaseFragment() {
     }
 
     fun setRightBarButtonTitle(text: String, listener: View.OnClickListener?) {
-        provider?.changeSubTitle(text, listener)
+        titleBarView?.changeSubTitle(text, listener)
     }
 
     fun setBackWithFunc(
         interceptBack: Boolean,
         backRunnable: (() -> Unit)?,
     ) {
-        provider?.setBackWithFunc(interceptBack, backRunnable)
+        titleBarView?.setBackWithFunc(interceptBack, backRunnable)
     }
 
     fun setToken(token: String?) {
@@ -260,7 +259,7 @@ class WebFragment : BaseFragment() {
     }
 
     fun onBackPressed() {
-        if (provider != null && !provider!!.isShowActionBack) {
+        if (titleBarView != null && !titleBarView!!.isShowActionBack) {
             return
         }
         if (webView!!.canGoBack()) {
@@ -282,6 +281,7 @@ class WebFragment : BaseFragment() {
 
     override fun onDestroy() {
         destroyWebView()
+        titleBarView = null
         super.onDestroy()
     }
 
@@ -297,7 +297,7 @@ class WebFragment : BaseFragment() {
     }
 
     fun setBackEnable(enable: Boolean) {
-        provider?.showActionBack(enable)
+        titleBarView?.showActionBack(enable)
     }
 
     fun getWebClient(): WebViewClient {
@@ -329,7 +329,7 @@ class WebFragment : BaseFragment() {
                 if (!TextUtils.isEmpty(title)) {
                     val url: String = view!!.url
                     if (!url.contains(title!!) && "网页无法打开" != title) {
-                        provider?.changeTitle(title)
+                        titleBarView?.changeTitle(title)
                     }
                 }
             }
@@ -459,6 +459,7 @@ class WebFragment : BaseFragment() {
                             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
                         } else {
                             showToast(getString(R.string.required_storage_failed))
+                            handleOnReceive()
                         }
                     },
                     *arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
@@ -476,6 +477,7 @@ class WebFragment : BaseFragment() {
                             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
                         } else {
                             showToast(getString(R.string.required_storage_failed))
+                            handleOnReceive()
                         }
                     },
                     *arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
@@ -509,6 +511,7 @@ class WebFragment : BaseFragment() {
                         startActivityForResult(takePhotoIntent, REQUEST_CODE_TAKE_PHOTO)
                     } else {
                         showToast(getString(R.string.required_camera_failed))
+                        handleOnReceive()
                     }
                 },
                 *arrayOf(Manifest.permission.CAMERA),
