@@ -336,7 +336,8 @@ class WelcomeActivity : BaseActivity() {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(intent)
                             } catch (exception: Exception) {
-
+                                exception.printStackTrace()
+                                showToast("无法打开链接")
                             }
                         })
                     }
@@ -441,7 +442,7 @@ class WelcomeActivity : BaseActivity() {
             false,
             { dialog ->
                 // 更新
-                if (StoreLauncher.openStore(this@WelcomeActivity, "", version ?: "")) {
+                if (!StoreLauncher.openStore(this@WelcomeActivity, "", version ?: "")) {
                     dialog.showDownloadProgress()
                     downloadUpdate(path ?: "", dialog)
                 }
@@ -465,7 +466,14 @@ class WelcomeActivity : BaseActivity() {
             path,
             false,
             object : DownloadListener {
-                override fun onError(error: ApiException) {}
+                override fun onError(error: ApiException) {
+                    MainThread.runOnUiThread {
+                        if (dialog.dialog?.isShowing == true) {
+                            dialog.dismissAllowingStateLoss()
+                        }
+                        finish()
+                    }
+                }
 
                 override fun onFinish() {
                     if (dialog.dialog?.isShowing == true) {

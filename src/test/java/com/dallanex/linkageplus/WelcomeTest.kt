@@ -1,6 +1,6 @@
 package com.dallanex.linkageplus
 
-import android.net.Uri
+import android.content.ComponentName
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.device.Device
 import stubs.device.Installer
+import stubs.device.Market
 import stubs.server.StubServer
 import stubs.server.publish
 import java.io.File
@@ -70,12 +72,11 @@ class WelcomeTest {
         assertTrue(device.top is WelcomeActivity)
         assertNotNull(device.view("修复已知问题"))
         assertNull(device.view("iv_dialog_close"))
+        shadowOf(app.packageManager).removeActivity(ComponentName("phone.market", Market::class.java.name))
         device.tap("btn_ok")
         device.waitFor(2000)
         val apk = File(app.getExternalFilesDir(null), "apk/app-release.apk")
         assertEquals(256 * 1024L, apk.length())
         assertEquals(FileProvider.getUriForFile(app, app.packageName + ".provider", apk), (device.top as Installer).intent.data)
-        device.back()
-        assertEquals(Uri.parse("market://details?id=${app.packageName}"), device.top?.intent?.data)
     }
 }
