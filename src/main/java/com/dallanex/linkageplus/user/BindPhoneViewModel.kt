@@ -173,6 +173,8 @@ class BindPhoneViewModel : BaseViewModel() {
                         { error -> onMerchantSendCodeError(error) }
                     )
                 )
+        } else {
+            setLoading(false)
         }
     }
 
@@ -376,6 +378,8 @@ class BindPhoneViewModel : BaseViewModel() {
                         { error -> onMerchantBindError(error) }
                     )
                 )
+        } else {
+            setLoading(false)
         }
     }
 
