@@ -114,7 +114,11 @@ class ForgotPasswordVerifyActivity : BaseActivity() {
         // those fields, so this must run before either of them.
         ARouter.getInstance().inject(this)
 
-        viewModel.result.observe(this, Observer { data -> navigateToTarget(data) })
+        // A result already held when the screen is created was handled by an earlier instance.
+        val handledResult = viewModel.result.value
+        viewModel.result.observe(this, Observer { data ->
+            if (data !== handledResult) navigateToTarget(data)
+        })
 
         initUI()
     }
