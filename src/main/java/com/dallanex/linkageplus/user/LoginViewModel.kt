@@ -132,10 +132,13 @@ open class LoginViewModel : BaseViewModel() {
 
     suspend fun getValidPhone(): String? {
         var phone = stripSpaces(username.get())
-        // The field still shows the mask, so the real number comes from savedUsername. This stays
-        // true after other digits are edited, as long as "****" remains.
-        if (phone.contains("****")) {
-            phone = stripSpaces(savedUsername.get())
+        // The field still shows the mask, so the real number comes from savedUsername. This holds
+        // only while the field still matches the masked form of the saved number.
+        val saved = stripSpaces(savedUsername.get())
+        if (phone.contains("****") && saved.length >= 7 &&
+            phone == saved.replaceRange(3, 7, "****").toString()
+        ) {
+            phone = saved
         }
         if (!isValidPhone(phone)) {
             showMessage("手机号格式错误，请重新输入")

@@ -66,6 +66,10 @@ class LoginTest {
         device.launch().waitFor(4000)
         assertEquals("138****0001", device.text("login_phone_input").replace(" ", ""))
         assertEquals("pass1234", device.text("login_pwd_input"))
+        device.type("login_phone_input", "139****0001")
+        device.tap("login_agree_protocol_cb")
+        device.tap("login_action")
+        assertEquals("手机号格式错误，请重新输入", toast())
     }
 
     @Test
