@@ -31,6 +31,8 @@ class RegisterActivity : BaseActivity() {
         return super.viewModel as RegisterViewModel
     }
 
+    private var handledUserName: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 1. 加载布局并绑定 ViewModel
@@ -45,7 +47,14 @@ class RegisterActivity : BaseActivity() {
         changeStatusBar(false)
 
         // 2. 监听 ViewModel 事件
+        handledUserName = savedInstanceState?.getString("handledUserName")
+        var skipRedelivery = handledUserName != null && handledUserName == viewModel.navigationTarget.value
         viewModel.navigationTarget.observe(this) { userName ->
+            if (skipRedelivery) {
+                skipRedelivery = false
+                return@observe
+            }
+            handledUserName = userName
             openSetPasswordPage(userName)
         }
         // LiveData setValue dispatches even when the value is unchanged, so every failed agreement
@@ -59,6 +68,11 @@ class RegisterActivity : BaseActivity() {
 
         // 3. 绑定 Activity 专属 UI 事件
         initUI()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("handledUserName", handledUserName)
     }
 
     /**
