@@ -27,6 +27,8 @@ class BalanceMerViewModel : MerchantViewModel() {
     val accountLiveData: LiveData<List<AccountInfo>>
         get() = accountData
 
+    private var pendingLoads = 0
+
     private val loadingData2 = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean>
         get() = loadingData2
@@ -53,8 +55,10 @@ class BalanceMerViewModel : MerchantViewModel() {
         ApiClient.create(AccountApi::class.java).getAccountList().enqueue(
             LambdaCallback<List<AccountInfo>>(onSuccess = { accounts: List<AccountInfo>? ->
                 accountData.setValue(accounts ?: emptyList())
+                finishLoad()
             }, onFailure = {
                 accountData.value = emptyList()
+                finishLoad()
                 handleException(it)
             }))
     }
@@ -62,11 +66,15 @@ class BalanceMerViewModel : MerchantViewModel() {
 
     fun initData(){
          viewModelScope.launch {
+            pendingLoads += 2
             setLoading(true)
             loadBanners()
             fetchAccountToken()
-            setLoading(false)
         }
+    }
+
+    private fun finishLoad() {
+        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     /**
@@ -77,6 +85,7 @@ class BalanceMerViewModel : MerchantViewModel() {
     private fun fetchAccountToken(){
         ApiClient.create(ApiService::class.java).getThirdAd("ACCOUNT_LIST").enqueue(
             LambdaCallback<ThirdAdInfo>(onSuccess = { thirdAdInfo: ThirdAdInfo? ->
+                finishLoad()
                 if (thirdAdInfo != null && thirdAdInfo.isStatusTrue) {
                     tokenData.value = thirdAdInfo.thirdAdId
                 } else {
@@ -87,6 +96,7 @@ class BalanceMerViewModel : MerchantViewModel() {
                  * There is no need to handle the error if an exception
                  * occurs when obtaining the third-party ad ID.
                  */
+                finishLoad()
             fetchBanners()
         }))
     }
