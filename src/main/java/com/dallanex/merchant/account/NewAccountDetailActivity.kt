@@ -129,6 +129,7 @@ class NewAccountDetailActivity : AbsListActivity() {
         binding.tvAccTypeSel.setOnClickListener { showAccountTypeWindow() }
 
         binding.tvScreenCondition.setOnClickListener {
+            if (filterGroups.isEmpty()) loadFilterData()
 
             // This is the same list loadFilterData fills. It is empty until that request succeeds.
             showFilterPopup(filterGroups)
@@ -329,18 +330,25 @@ class NewAccountDetailActivity : AbsListActivity() {
 
     private fun loadFilterData() {
 
-        // This runs once, from onCreate. If the request fails, all three lists stay empty, so the
-        // account type window does nothing and the filter popup has no type options.
+        // This runs from onCreate and again on a tap while the lists are still empty. Until a
+        // request succeeds, the account type window does nothing and the filter popup has no type options.
         ApiClient.create(AccountApi::class.java).getSubjectAccounts()
             .enqueue(LambdaCallback(
                 onSuccess = { f ->
+                    accountTypeItems.clear()
+                    expenseItems.clear()
+                    incomeItems.clear()
+                    filterGroups.clear()
                     accountTypeItems.addAll(f?.accType ?: emptyList())
                     expenseItems.addAll(f?.payBizType ?: emptyList())
                     incomeItems.addAll(f?.incomeBizType ?: emptyList())
                     filterGroups.add(QueryTypeItem("收入", 900000001, incomeItems))
                     filterGroups.add(QueryTypeItem("支出", 990000002, expenseItems))
+                    filterPopup?.dismiss()
+                    filterPopup = null
                 },
                 onFailure = { it ->
+                    handleError(it)
                 }
             ))
     }
@@ -521,7 +529,7 @@ class NewAccountDetailActivity : AbsListActivity() {
     private fun showFilterPopup(list: List<QueryTypeItem>?) {
         if (list != null) {
             // The popup is built once and then reused. buildFilterContent reads the groups only at
-            // that first build, so any groups added later do not appear in it.
+            // build time, so the popup is dropped and rebuilt when the filter data arrives.
             if (filterPopup == null) {
                 // 创建弹窗 传重置点击动作、确认点击动作、弹窗消失动作、筛选弹窗内容
                 filterPopup = createFilterPopup({
@@ -638,7 +646,10 @@ class NewAccountDetailActivity : AbsListActivity() {
 
 
     private fun showAccountTypeWindow(){
-        if(accountTypeItems.isEmpty()) return
+        if(accountTypeItems.isEmpty()) {
+            loadFilterData()
+            return
+        }
         // The checked state comes from matching each item name against the label text, so the
         // default label checks nothing until an item has been picked.
         val currentText = binding.tvAccTypeSel.text.toString()
