@@ -34,6 +34,7 @@ class WithdrawMerViewModel : MerchantViewModel() {
     private var minAmount: String = "0.01"
     private var maxAmount: String = "100000.0"
     private var hasPayPwd: Boolean = false
+    private var pendingLoads = 0
 
     val amountField = ObservableField<String>()
     val canSubmit = ObservableBoolean()
@@ -71,10 +72,10 @@ class WithdrawMerViewModel : MerchantViewModel() {
 
     private fun validateAmount(): String {
         val input = stripSpaces(amountField.get())
-        val amountVal = BigDecimal(input)
-        // An out-of-range amount shows the range hint. Returning "" signals rejection to the
+        val amountVal = input.toBigDecimalOrNull()
+        // An unparsable or out-of-range amount shows the range hint. Returning "" signals rejection to the
         // isBlank check in logicWithdraw.
-        if (amountVal < BigDecimal(minAmount) || amountVal > BigDecimal(maxAmount)) {
+        if (amountVal == null || amountVal < BigDecimal(minAmount) || amountVal > BigDecimal(maxAmount)) {
             showMessage(amountHint.value.orEmpty())
             return ""
         }
@@ -107,22 +108,26 @@ class WithdrawMerViewModel : MerchantViewModel() {
 
     private fun loadWithdrawLimit() {
         ApiClient.create(AccountApi::class.java).getWithdrawLimit(type).enqueue(LambdaCallback({ withdrawLimit ->
+            finishLoad()
             minAmount = BigDecimal(withdrawLimit?.remitMin ?: "0.01").toString()
             maxAmount = BigDecimal(withdrawLimit?.remitMax ?: "100000").toString()
             val maxStr = maxAmount
-            // Integer division by 10000 gives the short form: 50000 shows "5万", 150000 shows
-            // "15万", and 5000 stays "5000".
-            val show = if (BigDecimal(maxAmount) >= BigDecimal(10000)) "${maxAmount.toInt() / 10000}万" else maxStr
+            // Division by 10000 gives the short form: 50000 shows "5万", 15000 shows "1.5万", and
+            // 5000 stays "5000".
+            val show = if (BigDecimal(maxAmount) >= BigDecimal(10000)) "${BigDecimal(maxAmount).divide(BigDecimal(10000)).stripTrailingZeros().toPlainString()}万" else maxStr
             _amountHint.value = "提现金额为：${minAmount}元-${show}元"
         }, { e ->
+            finishLoad()
             handleException(e)
         }))
     }
 
     private fun fetchWithdrawCardInfo() {
         ApiClient.create(AccountApi::class.java).getWithdrawCardInfo(type).enqueue(LambdaCallback({ info ->
+            finishLoad()
             _cardInfo.value = info ?: WithDrawSettleInfo("", "")
         }, { e ->
+            finishLoad()
             handleException(e)
         }))
     }
@@ -131,13 +136,15 @@ class WithdrawMerViewModel : MerchantViewModel() {
         viewModelScope.launch {
             this@WithdrawMerViewModel.type = type.orEmpty()
             this@WithdrawMerViewModel.aviBalance = aviBalance.orEmpty()
+            pendingLoads += 2
             setLoading(true)
             fetchWithdrawCardInfo()
             loadWithdrawLimit()
-            // The requests above are only enqueued, so loading is switched off before their
-            // responses arrive.
-            setLoading(false)
         }
+    }
+
+    private fun finishLoad() {
+        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     fun withdraw(payPwd: String?, amount: String) {

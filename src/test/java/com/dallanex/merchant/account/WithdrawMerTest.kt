@@ -50,4 +50,9 @@ class WithdrawMerTest {
         val acc = StubServer.shared.store.merchants[0].accounts[0]
         assertEquals("1200.00", acc["aviBal"])
     }
+
+    @Test fun aDecimalLimitGivesItsRangeHint() {
+        withdrawScreen(balance(merchantDevice { it.mer.limit["remitMax"] = "15000.00" }), "5")
+        assertEquals("提现金额为：10.00元-1.5万元", lastToast())
+    }
 }
