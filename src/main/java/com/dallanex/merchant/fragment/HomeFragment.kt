@@ -398,7 +398,10 @@ class HomeFragment : BaseFragment() {
         downloadTask = DownloadManager(requireContext(), url, false, object : DownloadListener {
             override fun onProgress(progress: Int, currentSize: Int, totalSize: Int) = dialog.updateProgress(progress, FormatUtils.formatProgress(currentSize, totalSize))
             override fun onFinish() {}
-            override fun onError(error: ApiException) {}
+            override fun onError(error: ApiException) {
+                showToast("更新下载失败，请稍后重试")
+                if (dialog.cancelable) dialog.dismissAllowingStateLoss()
+            }
         })
         downloadTask?.start()
     }
@@ -527,7 +530,7 @@ class HomeFragment : BaseFragment() {
             it?.content ?: "",
             isCancel,
             { dialog ->
-                if (StoreLauncher.openStore(requireContext(), "", it?.marketName ?: "")) {
+                if (!StoreLauncher.openStore(requireContext(), "", it?.marketName ?: "")) {
                     dialog.showDownloadProgress()
                     startDownload(it?.upUrl ?: "", dialog)
                 }
