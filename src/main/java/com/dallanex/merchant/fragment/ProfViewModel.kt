@@ -87,6 +87,9 @@ class ProfViewModel : MerchantViewModel() {
     }
 
     private fun onBankInfoError(error: Throwable) {
+        handleException(error)
+        _bankName.value = ""
+        _enabledFlag.value = false
     }
 
     private fun onFaceResponse(payload: OpenSwitch?) {
