@@ -60,8 +60,16 @@ class FrozenTransDetailActivity: BaseActivity() {
         // The emitted value is never inspected; every emission opens the success dialog.
         viewModel.loadingStateLive.observe(this,{ showSubmitSuccess(it) })
         initUI()
-        viewModel.bindDetail(record)
+        // After a configuration change the retained view model already holds the detail and any
+        // uploaded images, so bindDetail runs only when nothing was retained.
+        if (lastCustomNonConfigurationInstance == null) {
+            viewModel.bindDetail(record)
+        }
     }
+
+    @Suppress("DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any? =
+        super.onRetainCustomNonConfigurationInstance() ?: true
 
     /**
      * The result is set before finish so the caller receives RESULT_OK; dismissAllowingStateLoss
