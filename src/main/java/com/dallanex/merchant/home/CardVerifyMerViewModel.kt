@@ -167,6 +167,7 @@ class CardVerifyMerViewModel : MerchantViewModel() {
                     }
                 },
                 onFailure = {
+                    handleException(it)
                 }
             )
         )
