@@ -96,10 +96,13 @@ class ChangeCorpSettleInfoMerViewModel : MerchantViewModel() {
         val api = ApiClient.create(SettleApi::class.java)
         api.findBankByCardBin(cardNo).enqueue(LambdaCallback({ cardBIN ->
             cardBIN?.apply {
-                // A credit card only triggers a warning; bankCode and bankName are still filled
-                // in, so the later submit checks do not reject it.
+                // A credit card triggers a warning and clears bankCode and bankName, so the later
+                // submit checks reject it.
                 if (cardBIN.isCreditCard()) {
                     showMessage("结算卡不可为贷记卡")
+                    this@ChangeCorpSettleInfoMerViewModel.bankCode.set(null)
+                    this@ChangeCorpSettleInfoMerViewModel.bankName.set(null)
+                    return@apply
                 }
                 // Setting bankName fires its change callback, which re-evaluates submitEnabled.
                 this@ChangeCorpSettleInfoMerViewModel.bankCode.set(cardBIN.bankCode)
