@@ -105,10 +105,12 @@ class ChangeSettleInfoMerViewModel : MerchantViewModel() {
 	
 	private fun onBankInfoLoaded(response: CardBIN?) {
 		if (response != null) {
-			// This only warns; the bank fields below are still filled and nothing here blocks
-			// submission.
+			// A credit card warns and clears the bank fields, so submit stays off.
 			if (response.isCreditCard()) {
 				showMessage("结算卡不可为贷记卡")
+				branchName.set(null)
+				bankName.set(null)
+				return
 			}
 			// branchName receives the bank code, which submitSettleInfo sends as the last argument
 			// of saveSettleCard.
@@ -118,10 +120,12 @@ class ChangeSettleInfoMerViewModel : MerchantViewModel() {
 	}
 	
 	/**
-	 * A failed lookup leaves bankName as it was, so the submit button stays off while it is empty.
+	 * A failed lookup clears bankName and branchName, so the submit button stays off while bankName is empty.
 	 */
 	private fun onQueryError(error: Throwable) {
 		// 静默处理错误
+		branchName.set(null)
+		bankName.set(null)
 	}
 	
 	private fun handleImageUploaded(
