@@ -283,9 +283,9 @@ class SettingMerActivity : BaseActivity() {
 
     private fun onUpdateConfirmed(versionInfo: VersionInfo?, dialog: UpdateVersionDialog) {
         val marketName = versionInfo?.marketName ?: ""
-        // The progress view and download start only when openStore returns true. Otherwise the
-        // dialog stays as it was.
-        if (StoreLauncher.openStore(this, "", marketName)) {
+        // The progress view and download start only when openStore returns false, i.e. no store
+        // opened.
+        if (!StoreLauncher.openStore(this, "", marketName)) {
             dialog.showDownloadProgress()
             this.startDownload(versionInfo?.upUrl ?: "", dialog)
         }
@@ -309,6 +309,10 @@ class SettingMerActivity : BaseActivity() {
             }
 
             override fun onError(error: app.error.ApiException) {
+                MainThread.runOnUiThread {
+                    showToast("更新下载失败，请稍后重试")
+                    dialog.dismissAllowingStateLoss()
+                }
             }
 
             override fun onProgress(progress: Int, currentSize: Int, totalSize: Int) {
