@@ -83,7 +83,7 @@ open class MerchantViewModel : BaseViewModel() {
             isTrueString(c.authStatus) && "FALSE" == c.faceAuthStatus -> callback("FACE_INIT")
             isTrueString(c.authStatus) && "AUDITING" == c.faceAuthStatus -> callback("FACE_AUDITING")
             isTrueString(c.authStatus) && "AUDIT_REJECT" == c.faceAuthStatus -> callback("FACE_AUDIT_REJECT")
-            else -> {} // 其他状态不处理
+            else -> callback("") // 其他状态返回空
         }
     }
 

@@ -2,6 +2,7 @@ package com.dallanex.merchant.fragment
 
 import com.dallanex.merchant.closeDialogs
 import com.dallanex.merchant.loginMerchant
+import com.dallanex.merchant.merchantDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,5 +31,11 @@ class ProfFragmentTest {
         d.tap("系统升级公告")
         assertEquals("MsgDetailMerActivity", d.top!!.javaClass.simpleName)
         assertTrue(d.screen().contains("本周六凌晨系统升级，期间暂停结算"))
+    }
+
+    @Test fun aFaceStatusTheAppDoesNotListStillLoadsTheProfile() {
+        val d = merchantDevice { it.info["faceAuthStatus"] = "INIT" }
+        d.tap("我的"); d.waitFor(1500)
+        assertEquals("0.00", text(d, "amount_text_view"))
     }
 }
