@@ -197,6 +197,9 @@ class WillingnessIntroduceActivity : BaseActivity() {
                 val sign = getSign(SIGN)
                 if(!TextUtils.isEmpty(sign)){
                     startFaceIdNetwork(sign)
+                }else{
+                    dismissLoading()
+                    showToast("获取SIGN签名失败，请重试")
                 }
             }
         }
@@ -475,6 +478,7 @@ class WillingnessIntroduceActivity : BaseActivity() {
                     exception: IOException?
                 ) {
                     Logger.info("faceId请求失败:code=$errCode,message=$errMsg，orderNo = $orderNo")
+                    dismissLoading()
                     showToast("登录异常(faceId请求失败:code=$errCode,message=$errMsg)，orderNo = $orderNo")
                 }
 
