@@ -167,6 +167,8 @@ public class BannerAdapter extends PagerAdapter {
         // throws while layoutResId is still -1.
         if (items.size() == 2) {
             this.extraItems = items;
+        } else {
+            this.extraItems = new ArrayList<>();
         }
         createHolders();
         notifyDataSetChanged();
