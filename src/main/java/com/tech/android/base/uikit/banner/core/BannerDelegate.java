@@ -58,7 +58,7 @@ public class BannerDelegate implements OnPageChangeListener {
         adapter.setOnItemClickListener(clickListener);
         viewPager = new ViewPager(context);
         viewPager.setIntervalTime(intervalTime);
-        viewPager.setAutoPlay(items.size() > 1);
+        viewPager.setAutoPlay(autoPlay && items.size() > 1);
         viewPager.addOnPageChangeListener(this);
         // The adapter is set before setCurrentItem so the pager knows its count before jumping to
         // the start position.
