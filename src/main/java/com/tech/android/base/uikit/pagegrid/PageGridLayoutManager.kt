@@ -74,19 +74,26 @@ class PageGridLayoutManager(private val rows: Int, private val columns: Int, pri
 
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State) = scrollBy(dy)
 
-    override fun onAttachedToWindow(view: RecyclerView) {
-        view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState != RecyclerView.SCROLL_STATE_IDLE || pageLength == 0) return
-                val target = (offset.toFloat() / pageLength).roundToInt()
-                val delta = target * pageLength - offset
-                if (delta != 0) {
-                    if (horizontal) recyclerView.smoothScrollBy(delta, 0) else recyclerView.smoothScrollBy(0, delta)
-                } else if (target != page) {
-                    listener?.onPageSelected(page, target)
-                    page = target
-                }
+    private val snapListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE || pageLength == 0) return
+            val target = (offset.toFloat() / pageLength).roundToInt()
+            val delta = target * pageLength - offset
+            if (delta != 0) {
+                if (horizontal) recyclerView.smoothScrollBy(delta, 0) else recyclerView.smoothScrollBy(0, delta)
+            } else if (target != page) {
+                listener?.onPageSelected(page, target)
+                page = target
             }
-        })
+        }
+    }
+
+    override fun onAttachedToWindow(view: RecyclerView) {
+        view.addOnScrollListener(snapListener)
+    }
+
+    override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
+        super.onDetachedFromWindow(view, recycler)
+        view.removeOnScrollListener(snapListener)
     }
 }
