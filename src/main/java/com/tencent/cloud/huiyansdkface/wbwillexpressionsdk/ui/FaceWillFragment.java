@@ -85,6 +85,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
     public Context appContext;
     public int countDownStep = 0;
     public float curVolume;
+    private boolean volumeSaved;
     public AudioPlayer audioPlayer = new AudioPlayer();
     public AudioConfig audioConfig = new AudioConfig();
     public FrameProcessor recorder = new FrameProcessor();
@@ -288,7 +289,9 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
             playTimer = null;
         }
         //恢复播放前的音量
-        VolumeControl.setVolumePercent(appContext, curVolume);
+        if (volumeSaved) {
+            VolumeControl.setVolumePercent(appContext, curVolume);
+        }
         //释放播报资源
         audioPlayer.release();
         detectWaveView.resetBars();
@@ -300,6 +303,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         //显示3.2.1倒计时
         if (tickTimer == null) {
             tickTimer = new Timer();
+            countDownTask = newCountDownTask();
             tickTimer.schedule(countDownTask, 500, 1000);
         }
 
@@ -327,23 +331,27 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         }
     };
 
-    public TimerTask countDownTask = new TimerTask() {
-        @Override
-        public void run() {
-            // countDownStep maps 0, 1 and 2 to 3, 2 and 1. Any later step leaves arg1 at 0.
-            Message msg = new Message();
-            msg.what = 1;
-            if (countDownStep == 0) {
-                msg.arg1 = 3;
-            } else if (countDownStep == 1) {
-                msg.arg1 = 2;
-            } else if (countDownStep == 2) {
-                msg.arg1 = 1;
+    public TimerTask countDownTask = newCountDownTask();
+
+    private TimerTask newCountDownTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                // countDownStep maps 0, 1 and 2 to 3, 2 and 1. Any later step leaves arg1 at 0.
+                Message msg = new Message();
+                msg.what = 1;
+                if (countDownStep == 0) {
+                    msg.arg1 = 3;
+                } else if (countDownStep == 1) {
+                    msg.arg1 = 2;
+                } else if (countDownStep == 2) {
+                    msg.arg1 = 1;
+                }
+                countDownHandler.sendMessage(msg);
+                countDownStep++;
             }
-            countDownHandler.sendMessage(msg);
-            countDownStep++;
-        }
-    };
+        };
+    }
 
     /**
      * Runs when the intro countdown finishes. It shows the playback UI, raises the volume, plays
@@ -374,6 +382,7 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
         Logger.info(TAG, "startPlayAudioInfo");
         // Remember the user's volume so onStop and onPlayFinish can put it back.
         fragment.curVolume = VolumeControl.getVolumePercent(fragment.appContext);
+        fragment.volumeSaved = true;
         Logger.debug(TAG, "curVolume =" + fragment.curVolume);
 
         //调整播报音量，插着耳机时切到扬声器
@@ -432,11 +441,22 @@ public final class FaceWillFragment extends Fragment implements VoiceListener {
             byte[] audioBytes = Base64.decode(fragment.willAudio, Base64.NO_WRAP);
             File audioFile = File.createTempFile("question", ".wav");
             audioFile.deleteOnExit();
-            FileOutputStream outputStream = new FileOutputStream(audioFile);
-            outputStream.write(audioBytes);
-            outputStream.close();
-            FileInputStream inputStream = new FileInputStream(audioFile);
-            player.audioInfoPlayer.setDataSource(inputStream.getFD());
+            try {
+                FileOutputStream outputStream = new FileOutputStream(audioFile);
+                try {
+                    outputStream.write(audioBytes);
+                } finally {
+                    outputStream.close();
+                }
+                FileInputStream inputStream = new FileInputStream(audioFile);
+                try {
+                    player.audioInfoPlayer.setDataSource(inputStream.getFD());
+                } finally {
+                    inputStream.close();
+                }
+            } finally {
+                audioFile.delete();
+            }
             sourceSet = true;
         } catch (Exception e) {
             e.printStackTrace();
