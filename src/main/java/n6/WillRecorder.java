@@ -21,6 +21,8 @@ public class WillRecorder {
     public String videoPath;
     private final WillPageCallback pageCallback;
     private volatile boolean running;
+    private boolean stopping;
+    private int session;
     private OutputStream video;
     private long startTime;
 
@@ -38,37 +40,51 @@ public class WillRecorder {
         }
         int size = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, audioFormat), SAMPLE_RATE / 5);
         final AudioRecord record;
+        AudioRecord opened = null;
         try {
-            record = new AudioRecord(audioSource, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, audioFormat, size);
+            record = opened = new AudioRecord(audioSource, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, audioFormat, size);
             if (recordVideo && videoPath != null) {
                 video = new FileOutputStream(videoPath);
             }
             record.startRecording();
         } catch (Exception e) {
             Logger.error("WillRecorder", "start failed:" + e);
+            if (opened != null) {
+                opened.release();
+            }
+            if (video != null) {
+                try {
+                    video.close();
+                } catch (IOException ignored) {
+                }
+                video = null;
+            }
             return;
         }
         running = true;
+        final int current = ++session;
         startTime = System.currentTimeMillis();
         final byte[] buffer = new byte[size];
         new Thread(new Runnable() {
             @Override
             public void run() {
                 long total = 0;
-                while (running && total < SAMPLE_RATE * 2 * 60) {
+                while (isCurrent(current) && total < SAMPLE_RATE * 2 * 60) {
                     int n = record.read(buffer, 0, buffer.length);
                     if (n <= 0) {
                         break;
                     }
                     total += n;
-                    write(buffer, n);
+                    writeAudio(current, buffer, n);
                     FrameCallback callback = frameCallback;
                     if (callback != null) {
                         callback.onFrame(buffer, n);
                     }
                 }
                 record.release();
-                finish();
+                if (claim(current)) {
+                    finish();
+                }
             }
         }, "WillRecorder").start();
     }
@@ -90,8 +106,32 @@ public class WillRecorder {
         }
     }
 
+    private synchronized boolean isCurrent(int current) {
+        return running && !stopping && session == current;
+    }
+
+    private synchronized void writeAudio(int current, byte[] data, int length) {
+        if (isCurrent(current)) {
+            write(data, length);
+        }
+    }
+
+    private synchronized boolean claim(int current) {
+        if (!isCurrent(current)) {
+            return false;
+        }
+        stopping = true;
+        return true;
+    }
+
     public void stop() {
-        running = false;
+        int current;
+        synchronized (this) {
+            current = session;
+        }
+        if (claim(current)) {
+            finish();
+        }
     }
 
     private void finish() {
@@ -107,6 +147,7 @@ public class WillRecorder {
             }
             video = null;
             running = false;
+            stopping = false;
         }
         if (recorded && pageCallback != null) {
             pageCallback.onVideoRecorded(videoPath);
