@@ -34,12 +34,12 @@ public class FileChunkReader {
 
     /**
      * 读取文件的数据段
-     * @return 读取结束或出错为{@code null}，否则，返回Base64编码后的数据
+     * @return 读取结束为{@code null}，出错时抛出{@link RuntimeException}，否则，返回Base64编码后的数据
      */
     public byte[] readChunk() {
         //读取内容
         int len = -1;
-        // Returns null and closes the stream both at end of file and on read error.
+        // Returns null and closes the stream at end of file; on read error closes the stream and throws.
         try {
             len = stream.read(buffer);
             if (len == -1) {
@@ -49,7 +49,7 @@ public class FileChunkReader {
         } catch (IOException e) {
             closeStream();
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
        // Only the first len bytes are encoded, so stale buffer contents are ignored. 24576 bytes
        // is divisible by 3, so a full chunk encodes to 32768 characters without padding. Chunks
