@@ -205,15 +205,15 @@ public class HttpUploader {
             StringBuffer buffer = new StringBuffer();
             if (files != null) {
                 for (Map.Entry<String, File> fileEntry : files.entrySet()) {
-                    if (this.count > 0) {
-                        this.body.append("&");
-                    }
                     String name = fileEntry.getKey();
                     File file = fileEntry.getValue();
 
                     try {
                         name = URLEncoder.encode(name, CHARSET);
                         CHUNK_READER.open(file);
+                        if (this.count > 0) {
+                            this.body.append("&");
+                        }
                         this.body.append(name + "=");
                         byte[] chunk;
                         while ((chunk = CHUNK_READER.readChunk()) != null) {
@@ -227,6 +227,7 @@ public class HttpUploader {
                         e.printStackTrace();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        throw new IllegalArgumentException(e);
                     }
                 }
             }
