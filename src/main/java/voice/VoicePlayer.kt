@@ -10,6 +10,7 @@ import java.util.Locale
 object VoicePlayer {
     private var tts: TextToSpeech? = null
     private var ready = false
+    private var failed = false
     private val pending = ArrayList<String>()
 
     fun speak(text: String) {
@@ -18,10 +19,13 @@ object VoicePlayer {
             return
         }
         pending.add(text)
-        if (tts == null) {
+        if (tts == null || failed) {
             val app = BaseApplication.currentApp ?: return
+            tts?.shutdown()
+            failed = false
             tts = TextToSpeech(app) { status ->
                 ready = status == TextToSpeech.SUCCESS
+                failed = !ready
                 if (ready) {
                     tts?.language = Locale.CHINESE
                     pending.forEach { tts?.speak(it, TextToSpeech.QUEUE_ADD, null, it) }
