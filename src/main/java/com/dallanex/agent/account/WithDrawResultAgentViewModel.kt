@@ -23,6 +23,8 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
     private val resultData = MutableLiveData<WithdrawResultInfo>()
     val resultLiveData: LiveData<WithdrawResultInfo> = resultData
 
+    private var pendingLoads = 0
+
     /**
      * A true status publishes the ad id. A false status, null result or failed request loads
      * banners instead.
@@ -30,12 +32,13 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
     private fun fetchWithdrawResult() {
         ApiClient.createService(AccountService::class.java).getThirdAdInfo("WITHDRAW_RESULT")
             .enqueue(LambdaCallback({ result ->
+                finishLoad()
                 if (result?.isStatusTrue == true) {
                     statusData.value = result.thirdAdId
                 } else {
                     loadBanners()
                 }
-            }, { loadBanners() }))
+            }, { finishLoad(); loadBanners() }))
     }
 
     /**
@@ -57,16 +60,19 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
 
     fun initData(transOrder: String) {
         viewModelScope.launch {
-            // The requests are callback-based, so loading is cleared once they are queued, not
-            // when they answer.
+            // The requests are callback-based, so loading is cleared when the last of them answers.
+            pendingLoads = if (transOrder.isNotBlank()) 2 else 1
             setLoading(true)
             if (transOrder.isNotBlank()) {
                 requestOrderStatus(transOrder)
             }
             fetchWithdrawResult()
-            setLoading(false)
         }
 
+    }
+
+    private fun finishLoad() {
+        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     fun requestOrderStatus(transOrder: String) {
@@ -75,7 +81,8 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
             .enqueue(LambdaCallback({
                 // The order result goes to resultLiveData. Failures go to handleException and
                 // leave it unchanged.
+                finishLoad()
                 resultData.value = it
-            }, ::handleException))
+            }, { finishLoad(); handleException(it) }))
     }
 }
