@@ -25,6 +25,8 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
     private val mutableWithdrawResult = MutableLiveData<WithdrawResult>()
     val withdrawResult: LiveData<WithdrawResult> = mutableWithdrawResult
 
+    private var pendingLoads = 0
+
 
     fun loadBanners() {
         ApiClient.create(ApiService::class.java)
@@ -58,6 +60,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
             .enqueue(
                 LambdaCallback(
                     {
+                        finishLoad()
                         // Exactly one outcome per call: a true status publishes the ad id through
                         // message, while a false status, a null body or a failure loads banners
                         // instead.
@@ -68,7 +71,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
                         }
 
                     },
-                    { loadBanners() }
+                    { finishLoad(); loadBanners() }
                 )
             )
     }
@@ -79,10 +82,12 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
             .enqueue(
                 LambdaCallback(
                     {
+                        finishLoad()
                         mutableWithdrawResult.value = it
                     },
                     {
                         // On failure withdrawResult keeps its previous value.
+                        finishLoad()
                         this.handleException(it)
                     }
                 )
@@ -91,6 +96,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
 
     fun initData(order: String) {
         viewModelScope.launch {
+            pendingLoads = if (order.isBlank()) 1 else 2
             setLoading(true)
 
             // A blank order (empty or whitespace only) skips the detail request, but the ad or
@@ -100,9 +106,11 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
             }
 
             fetchWithdrawResult()
-
-            setLoading(false)
         }
+    }
+
+    private fun finishLoad() {
+        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
 }
