@@ -122,10 +122,12 @@ class AuthSettleInfoViewModel : MerchantViewModel() {
     /** 卡 BIN 查询成功：填充开户行和开户名。 */
     private fun onCardInfoResult(cardBin: CardBIN?) {
         if (cardBin != null) {
-            // A credit card only raises a message; the fields below are still filled and submit
-            // does not check this.
+            // A credit card raises a message and clears the bank fields, so submit stays off.
             if (cardBin.isCreditCard()) {
                 showMessage("结算卡不可为贷记卡")
+                accountName.set(null)
+                bankName.set(null)
+                return
             }
             accountName.set(cardBin.bankCode)
             bankName.set(cardBin.bankName)
