@@ -129,13 +129,16 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
     }
 
     /**
-     * A null card BIN leaves the fields untouched. A credit card only shows a warning, and the
-     * bank fields are still filled in. bankBranch receives the bank code.
+     * A null card BIN leaves the fields untouched. A credit card shows a warning and clears the
+     * bank fields. bankBranch receives the bank code.
      */
     private fun applyCardInfo(cardBin: CardBin?) {
         if (cardBin != null) {
             if (cardBin.isCreditCard()) {
                 showMessage("结算卡不可为贷记卡")
+                bankBranch.set(null)
+                bankName.set(null)
+                return
             }
             bankBranch.set(cardBin.bankCode)
             bankName.set(cardBin.bankName)
