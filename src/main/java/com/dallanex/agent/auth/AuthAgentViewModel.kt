@@ -149,6 +149,9 @@ class AuthAgentViewModel : AgentViewModel() {
         if (cardBin != null) {
             if (cardBin.isCreditCard()) {
                 showMessage("结算卡不可为贷记卡")
+                bankName.set(null)
+                bankCity.set(null)
+                return
             }
 
             bankName.set(cardBin.bankCode)
