@@ -48,8 +48,10 @@ class ForgotPwdMerActivity
         bindViewModel(ForgotPwdMerViewModel::class.java)
         binding.setViewModel(viewModel)
 
+        // A result already held when the screen is created was handled by an earlier instance.
+        val handledResult = viewModel.result.value
         viewModel.result.observe(this) {
-            startTargetActivity(it)
+            if (it !== handledResult) startTargetActivity(it)
         }
         initUI()
         viewModel.initData()
