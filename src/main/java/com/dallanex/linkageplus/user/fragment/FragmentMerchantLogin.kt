@@ -37,7 +37,9 @@ class FragmentMerchantLogin : BaseFragment() {
         viewModel.autoFillResultLive.observe(viewLifecycleOwner, Observer { observer -> updateInputListeners(observer == true) })
         viewModel.loginResultLive.observe(viewLifecycleOwner, Observer { observer -> pulseView(observer) })
         viewModel.verifyRequiredData.observe(viewLifecycleOwner, Observer { observer -> selectMerchantLogin(observer) })
-        viewModel.bindPhoneData.observe(viewLifecycleOwner, Observer { observer -> openBindPhone(observer) })
+        // A bundle already held when the view is created was handled by an earlier view.
+        val handledBind = viewModel.bindPhoneData.value
+        viewModel.bindPhoneData.observe(viewLifecycleOwner, Observer { observer -> if (observer !== handledBind) openBindPhone(observer) })
         viewModel.loginSuccessData.observe(viewLifecycleOwner, Observer { onLoginSuccess -> openMerchantMain(onLoginSuccess) })
 
         setupClickListeners()
