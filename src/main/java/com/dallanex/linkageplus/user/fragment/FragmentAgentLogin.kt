@@ -41,7 +41,9 @@ class FragmentAgentLogin : BaseFragment() {
         viewModel.autoFillResultLive.observe(viewLifecycleOwner) { observeInputState(it == true) }
         viewModel.loginResultLive.observe(viewLifecycleOwner, this::shakeInputView)
         viewModel.loginSuccessLive.observe(viewLifecycleOwner, this::switchToAgentLogin)
-        viewModel.thirdPartyBindLive.observe(viewLifecycleOwner, this::openBindPhone)
+        // A bundle already held when the view is created was handled by an earlier view.
+        val handledBind = viewModel.thirdPartyBindLive.value
+        viewModel.thirdPartyBindLive.observe(viewLifecycleOwner) { if (it !== handledBind) openBindPhone(it) }
         viewModel.agentOtherLive.observe(viewLifecycleOwner, this::navigateToAgentMain)
         setupClickListeners()
     }
