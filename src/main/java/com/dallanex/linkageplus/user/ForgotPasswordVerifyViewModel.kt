@@ -72,7 +72,7 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
             return
         }
         setLoading(true)
-        // Any other type, including null, sends no request.
+        // Any other type, including null, sends no request and ends the loading.
         when (userType) {
             "AGENT" -> app.network3.ApiClient.createService(AgentApi::class.java)
                 .sendLoseLoginPassCode(phone)
@@ -80,6 +80,7 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
             "MERCHANT" -> ApiClient.create(AccountApi::class.java)
                 .sendLoseLoginPassCode(phone)
                 .enqueue(LambdaCallback({ onMerchantSendSuccess(it) }, { onMerchantSendError(it) }))
+            else -> setLoading(false)
         }
     }
 
@@ -153,6 +154,7 @@ class ForgotPasswordVerifyViewModel : BaseViewModel() {
                         { onMerchantVerifySuccess(userName, checkCode, it) },
                         { onMerchantVerifyError(it) })
                 )
+            else -> setLoading(false)
         }
     }
 
