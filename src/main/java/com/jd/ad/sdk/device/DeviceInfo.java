@@ -26,7 +26,9 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class DeviceInfo {
     /**
@@ -313,7 +315,7 @@ public class DeviceInfo {
                 // "4.0 GB".
                 memTotal /= (1024 * 1024);
                 num = new Float(memTotal).doubleValue();// 内存
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                 num = Double.parseDouble(df.format(num));
             }
             sysMemory = (num + " GB");
