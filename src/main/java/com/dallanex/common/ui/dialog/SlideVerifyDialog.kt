@@ -41,7 +41,7 @@ class SlideVerifyDialog(val onVerified: ((SlideVerifyDialog) -> Unit)? = null) :
                     seekBar.isEnabled = false
                     tvSlideDesc.visibility = View.GONE
                     tvTop.visibility = View.VISIBLE
-                    onVerified?.invoke(this@SlideVerifyDialog)
+                    onVerified?.invoke(this@SlideVerifyDialog) ?: dismiss()
                 } else {
                     tvSlideDesc.visibility = View.VISIBLE
                     tvTop.visibility = View.GONE
