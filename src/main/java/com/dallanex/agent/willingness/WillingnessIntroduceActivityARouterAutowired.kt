@@ -13,16 +13,11 @@ public class `WillingnessIntroduceActivity$$ARouter$$Autowired` : ISyringe {
 	 */
 	override fun inject(target: Any) {
 		serializationService = Router.getInstance().getService(SerializationService::class.java)
-		var substitute: WillingnessIntroduceActivity = target as WillingnessIntroduceActivity
-		(substitute as WillingnessIntroduceActivity).merchantNo = (substitute as
-				WillingnessIntroduceActivity).getIntent().getStringExtra("merchantNo")
-		(substitute as WillingnessIntroduceActivity).question = (substitute as
-				WillingnessIntroduceActivity).getIntent().getStringExtra("question")
-		(substitute as WillingnessIntroduceActivity).answer = (substitute as
-				WillingnessIntroduceActivity).getIntent().getStringExtra("answer")
-		(substitute as WillingnessIntroduceActivity).variableValue = (substitute as
-				WillingnessIntroduceActivity).getIntent().getStringExtra("variableValue")
-		(substitute as WillingnessIntroduceActivity).posSn = (substitute as
-				WillingnessIntroduceActivity).getIntent().getStringExtra("posSn")
+		val substitute = target as WillingnessIntroduceActivity
+		substitute.merchantNo = substitute.intent.getStringExtra("merchantNo")
+		substitute.question = substitute.intent.getStringExtra("question")
+		substitute.answer = substitute.intent.getStringExtra("answer")
+		substitute.variableValue = substitute.intent.getStringExtra("variableValue")
+		substitute.posSn = substitute.intent.getStringExtra("posSn")
 	}
 }
