@@ -225,15 +225,15 @@ class WithdrawAgentActivity : BaseActivity() {
         calc?.let {
             // The amount goes through the confirm dialog and then the password dialog, and is
             // submitted only after both.
-            submitWithdraw(it.amount, it.fee, it.remitAmount, it.examineAmount) { arg1 ->
-                onAmountReady(arg1)
+            submitWithdraw(it.amount, it.fee, it.remitAmount, it.examineAmount) { amount ->
+                onAmountReady(amount)
             }
         }
 
     }
 
-    private fun onAmountReady(arg1: String) {
-        showPayPasswordDialog(arg1)
+    private fun onAmountReady(amount: String) {
+        showPayPasswordDialog(amount)
     }
 
     private fun onPayPasswordResult(result: String?) {
@@ -305,10 +305,10 @@ class WithdrawAgentActivity : BaseActivity() {
     /**
      * 显示密码弹窗
      */
-    fun showPayPasswordDialog(arg1: String) {
+    fun showPayPasswordDialog(amount: String) {
         // Kept so password results can update or close this dialog later.
         payPasswordDialog = DialogHelper.showPayPasswordDialog(this)
-            .setListener { dia, pwd -> submitWithdraw(arg1, dia, pwd) }
+            .setListener { dia, pwd -> submitWithdraw(amount, dia, pwd) }
     }
 
 
@@ -344,24 +344,24 @@ class WithdrawAgentActivity : BaseActivity() {
      * 显示提现确认弹窗，确认后回传提现金额
      */
     fun submitWithdraw(
-        action: String,
-        mtxId: String,
-        externalTxId: String,
-        tipMsg: String,
+        amount: String,
+        fee: String,
+        remitAmount: String,
+        tip: String,
         onFinish: (String) -> Unit
     ) {
         // Confirming hands the amount to onFinish; cancelling never calls it.
         DialogHelper.showWithdrawDialog(this)
-            .setAmountInfo(action, mtxId, externalTxId, tipMsg)
-            .setOnConfirmListener { onFinish.invoke(action) }
+            .setAmountInfo(amount, fee, remitAmount, tip)
+            .setOnConfirmListener { onFinish.invoke(amount) }
     }
 
     /**
      * 提交提现校验
      */
     private fun submitWithdraw(
-        arg1: String,
-        arg2: PayPasswordDialog,
+        amount: String,
+        dialog: PayPasswordDialog,
         payPassword: String
     ) {
         // 校验支付密码长度
@@ -370,7 +370,7 @@ class WithdrawAgentActivity : BaseActivity() {
             return
         }
         // 提交支付密码
-        viewModel.submitWithdraw(payPassword, arg1)
+        viewModel.submitWithdraw(payPassword, amount)
     }
 
     /**
