@@ -44,13 +44,13 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
      * name) and 11 (phone). Bank branch is not checked.
      */
     private fun refreshSubmitEnabled() {
-        val visibleChars = countVisibleChars(holderName.get())
-        val visibleChars2 = countVisibleChars(idNumber.get())
-        val visibleChars3 = countVisibleChars(cardNumber.get())
-        val visibleChars4 = countVisibleChars(bankName.get())
-        val visibleChars5 = countVisibleChars(phone.get())
+        val nameChars = countVisibleChars(holderName.get())
+        val idChars = countVisibleChars(idNumber.get())
+        val cardChars = countVisibleChars(cardNumber.get())
+        val bankChars = countVisibleChars(bankName.get())
+        val phoneChars = countVisibleChars(phone.get())
         submitEnabled.set(
-            visibleChars >= 2 && visibleChars2 >= 15 && visibleChars3 >= 12 && visibleChars4 >= 2 && visibleChars5 >= 11)
+            nameChars >= 2 && idChars >= 15 && cardChars >= 12 && bankChars >= 2 && phoneChars >= 11)
     }
 
     private fun checkCardNumber() {
@@ -67,11 +67,11 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
         }
     }
 
-    private fun queryCardInfo(str: String?) {
+    private fun queryCardInfo(cardNo: String?) {
         // The space-stripped number must still be at least 14 characters long.
-        if (!TextUtils.isEmpty(str) && str!!.length >= 14) {
+        if (!TextUtils.isEmpty(cardNo) && cardNo!!.length >= 14) {
             ApiClient.createService(AccountService::class.java)
-                .getCardBin(str)
+                .getCardBin(cardNo)
                 .enqueue(
                     LambdaCallback(
                         { applyCardInfo(it) },
@@ -84,26 +84,23 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
     /**
      * Each set fires its change callback and re-evaluates submitEnabled.
      */
-    fun setNameAndIdNumber(str: String?, str2: String?) {
-        holderName.set(str)
-        idNumber.set(str2)
+    fun setNameAndIdNumber(name: String?, idCardNo: String?) {
+        holderName.set(name)
+        idNumber.set(idCardNo)
     }
 
     /**
      * All fields are sent without spaces. The loading flag is raised before the request starts.
      */
-    fun submit(str: String?) {
-        val stripSpaces: String = stripSpaces(cardNumber.get())
-        val stripSpaces2: String = stripSpaces(bankName.get())
-        val stripSpaces3: String = stripSpaces(bankBranch.get())
-        val stripSpaces4: String = stripSpaces(phone.get())
+    fun submit(recordId: String?) {
+        val cardNo: String = stripSpaces(cardNumber.get())
+        val bank: String = stripSpaces(bankName.get())
+        val branch: String = stripSpaces(bankBranch.get())
+        val phoneNo: String = stripSpaces(phone.get())
         setLoading(true)
-        val settleApi: SettleApi = ApiClient.createService(
-            SettleApi::class.java
-        )
         // A null first argument is sent as an empty string.
-        val str2 = if (str == null) "" else str
-        settleApi.submitSettleInfo(str2, stripSpaces, stripSpaces2, stripSpaces3, stripSpaces4)
+        ApiClient.createService(SettleApi::class.java)
+            .submitSettleInfo(recordId ?: "", cardNo, bank, branch, phoneNo)
             .enqueue(
                 LambdaCallback(
                     { onSubmitSuccess(it) },
@@ -113,17 +110,17 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
     }
 
     // Failed card BIN lookups are silently ignored
-    private fun ignoreError(th: Throwable) {
+    private fun ignoreError(throwable: Throwable) {
     }
 
-    private fun onSubmitFailed(th: Throwable) {
-        handleException(th)
+    private fun onSubmitFailed(throwable: Throwable) {
+        handleException(throwable)
     }
 
     /**
      * Loading is cleared and true is published to submitResult.
      */
-    private fun onSubmitSuccess(obj: Any?) {
+    private fun onSubmitSuccess(result: Any?) {
         setLoading(false)
         submitResultMutable.setValue(true)
     }
@@ -147,41 +144,41 @@ class ChangeSettleInfoViewModel : AgentViewModel() {
 
     init {
         holderName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            public override fun onPropertyChanged(observable: Observable?, i: Int) {
+            public override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 refreshSubmitEnabled()
             }
         })
         idNumber.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            public override fun onPropertyChanged(observable: Observable?, i: Int) {
+            public override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 refreshSubmitEnabled()
             }
         })
         // cardNumber has two callbacks: one re-evaluates submitEnabled, and the other triggers the
         // throttled BIN lookup.
         cardNumber.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            public override fun onPropertyChanged(observable: Observable?, i: Int) {
+            public override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 refreshSubmitEnabled()
             }
         })
         cardNumber.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            public override fun onPropertyChanged(observable: Observable?, i: Int) {
+            public override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 checkCardNumber()
             }
         })
         bankName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            public override fun onPropertyChanged(observable: Observable?, i: Int) {
+            public override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 refreshSubmitEnabled()
             }
         })
         // A bankBranch change re-evaluates submitEnabled, even though the check does not use
         // bankBranch.
         bankBranch.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            public override fun onPropertyChanged(observable: Observable?, i: Int) {
+            public override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 refreshSubmitEnabled()
             }
         })
         phone.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            public override fun onPropertyChanged(observable: Observable?, i: Int) {
+            public override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 refreshSubmitEnabled()
             }
         })
