@@ -76,61 +76,61 @@ object FormatUtils {
         val endMonth: Int = formatDate(parseDate(endDate, "yyyyMMdd"), "MM").toInt()
         val startDay: Int = formatDate(parseDate(startDate, "yyyyMMdd"), "dd").toInt()
         val endDay: Int = formatDate(parseDate(endDate, "yyyyMMdd"), "dd").toInt()
-        var i: Int
+        var year: Int
         val monthList = arrayListOf("01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12")
-        val pListBig = arrayListOf("04", "06", "09", "11")
+        val thirtyDayMonths = arrayListOf("04", "06", "09", "11")
         val dayList = arrayListOf(
             "01", "02", "03", "04", "05", "06", "07", "08", "09", "10",
             "11", "12", "13", "14", "15", "16", "17", "18", "19", "20",
             "21", "22", "23", "24", "25", "26", "27", "28", "29", "30", "31"
         )
         val allList: MutableList<List<List<String>>> = ArrayList()
-        i = startYear
+        year = startYear
         // If startYear is after endYear, no year is added and only the long-term entry, if
         // requested, is returned.
-        while (i <= endYear) {
+        while (year <= endYear) {
             val pList: MutableList<List<String>> = ArrayList()
-            for (s in monthList) {
+            for (month in monthList) {
                 // 处理开始时间为同一年但月份比较小的情况
-                if (i == startYear && s.toInt() < startMonth) {
+                if (year == startYear && month.toInt() < startMonth) {
                     continue
                 }
                 // 处理结束时间为同一年但月份比较大的情况
-                if (i == endYear && s.toInt() > endMonth) {
+                if (year == endYear && month.toInt() > endMonth) {
                     continue
                 }
                 val cList: MutableList<String> = ArrayList()
-                for (s1 in dayList) {
+                for (day in dayList) {
                     // 处理开始时间为同一年同一月的情况
-                    if (i == startYear && s.toInt() == startMonth && s1.toInt() < startDay) {
+                    if (year == startYear && month.toInt() == startMonth && day.toInt() < startDay) {
                         continue
                     }
                     // 处理结束时间为同一年同一月的情况
-                    if (i == endYear && s.toInt() == endMonth && s1.toInt() > endDay) {
+                    if (year == endYear && month.toInt() == endMonth && day.toInt() > endDay) {
                         continue
                     }
                     // 处理小月没有三十一日的情况
-                    if (pListBig.contains(s) && s1.toInt() > 30) {
+                    if (thirtyDayMonths.contains(month) && day.toInt() > 30) {
                         continue
                     }
                     // 处理闰年2月没有三十日的情况
-                    if (s == "02" && i % 4 == 0 && s1.toInt() > 29) {
+                    if (month == "02" && year % 4 == 0 && day.toInt() > 29) {
                         continue
                     }
                     // 处理平年2月没有二十九日的情况
-                    if (s == "02" && i % 4 != 0 && s1.toInt() > 28) {
+                    if (month == "02" && year % 4 != 0 && day.toInt() > 28) {
                         continue
                     }
-                    cList.add(s1)
+                    cList.add(day)
                 }
                 pList.add(cList)
             }
 
             allList.add(pList)
-            if (i == endYear) {
+            if (year == endYear) {
                 break
             }
-            i++
+            year++
         }
         // The long-term option is one month holding one empty day, so every column of the picker
         // has an entry at the "长期" index.
@@ -157,19 +157,19 @@ object FormatUtils {
         val endYear: Int = formatDate(parseDate(endDate, "yyyyMMdd"), "yyyy").toInt()
         val startMonth: Int = formatDate(parseDate(startDate, "yyyyMMdd"), "MM").toInt()
         val endMonth: Int = formatDate(parseDate(endDate, "yyyyMMdd"), "MM").toInt()
-        var i: Int
+        var year: Int
         val monthList = arrayListOf("01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12")
         val allList: MutableList<List<String>> = ArrayList()
-        i = startYear
-        while (i <= endYear) {
+        year = startYear
+        while (year <= endYear) {
             val cList: MutableList<String> = ArrayList()
             for (s in monthList) {
                 // 处理开始时间为同一年但月份比较小的情况
-                if (i == startYear && s.toInt() < startMonth) {
+                if (year == startYear && s.toInt() < startMonth) {
                     continue
                 }
                 // 处理结束时间为同一年但月份比较大的情况
-                if (i == endYear && s.toInt() > endMonth) {
+                if (year == endYear && s.toInt() > endMonth) {
                     continue
                 }
 
@@ -177,10 +177,10 @@ object FormatUtils {
             }
 
             allList.add(cList)
-            if (i == endYear) {
+            if (year == endYear) {
                 break
             }
-            i++
+            year++
         }
         if (hasLongTerm) {
             val cList: MutableList<String> = ArrayList()
@@ -200,18 +200,18 @@ object FormatUtils {
     fun buildYearRange(startDate: String, endDate: String, hasLongTerm: Boolean): List<String> {
         val startYear: Int = formatDate(parseDate(startDate, "yyyyMMdd"), "yyyy").toInt()
         val endYear: Int = formatDate(parseDate(endDate, "yyyyMMdd"), "yyyy").toInt()
-        var i: Int
+        var year: Int
 
         val allList: MutableList<String> = ArrayList()
-        i = startYear
-        while (i <= endYear) {
+        year = startYear
+        while (year <= endYear) {
             // Each year gets the suffix "年"; "长期" is appended last to match the extra entries in
             // the month and day lists.
-            allList.add("${i}年")
-            if (i == endYear) {
+            allList.add("${year}年")
+            if (year == endYear) {
                 break
             }
-            i++
+            year++
         }
         if (hasLongTerm) {
             allList.add("长期")
