@@ -266,11 +266,11 @@ object DialogHelper {
 
     fun showProtocolDialog(
         activity: AppCompatActivity,
-        hander1: ((ProtocolDialog) -> Unit)?,
-        hander2: ((ProtocolDialog) -> Unit)?,
-        hander3: ((String) -> Unit)?
+        onCancel: ((ProtocolDialog) -> Unit)?,
+        onConfirm: ((ProtocolDialog) -> Unit)?,
+        onLinkClick: ((String) -> Unit)?
     ): ProtocolDialog {
-        return ProtocolDialog(hander1, hander2, hander3).apply {
+        return ProtocolDialog(onCancel, onConfirm, onLinkClick).apply {
             // An existing "protocol" dialog is dismissed before the new one is shown, so at most
             // one stays on screen. The `is` check also covers the null case, when none is found.
             activity.supportFragmentManager
@@ -311,7 +311,7 @@ object DialogHelper {
         // tag. Unlike "protocol", an earlier tips dialog is not dismissed first.
         return TipsContentDialog()
             .setTitle(title)
-            .setContent(content, contentAlignment, 0, contentColor)
+            .setContent(content, contentAlignment, View.VISIBLE, contentColor)
             .apply { show(activity.supportFragmentManager, "tips") }
     }
 
@@ -328,8 +328,8 @@ object DialogHelper {
         // TipsContentDialog.
         return TipsContentDialog()
             .setTitle(title)
-            .setContent(content, contentAlignment, 0, contentColor)
-            .setSecondaryContent(contentDesc, contentDescColor, 0)
+            .setContent(content, contentAlignment, View.VISIBLE, contentColor)
+            .setSecondaryContent(contentDesc, contentDescColor, View.VISIBLE)
             .apply { show(activity.supportFragmentManager, "tips") }
     }
 
@@ -350,13 +350,13 @@ object DialogHelper {
         activity: AppCompatActivity,
         content: String,
         cancelable: Boolean,
-        handler: ((UpdateVersionDialog) -> Unit)?,
+        onConfirm: ((UpdateVersionDialog) -> Unit)?,
         keyListener: DialogInterface.OnKeyListener?,
-        handler2: ((UpdateVersionDialog) -> Unit)?
+        onInstall: ((UpdateVersionDialog) -> Unit)?
     ): UpdateVersionDialog {
-        // cancelable, both handlers and keyListener are handed to the dialog's constructor. Only
-        // content is set afterwards.
-        return UpdateVersionDialog(cancelable, handler, keyListener, handler2)
+        // cancelable, onConfirm, keyListener and onInstall are handed to the dialog's
+        // constructor. Only content is set afterwards.
+        return UpdateVersionDialog(cancelable, onConfirm, keyListener, onInstall)
             .setContent(content)
             .apply { show(activity.supportFragmentManager, "update") }
     }
@@ -365,12 +365,12 @@ object DialogHelper {
         fragment: BaseFragment,
         content: String,
         cancelable: Boolean,
-        handler: ((UpdateVersionDialog) -> Unit)?,
+        onConfirm: ((UpdateVersionDialog) -> Unit)?,
         keyListener: DialogInterface.OnKeyListener?,
-        handler2: ((UpdateVersionDialog) -> Unit)?
+        onInstall: ((UpdateVersionDialog) -> Unit)?
     ): UpdateVersionDialog {
         // Same as showUpdateVersionDialog, but hosted in the fragment's childFragmentManager.
-        return UpdateVersionDialog(cancelable, handler, keyListener, handler2)
+        return UpdateVersionDialog(cancelable, onConfirm, keyListener, onInstall)
             .setContent(content)
             .apply { show(fragment.childFragmentManager, "update") }
 
