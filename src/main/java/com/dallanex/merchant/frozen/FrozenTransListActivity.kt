@@ -135,9 +135,9 @@ class FrozenTransListActivity : AbsListActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 202 is the request code used when opening the detail screen, and -1 is RESULT_OK. The
-        // list reloads only when the detail screen reports success.
-        if (requestCode == 202 && resultCode == -1) {
+        // 202 is the request code used when opening the detail screen. The list reloads only
+        // when the detail screen reports success.
+        if (requestCode == 202 && resultCode == RESULT_OK) {
             refresh()
         }
     }

@@ -73,24 +73,24 @@ class BindTermMerActivity : BaseActivity() {
         }
     }
 
-    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
-        super.onActivityResult(i, i2, intent)
-        // 202 matches the request code used for the willingness screen, and -1 is RESULT_OK.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 202 matches the request code used for the willingness screen.
         // Binding uses the posSn extra that screen returns. A missing or empty extra binds
         // nothing.
-        if (i == 202 && i2 == -1 && intent != null) {
-            val str: String? = intent.getStringExtra("posSn")
-            if (!TextUtils.isEmpty(str)) {
+        if (requestCode == 202 && resultCode == RESULT_OK && data != null) {
+            val posSn: String? = data.getStringExtra("posSn")
+            if (!TextUtils.isEmpty(posSn)) {
                 // bindTerm does not show a loading state itself, so it is shown here before the
                 // call.
                 showLoading()
-                viewModel.bindTerm(str ?: "")
+                viewModel.bindTerm(posSn ?: "")
             }
         }
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         bind(R.layout.activity_bind_term_mer)
         bindViewModel(BindTermMerViewModel::class.java)
         binding.setViewModel(viewModel)
@@ -126,7 +126,7 @@ class BindTermMerActivity : BaseActivity() {
             DialogHelper.showTipsDialog(this, "提示", "绑定成功！", 17)
                 .setCancelAction(8)
                 .setOkButton { dialog ->
-                    this@BindTermMerActivity.setResult(-1)
+                    this@BindTermMerActivity.setResult(RESULT_OK)
                     this@BindTermMerActivity.finish()
                     dialog.dismissAllowingStateLoss()
                 }
