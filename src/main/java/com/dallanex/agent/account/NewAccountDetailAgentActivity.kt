@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -466,8 +467,8 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         val ctx = container.context
         val res = ctx.resources
         val inflater = LayoutInflater.from(ctx)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        val lp = LinearLayout.LayoutParams(-1, -2)
+        val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT)
         // Creating a new group replaces the field, so the reset call targets the group built most
         // recently.
         filterGroup = FlowRadioGroup(ctx).also {
@@ -475,12 +476,12 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         }
         for (g in filters) {
             val title = TextView(ctx)
-            val titleLp = LinearLayout.LayoutParams(-1, -2)
+            val titleLp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT)
             titleLp.leftMargin = ScreenUtils.dpToPx(14f, res)
             titleLp.topMargin = ScreenUtils.dpToPx(14f, res)
             title.setTextColor(res.getColor(com.dallanex.common.R.color.color_333))
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 12dp.
-            title.setTextSize(1, 12f)
+            title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             title.text = g.name
             filterGroup?.addView(title, titleLp)
             for ((index, item) in g.itemList.withIndex()) {

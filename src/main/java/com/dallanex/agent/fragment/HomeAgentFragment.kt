@@ -385,12 +385,12 @@ class HomeAgentFragment : BaseFragment() {
             }
 
             /**
-             * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup sizes to its list.
+             * The popup sizes to its list.
              */
             override fun getPopupHeight(): Int {
                 val upLocation = Rect()
                 binding.profPolicyLayout.getGlobalVisibleRect(upLocation)
-                return -2
+                return ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
             override fun getPopupWidth(): Int {

@@ -49,8 +49,10 @@ class WebAgentActivity : BrowserActivity() {
         // A view can have only one parent, so adding it again would throw. This check allows
         // repeated /tradeSum loads.
         if (mSegment.parent == null) {
-            // -2 is WRAP_CONTENT for both width and height.
-            toolBar.addView(mSegment, RelativeLayout.LayoutParams(-2, -2).apply {
+            toolBar.addView(mSegment, RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT
+            ).apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT)
             })
         }
