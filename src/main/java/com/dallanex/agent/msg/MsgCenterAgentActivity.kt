@@ -24,27 +24,24 @@ class MsgCenterAgentActivity : BaseActivity() {
         // Pager setup runs only while no adapter is attached. The RadioGroup listener below is set
         // on every call.
         if (viewPager.adapter == null) {
-            val supportFragmentManager = supportFragmentManager
-            // Behavior flag 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page
-            // is resumed.
-            val msgPagerAdapter = MsgPagerAdapter(supportFragmentManager, 1)
+            // Only the visible page is resumed.
+            val msgPagerAdapter = MsgPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             viewPager.adapter = msgPagerAdapter
             viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-                public override fun onPageSelected(i: Int) {
+                public override fun onPageSelected(position: Int) {
                     // Page 0 maps to sys_rb, and every other page maps to personal_rb.
-                    binding.rbGroup.check(if (i == 0) R.id.sys_rb else R.id.personal_rb)
+                    binding.rbGroup.check(if (position == 0) R.id.sys_rb else R.id.personal_rb)
                 }
             })
             // The page count comes from the titles, so the pager shows no pages until setTitles
             // runs. The two titles here give two pages.
-            val adapter = viewPager.adapter
-            (adapter as MsgPagerAdapter).setTitles(list)
+            msgPagerAdapter.setTitles(list)
         }
-        binding.rbGroup.setOnCheckedChangeListener { radioGroup: RadioGroup?, i: Int ->
+        binding.rbGroup.setOnCheckedChangeListener { radioGroup: RadioGroup?, checkedId: Int ->
             onTabChecked(
                 viewPager,
                 radioGroup,
-                i
+                checkedId
             )
         }
     }
@@ -60,9 +57,9 @@ class MsgCenterAgentActivity : BaseActivity() {
         initUI()
     }
 
-    internal inner class MsgPagerAdapter(fragmentManager: FragmentManager, i: Int) :
+    internal inner class MsgPagerAdapter(fragmentManager: FragmentManager, behavior: Int) :
         FragmentPagerAdapter(
-            fragmentManager, i
+            fragmentManager, behavior
         ) {
         /**
          * Fragments are cached by page position. The initial capacity is titles.size, which is 0
@@ -84,11 +81,11 @@ class MsgCenterAgentActivity : BaseActivity() {
          * The page position is passed as the fragment's typeId, so page 0 shows type 0 (system
          * notices) and page 1 shows type 1.
          */
-        override fun getItem(i: Int): Fragment {
-            var fragment = fragments[i, null]
+        override fun getItem(position: Int): Fragment {
+            var fragment = fragments[position, null]
             if (fragment == null) {
-                fragment = MsgCenterFragment.newInstance(i)
-                fragments.put(i, fragment)
+                fragment = MsgCenterFragment.newInstance(position)
+                fragments.put(position, fragment)
             }
             return fragment!!
         }
@@ -103,8 +100,8 @@ class MsgCenterAgentActivity : BaseActivity() {
         /**
          * Any checked id other than sys_rb selects page 1.
          */
-        fun onTabChecked(viewPager: ViewPager, radioGroup: RadioGroup?, i: Int) {
-            if (i == R.id.sys_rb) {
+        fun onTabChecked(viewPager: ViewPager, radioGroup: RadioGroup?, checkedId: Int) {
+            if (checkedId == R.id.sys_rb) {
                 viewPager.currentItem = 0
             } else {
                 viewPager.currentItem = 1
