@@ -59,8 +59,8 @@ class MsgCenterFragment : AbsListFragment() {
     }
 
     // Type 0 loads system notices, any other type loads personal notices
-    fun loadMessages(i: Int) {
-        if (i == 0) {
+    fun loadMessages(type: Int) {
+        if (type == 0) {
             // System notices are requested with msgType "NOTICE". openDetail compares against this
             // same value to pick the detail toolbar label.
             ApiClient.createService(NoticeApi::class.java)
@@ -81,13 +81,13 @@ class MsgCenterFragment : AbsListFragment() {
             return R.layout.agent_item_msg
         }
 
-        override fun bindViewHolder(viewHolder: UiViewHolder, i: Int) {
-            val textView = viewHolder.itemView.findViewById<TextView>(R.id.tv_msg_time)
-            val textView2 = viewHolder.itemView.findViewById<TextView>(R.id.tv_msg_title)
-            val textView3 = viewHolder.itemView.findViewById<TextView>(R.id.tv_msg_content)
-            textView.text = msg.createTime
-            textView2.text = msg.title
-            textView3.text = msg.content
+        override fun bindViewHolder(viewHolder: UiViewHolder, position: Int) {
+            val timeView = viewHolder.itemView.findViewById<TextView>(R.id.tv_msg_time)
+            val titleView = viewHolder.itemView.findViewById<TextView>(R.id.tv_msg_title)
+            val contentView = viewHolder.itemView.findViewById<TextView>(R.id.tv_msg_content)
+            timeView.text = msg.createTime
+            titleView.text = msg.title
+            contentView.text = msg.content
             viewHolder.containerView.setOnClickListener { view: View? -> openDetail(this, viewHolder, view) }
         }
     }
@@ -95,9 +95,9 @@ class MsgCenterFragment : AbsListFragment() {
     private var typeId = 0
 
     companion object {
-        fun newInstance(i: Int): MsgCenterFragment {
+        fun newInstance(typeId: Int): MsgCenterFragment {
             val bundle = Bundle()
-            bundle.putInt("typeId", i)
+            bundle.putInt("typeId", typeId)
             val msgCenterFragment = MsgCenterFragment()
             msgCenterFragment.arguments = bundle
             return msgCenterFragment
@@ -106,14 +106,14 @@ class MsgCenterFragment : AbsListFragment() {
         /**
          * On failure the list is emptied first, then the error is reported.
          */
-        private fun onNoticeFailed(fragment: MsgCenterFragment, th: Throwable) {
+        private fun onNoticeFailed(fragment: MsgCenterFragment, throwable: Throwable) {
             fragment.showMessages(null)
-            fragment.handleError(th)
+            fragment.handleError(throwable)
         }
 
-        private fun onPersonalFailed(fragment: MsgCenterFragment, th: Throwable) {
+        private fun onPersonalFailed(fragment: MsgCenterFragment, throwable: Throwable) {
             fragment.showMessages(null)
-            fragment.handleError(th)
+            fragment.handleError(throwable)
         }
 
         private fun openDetail(msgItem: MsgItem, viewHolder: UiViewHolder, view: View?) {
