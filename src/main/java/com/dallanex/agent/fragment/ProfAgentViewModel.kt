@@ -23,16 +23,16 @@ class ProfAgentViewModel : AgentViewModel() {
      * Starts true, so the balance is hidden until the user toggles it.
      */
     private val hideBalanceData = MutableLiveData(true)// 是否隐藏余额
-    val hideBalanceLive = hideBalanceData as LiveData<Boolean>
+    val hideBalanceLive: LiveData<Boolean> = hideBalanceData
 
     private val serviceConfigData = MutableLiveData<ServiceConfig>()
-    val serviceConfigLive = serviceConfigData as LiveData<ServiceConfig>
+    val serviceConfigLive: LiveData<ServiceConfig> = serviceConfigData
 
     private val balanceTextData = MutableLiveData<String>()
-    val balanceTextLive = balanceTextData as LiveData<String>
+    val balanceTextLive: LiveData<String> = balanceTextData
 
     private val superReturnData = MutableLiveData<String>()
-    val superReturnLive = superReturnData as LiveData<String>
+    val superReturnLive: LiveData<String> = superReturnData
 
     fun getAgentNo(): LiveData<String> = Transformations.map(getUserInfoLiveData()) { it.agentNo }
     fun getAccountTitle(): LiveData<String> = balanceTextLive

@@ -11,7 +11,7 @@ import app.network3.ApiClient
 class ServAgentViewModel : AgentViewModel() {
 
     private val serviceInfoData = MutableLiveData<ServPage>()
-    val serviceInfoLive = serviceInfoData as LiveData<ServPage>
+    val serviceInfoLive: LiveData<ServPage> = serviceInfoData
 
     fun getServiceInfo() = serviceInfoLive
 

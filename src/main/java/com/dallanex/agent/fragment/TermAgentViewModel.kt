@@ -21,11 +21,11 @@ class TermAgentViewModel : AgentViewModel() {
      * Typed as LiveData so callers of getTermInfo get no setter; it is the same object as
      * termInfoData.
      */
-    private val termInfoLive = this.termInfoData as LiveData<TermPageData>
+    private val termInfoLive: LiveData<TermPageData> = termInfoData
 
     // 多终端切换列表数据
     private val termListData = MutableLiveData<List<MultiSimConfig>>()
-    private val termListLive = this.termListData as LiveData<List<MultiSimConfig>>
+    private val termListLive: LiveData<List<MultiSimConfig>> = termListData
 
     /**
      * 获取终端列表数据
