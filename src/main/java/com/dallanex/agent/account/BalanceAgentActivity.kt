@@ -159,9 +159,8 @@ class BalanceAgentActivity : AbsListActivity() {
                                 // Code 98 with fail code 1101 shows the report-pending tip instead
                                 // of the generic error. This branch returns before handleError, so
                                 // it dismisses the loading itself.
-                                if ((throwable as ApiException).code?.equals("98") == true
-                                    && (throwable as ApiException).failCode
-                                        ?.equals("1101") == true
+                                if (throwable.code?.equals("98") == true
+                                    && throwable.failCode?.equals("1101") == true
                                 ) {
                                     dismissLoading()
                                     this.showReportTip()
