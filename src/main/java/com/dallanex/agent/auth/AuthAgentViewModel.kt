@@ -60,7 +60,7 @@ class AuthAgentViewModel : AgentViewModel() {
     /**
      * Time of the last card BIN query, used to throttle lookups while typing.
      */
-    private var lastClickTime: Long = 0
+    private var lastQueryTime: Long = 0
 
     /**
      * 实名认证
@@ -130,10 +130,9 @@ class AuthAgentViewModel : AgentViewModel() {
         // "622202123456789". A change within 800 ms of the previous query is dropped, not retried.
         if (len > 14) {
             val now = System.currentTimeMillis()
-            if (now - lastClickTime > 800) {
-                lastClickTime = now
-                val s = stripSpaces(bankCardNo.get())
-                queryBankCard(s)
+            if (now - lastQueryTime > 800) {
+                lastQueryTime = now
+                queryBankCard(stripSpaces(bankCardNo.get()))
             }
         }
     }

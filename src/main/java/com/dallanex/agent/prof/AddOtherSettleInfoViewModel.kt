@@ -40,7 +40,7 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
 
     private var recordId: String = ""
     private var sourceTag: String = ""
-    private var lastClickTime: Long = 0L
+    private var lastQueryTime: Long = 0L
     private val imageResult = MutableLiveData<ImageBean>()
     private val imageResultLive : LiveData<ImageBean> = imageResult
 
@@ -150,12 +150,12 @@ class AddOtherSettleInfoViewModel : AgentViewModel(){
         // 14 characters after spaces are stripped.
         if (len > 14) {
             val now = System.currentTimeMillis()
-            // lastClickTime is only updated here. A change within 800 ms of the previous lookup is
+            // lastQueryTime is only updated here. A change within 800 ms of the previous lookup is
             // dropped, not queued. For example, if a 16th digit arrives 500 ms after the lookup
             // for 15 digits, the full number is not looked up until another edit comes more than
             // 800 ms later.
-            if (now - lastClickTime > 800L) {
-                lastClickTime = now
+            if (now - lastQueryTime > 800L) {
+                lastQueryTime = now
                 queryBankCardInfo(stripSpaces(bankAccountNo.get()))
             }
         }
