@@ -210,16 +210,16 @@ public class CustTabTopLayout extends HorizontalScrollView {
             int alterPosition = exposeCount < 0 ? position + (exposeCount + i) : position + (exposeCount - i);
             if (alterPosition >= 0 && alterPosition < tabs.size()) {
                 if (exposeCount < 0) {
-                    scrollWidth -= getVisibleWidth(alterPosition, false);
+                    scrollWidth -= getHiddenWidth(alterPosition, false);
                 } else {
-                    scrollWidth += getVisibleWidth(alterPosition, true);
+                    scrollWidth += getHiddenWidth(alterPosition, true);
                 }
             }
         }
         return scrollWidth;
     }
 
-    public final int getVisibleWidth(int position, boolean isLeft) {
+    public final int getHiddenWidth(int position, boolean isLeft) {
         TabInfo<?> tabInfo = tabs.get(position);
         View next = findTabView(tabInfo);
         if(next == null) return 0;
@@ -228,8 +228,7 @@ public class CustTabTopLayout extends HorizontalScrollView {
         // nothing visible counts fully, and a missing view counts 0.
         if (next.getLocalVisibleRect(rect)) {
             int visibleWidth = rect.right - rect.left;
-            int width = tabWidth - visibleWidth;
-            return width;
+            return tabWidth - visibleWidth;
         }
         return tabWidth;
     }
