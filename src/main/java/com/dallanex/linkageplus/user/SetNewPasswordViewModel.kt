@@ -44,10 +44,10 @@ class SetNewPasswordViewModel : BaseViewModel() {
     fun onSubmit(type: String?, userName: String?, checkCode: String?) {
         // Spaces are removed before comparing, so "abc 123" matches "abc123", and the stripped
         // text is what gets sent.
-        val text1 = stripSpaces(newPassword.get())
-        val text2 = stripSpaces(confirmPassword.get())
-        if (text1 == text2) {
-            submit(type, userName, checkCode, text1)
+        val password = stripSpaces(newPassword.get())
+        val confirmation = stripSpaces(confirmPassword.get())
+        if (password == confirmation) {
+            submit(type, userName, checkCode, password)
         } else {
             // When the passwords differ, only a message is shown and no request is made.
             showMessage("两次密码输入不一致")
@@ -55,10 +55,10 @@ class SetNewPasswordViewModel : BaseViewModel() {
     }
 
     private fun updateSubmitEnabled() {
-        val text1 = countVisibleChars(newPassword.get())
-        val text2 = countVisibleChars(confirmPassword.get())
+        val newLength = countVisibleChars(newPassword.get())
+        val confirmLength = countVisibleChars(confirmPassword.get())
         // Both fields need at least 6 visible characters, e.g. 6 and 5 leave the button disabled.
-        submitEnabled.set(text1 >= 6 && text2 >= 6)
+        submitEnabled.set(newLength >= 6 && confirmLength >= 6)
     }
 
     private fun submit(type: String?, userName: String?, checkCode: String?, password: String) {
