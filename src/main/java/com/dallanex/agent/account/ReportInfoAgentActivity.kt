@@ -98,35 +98,35 @@ class ReportInfoAgentActivity : BaseActivity() {
         binding.withdrawInfoTv.text = "您的信息 $bankAccountName  $identityNo"
 
         //身份证正面
-        var cameraClickTime = 0L
+        var lastFrontClickTime = 0L
         binding.imgIdCardFront .setOnClickListener {
-            val dcurrentTimeMillis = System.currentTimeMillis() - cameraClickTime
-            cameraClickTime = System.currentTimeMillis()
+            val interval = System.currentTimeMillis() - lastFrontClickTime
+            lastFrontClickTime = System.currentTimeMillis()
             // The timestamp is updated even when a tap is dropped, so taps keep being ignored
             // until 800 ms pass with no tap. For taps at 1000, 1500 and 2100 ms, only the first
             // runs, although 1100 ms separate the first and third. The first tap always passes
             // because the time starts at 0.
-            if (dcurrentTimeMillis < 800) { return@setOnClickListener }
+            if (interval < 800) { return@setOnClickListener }
             requestCameraWithTips("ID_CARD_RS") { cType, params ->
                 handleOcrResult(cType, params)
             }
         }
         //身份证背面
-        var cameraClickTime2 = 0L
+        var lastBackClickTime = 0L
         binding.imgIdCardBack.setOnClickListener {
-            val dcurrentTimeMillis = System.currentTimeMillis() - cameraClickTime2
-            cameraClickTime2 = System.currentTimeMillis()
-            if (dcurrentTimeMillis < 800) { return@setOnClickListener }
+            val interval = System.currentTimeMillis() - lastBackClickTime
+            lastBackClickTime = System.currentTimeMillis()
+            if (interval < 800) { return@setOnClickListener }
             requestCameraWithTips("ID_CARD_WS") { cType, params ->
                 handleOcrResult(cType, params)
             }
         }
         //人脸识别
-        var currentClickTime3 = 0L
+        var lastFaceClickTime = 0L
         binding.liveAuth.setOnClickListener {
-            val dcurrentTimeMillis = System.currentTimeMillis() - currentClickTime3
-            currentClickTime3 = System.currentTimeMillis()
-            if (dcurrentTimeMillis < 800) { return@setOnClickListener }
+            val interval = System.currentTimeMillis() - lastFaceClickTime
+            lastFaceClickTime = System.currentTimeMillis()
+            if (interval < 800) { return@setOnClickListener }
 
             val faceBundle = Bundle()
             faceBundle.putString("fromPath", "/agent/account/ReportInfoAgentActivity")
@@ -144,11 +144,11 @@ class ReportInfoAgentActivity : BaseActivity() {
         }
 
         //提交按钮
-        var currentClickTime4 = 0L
+        var lastReportClickTime = 0L
         binding.actionReport.setOnClickListener {
-            val dcurrentTimeMillis = System.currentTimeMillis() - currentClickTime4
-            currentClickTime4 = System.currentTimeMillis()
-            if (dcurrentTimeMillis < 800) { return@setOnClickListener }
+            val interval = System.currentTimeMillis() - lastReportClickTime
+            lastReportClickTime = System.currentTimeMillis()
+            if (interval < 800) { return@setOnClickListener }
             submitReport()
         }
         //报备协议
