@@ -67,23 +67,23 @@ class ForgotPwdAgentActivity : BaseActivity() {
         if (!TextUtils.isEmpty(title))
             binding.hintText.text = title
         // 800ms 内的重复点击会被忽略
-        var lastClickTime = 0L
+        var lastBackClickTime = 0L
         binding.backIcon.setOnClickListener {
             val currentTime = System.currentTimeMillis()
-            val elapsedTime = currentTime - lastClickTime
+            val elapsedTime = currentTime - lastBackClickTime
             // The time is saved even when the click is dropped, so taps kept under 800 ms apart
             // are all ignored. The first tap always passes because the time starts at 0.
-            lastClickTime = System.currentTimeMillis()
+            lastBackClickTime = System.currentTimeMillis()
             if (elapsedTime < 800L) {
                 return@setOnClickListener
             }
             onBackPressed()
         }
-        var lastClickTime2 = 0L
+        var lastSendCodeClickTime = 0L
         binding.titleText.setOnClickListener {
             val currentTime = System.currentTimeMillis()
-            val elapsedTime = currentTime - lastClickTime2
-            lastClickTime2 = System.currentTimeMillis()
+            val elapsedTime = currentTime - lastSendCodeClickTime
+            lastSendCodeClickTime = System.currentTimeMillis()
             if (elapsedTime < 800L) {
                 return@setOnClickListener
             }
@@ -94,11 +94,11 @@ class ForgotPwdAgentActivity : BaseActivity() {
                 }
             }
         }
-        var lastClickTime3 = 0L
+        var lastSubmitClickTime = 0L
         binding.submitButton.setOnClickListener {
             val currentTime = System.currentTimeMillis()
-            val elapsedTime = currentTime - lastClickTime3
-            lastClickTime3 = System.currentTimeMillis()
+            val elapsedTime = currentTime - lastSubmitClickTime
+            lastSubmitClickTime = System.currentTimeMillis()
             if (elapsedTime < 800L) {
                 return@setOnClickListener
             }
