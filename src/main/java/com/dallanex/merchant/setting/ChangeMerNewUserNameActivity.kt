@@ -50,21 +50,21 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
         // Each button keeps its own timestamp in its click closure. A click within 800 ms of the
         // previous one is ignored. Ignored clicks also reset the timestamp, so steady fast tapping
         // keeps being dropped.
-        var lastClickTime: Long = 0
+        var lastBackClickTime: Long = 0
         binding.backIcon.setOnClickListener { v: View? ->
             val now = System.currentTimeMillis()
-            val interval = now - lastClickTime
-            lastClickTime = System.currentTimeMillis()
+            val interval = now - lastBackClickTime
+            lastBackClickTime = System.currentTimeMillis()
             if (interval < 800) {
                 return@setOnClickListener
             }
             onBackPressed()
         }
-        var lastClickTime1: Long = 0
+        var lastSendCodeClickTime: Long = 0
         binding.nameView.setOnClickListener { v: View? ->
             val now = System.currentTimeMillis()
-            val interval = now - lastClickTime1
-            lastClickTime1 = System.currentTimeMillis()
+            val interval = now - lastSendCodeClickTime
+            lastSendCodeClickTime = System.currentTimeMillis()
             if (interval < 800) {
                 return@setOnClickListener
             }
@@ -80,11 +80,11 @@ class ChangeMerNewUserNameActivity : BaseActivity() {
             }
         }
 
-        var lastClickTime2: Long = 0
+        var lastSubmitClickTime: Long = 0
         binding.submitButton.setOnClickListener { v: View? ->
             val now = System.currentTimeMillis()
-            val interval = now - lastClickTime2
-            lastClickTime2 = System.currentTimeMillis()
+            val interval = now - lastSubmitClickTime
+            lastSubmitClickTime = System.currentTimeMillis()
             if (interval < 800) {
                 return@setOnClickListener
             }
