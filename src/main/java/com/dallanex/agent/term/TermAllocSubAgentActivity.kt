@@ -152,23 +152,23 @@ class TermAllocSubAgentActivity : AbsListActivity() {
             tvName.setText("下级名称：" + item.agentName)
             tvAgentNo.setText(item.agentNo)
             tvPhoneNumber.setText(item.phoneNo)
-            var lastClickTime: Long = 0
+            var lastDefaultClickTime: Long = 0
             // "Y" means transfer by default value and "N" by preset value. showConfirmDialog picks
             // its prompt text from the same flag.
             rbDefaultVal.setOnClickListener(View.OnClickListener { v ->
                 val curTime = System.currentTimeMillis()
-                val time = curTime - lastClickTime
-                lastClickTime = System.currentTimeMillis()
+                val time = curTime - lastDefaultClickTime
+                lastDefaultClickTime = System.currentTimeMillis()
                 if (time < 800) {
                     return@OnClickListener
                 }
                 confirmTransfer(item.agentNo, "Y")
             })
-            var lastClickTime2: Long = 0
+            var lastPresetClickTime: Long = 0
             rbPresetVal.setOnClickListener(View.OnClickListener { v ->
                 val curTime = System.currentTimeMillis()
-                val time = curTime - lastClickTime2
-                lastClickTime2 = System.currentTimeMillis()
+                val time = curTime - lastPresetClickTime
+                lastPresetClickTime = System.currentTimeMillis()
                 if (time < 800) {
                     return@OnClickListener
                 }
