@@ -15,8 +15,8 @@ object SessionManager {
     private val gson = Gson()
 
     fun saveSession(role: AgentRole, session: UserSession) {
-        CacheStore.putString2(KEY_ROLE, role.name)
-        CacheStore.putString2(KEY_SESSION, gson.toJson(session))
+        CacheStore.putString(KEY_ROLE, role.name)
+        CacheStore.putString(KEY_SESSION, gson.toJson(session))
         saveUserAuth(session.authResult?.token ?: session.loginResult?.token ?: "")
     }
 
@@ -33,12 +33,12 @@ object SessionManager {
     fun getUserAuth(): String = getToken()
 
     fun saveUserAuth(userAuth: String) {
-        CacheStore.putString2(KEY_TOKEN, userAuth)
+        CacheStore.putString(KEY_TOKEN, userAuth)
     }
 
     fun clearSession() {
-        CacheStore.putString2(KEY_ROLE, "")
-        CacheStore.putString2(KEY_SESSION, "")
+        CacheStore.putString(KEY_ROLE, "")
+        CacheStore.putString(KEY_SESSION, "")
         saveUserAuth("")
     }
 }

@@ -47,11 +47,11 @@ object CacheStore {
         devicePreferences?.edit()?.putString(key, value)?.commit()
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         preferences?.edit()?.putBoolean(key, value)?.commit()
     }
 
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         preferences?.edit()?.putString(key, value)?.commit()
     }
 

@@ -428,7 +428,7 @@ open class JsBridgeHandler : JsHandler() {
 
     @JavascriptInterface
     fun supplementInfoSucc(obj: String) {
-        CacheStore.putString2(MER_SUPPLEMENT_STATUS, "")
+        CacheStore.putString(MER_SUPPLEMENT_STATUS, "")
     }
 
     @JavascriptInterface

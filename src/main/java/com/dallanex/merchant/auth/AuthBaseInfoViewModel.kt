@@ -105,7 +105,7 @@ class AuthBaseInfoViewModel : MerchantViewModel() {
      */
     private fun reportQualificationNeeded(it: OpenSwitch?) {
         // 记录是否需要提交资质
-        CacheStore.putBoolean2("MER_INCREASE_QUALIFICATION_NEEDED", it != null && it.isIndCustMtz)
+        CacheStore.putBoolean("MER_INCREASE_QUALIFICATION_NEEDED", it != null && it.isIndCustMtz)
     }
 
     fun submit() {

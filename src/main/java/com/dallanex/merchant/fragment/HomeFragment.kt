@@ -624,9 +624,9 @@ class HomeFragment : BaseFragment() {
         // The status is cached only for "IND_CUST_MTZ" customers with a non-blank message. Every
         // other case clears it to "".
         if (TextUtils.equals("IND_CUST_MTZ", custType) && !msg.isBlank()) {
-            CacheStore.putString2("MER_SUPPLEMENT_STATUS", msg)
+            CacheStore.putString("MER_SUPPLEMENT_STATUS", msg)
         } else {
-            CacheStore.putString2("MER_SUPPLEMENT_STATUS", "")
+            CacheStore.putString("MER_SUPPLEMENT_STATUS", "")
         }
         // The dialog shows for any non-blank message, whatever the customer type. A null
         // supplementInfo arrives here as blank, which clears the cache and shows nothing.

@@ -121,7 +121,7 @@ class SecuritySettingMerActivity : BaseActivity() {
     private fun saveAdPersonalizedSetting(buttonView: CompoundButton, isChecked: Boolean) {
         AdPersonalization.setPersonalizedRecom(isChecked)
         // Stored as "TRUE" or "FALSE", the form initAdSwitch reads back.
-        CacheStore.putString2(
+        CacheStore.putString(
             "MERCHANT_AD_PERSONALIZED_RECOM",
             if (isChecked) "TRUE" else "FALSE",
         )
