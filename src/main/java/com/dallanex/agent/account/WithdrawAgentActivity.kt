@@ -241,9 +241,9 @@ class WithdrawAgentActivity : BaseActivity() {
         // dialog; any other text is shown as a tip inside the open dialog.
         if (result.isNullOrBlank()) {
             showForgotPasswordDialog()
-            if (payPasswordDialog != null && payPasswordDialog!!.isShowing2()) payPasswordDialog!!.dismissAllowingStateLoss()
+            if (payPasswordDialog != null && payPasswordDialog!!.isShowing()) payPasswordDialog!!.dismissAllowingStateLoss()
         } else {
-            if (payPasswordDialog != null && payPasswordDialog!!.isShowing2()) {
+            if (payPasswordDialog != null && payPasswordDialog!!.isShowing()) {
                 payPasswordDialog?.let { it.setTipText(result) }
             }
         }

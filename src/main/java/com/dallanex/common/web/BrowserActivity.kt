@@ -75,7 +75,7 @@ abstract class BrowserActivity : BaseActivity(), TitleBarView {
             )
             setOnPageFinishedListener(
                 object : WebFragment.PageFinishedListener {
-                    override fun onPageFinished2(finished: Boolean) {
+                    override fun onPageFinished(finished: Boolean) {
                         if(finished){
                             startCountDown()
                         }

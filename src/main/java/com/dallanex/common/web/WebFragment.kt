@@ -121,7 +121,7 @@ class WebFragment : BaseFragment() {
                         jsHandler!!.setPageLoaded(pageLoaded)
                     }
                     if (pageFinishedListener != null) {
-                        pageFinishedListener!!.onPageFinished2(pageLoaded)
+                        pageFinishedListener!!.onPageFinished(pageLoaded)
                     }
                 }
             }
@@ -534,7 +534,7 @@ class WebFragment : BaseFragment() {
     }
 
     interface PageFinishedListener {
-        fun onPageFinished2(pageLoaded: Boolean)
+        fun onPageFinished(pageLoaded: Boolean)
     }
 
     interface PageBottomListener {

@@ -77,12 +77,12 @@ class WithdrawMerActivity : BaseActivity() {
             // inside the open dialog.
             if (it == null || it.isBlank()) {
                 showForgotPasswordDialog()
-                if (passwordDialog?.isShowing2() == true) {
+                if (passwordDialog?.isShowing() == true) {
                     passwordDialog?.dismissAllowingStateLoss()
                 }
                 return@Observer
             }
-            if (passwordDialog?.isShowing2() == true) {
+            if (passwordDialog?.isShowing() == true) {
                 passwordDialog?.setTipText(it)
             }
         })

@@ -28,7 +28,7 @@ class PayPasswordDialog : BaseDialogFragment(R.layout.dialog_pay_password) {
         return this
     }
 
-    fun isShowing2(): Boolean = dialog?.isShowing == true
+    fun isShowing(): Boolean = dialog?.isShowing == true
 
     fun setTipText(text: String) {
         tipView?.text = text
