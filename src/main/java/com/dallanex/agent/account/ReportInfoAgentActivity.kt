@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -229,7 +230,7 @@ class ReportInfoAgentActivity : BaseActivity() {
 
     //报备成功提示，返回上一页面
     private fun showReportSuccessDialog() {
-        DialogHelper.showTipsDialog(this, "提示", "报备成功！", 17)
+        DialogHelper.showTipsDialog(this, "提示", "报备成功！", Gravity.CENTER)
             .setOkButton("好的") { dialog ->
                 dialog.dismissAllowingStateLoss()
                 finish()
@@ -242,7 +243,7 @@ class ReportInfoAgentActivity : BaseActivity() {
 
     //待审核提示，返回上一页面
     private fun showAlreadyReportedDialog() {
-        DialogHelper.showTipsDialog(this, "提示", "提交成功，请等待审核", 17)
+        DialogHelper.showTipsDialog(this, "提示", "提交成功，请等待审核", Gravity.CENTER)
             .setOkButton("好的") { dialog ->
                 dialog.dismissAllowingStateLoss()
                 finish()

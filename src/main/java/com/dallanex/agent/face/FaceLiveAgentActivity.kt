@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.hardware.Camera
 import android.os.Bundle
+import android.view.Gravity
+import android.view.View
 import app.network3.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -106,9 +108,9 @@ class FaceLiveAgentActivity : FaceLivenessExpActivity() {
         // including back. Its only way out is OK, which finishes the activity. Other errors only
         // show a toast and keep the activity open.
         if (e is ApiException) {
-            DialogHelper.showTipsDialog(this, "提示", "认证失败", 17, Color.parseColor("#DD3333"))
+            DialogHelper.showTipsDialog(this, "提示", "认证失败", Gravity.CENTER, Color.parseColor("#DD3333"))
                 .setSecondaryContent(e.msg ?: "")
-                .setCancelAction(8)
+                .setCancelAction(View.GONE)
                 .setOkButton { dialog ->
                     dialog.dismissAllowingStateLoss()
                     this.finish()
@@ -124,8 +126,8 @@ class FaceLiveAgentActivity : FaceLivenessExpActivity() {
 
     fun showSuccess(result: String?) {
         DialogHelper.dismissLoading(this)
-        DialogHelper.showTipsDialog(this, "提示", "活体认证成功", 17)
-            .setCancelAction(8)
+        DialogHelper.showTipsDialog(this, "提示", "活体认证成功", Gravity.CENTER)
+            .setCancelAction(View.GONE)
             .setOkButton { dialog ->
                 if ("SETTLE_CARD" == type) {
                     val bundle = Bundle()

@@ -1,6 +1,7 @@
 package com.dallanex.agent.setting
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.agent.R
@@ -88,7 +89,7 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
     private fun showSuccessDialog() {
         // Back, outside touches and the hidden cancel button cannot close this dialog, so re-login
         // is the only way out.
-        DialogHelper.showTipsDialog(this, "提示", "变更成功，请重新登录", 17)
+        DialogHelper.showTipsDialog(this, "提示", "变更成功，请重新登录", Gravity.CENTER)
             .setCancelAction(View.GONE)
             .setOkButtonWithPadding("重新登录",
                 callback = { dialog ->
