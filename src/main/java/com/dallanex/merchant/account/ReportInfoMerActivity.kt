@@ -284,7 +284,7 @@ class ReportInfoMerActivity : BaseActivity() {
                 dialog.dismissAllowingStateLoss()
                 finish()
             }
-            .setCancelAction(8)
+            .setCancelAction(View.GONE)
             .setCanceledOnTouchOutsideFlag(false)
             .setCancelableFlag( false)
             .setKeyListener { _, _, _ ->
@@ -299,7 +299,7 @@ class ReportInfoMerActivity : BaseActivity() {
                 dialog.dismissAllowingStateLoss()
                 finish()
             }
-            .setCancelAction(8)
+            .setCancelAction(View.GONE)
             .setCanceledOnTouchOutsideFlag(false)
             .setCancelableFlag( false)
             .setKeyListener { _, _, _ ->

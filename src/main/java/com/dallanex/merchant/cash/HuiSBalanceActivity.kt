@@ -284,7 +284,7 @@ class HuiSBalanceActivity : AbsListActivity() {
                     accountType, avibal, custName, certNo, accNo, it
                 )
             })
-            .setCancelAction(8)
+            .setCancelAction(View.GONE)
             .setCanceledOnTouchOutsideFlag(false)
             .setCancelableFlag(false)
     }
@@ -327,7 +327,7 @@ class HuiSBalanceActivity : AbsListActivity() {
         ).setOkButton("好的", callback = {
                 onTipConfirmed(it)
             })
-            .setCancelAction(8)
+            .setCancelAction(View.GONE)
             .setCanceledOnTouchOutsideFlag(false)
             .setCancelableFlag(false)
             .setKeyListener { dialog, keyCode, event ->

@@ -2,6 +2,7 @@ package com.dallanex.merchant.cash
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import api.h5.ApiClient
 import app.activity2.handleError
 import app.dialogs.DialogHelper
@@ -42,7 +43,7 @@ class HuiSManagerActivity : BaseActivity() {
     // 报备状态查询
     private fun queryReportStatus() {
         ApiClient.create(ApiService::class.java).getIncrStatus().enqueue(LambdaCallback({ report ->
-            DialogHelper.showTipsDialog(this, "报备查询", report?.statusName ?: "", Gravity.CENTER).setCancelAction(8)
+            DialogHelper.showTipsDialog(this, "报备查询", report?.statusName ?: "", Gravity.CENTER).setCancelAction(View.GONE)
         }, { handleError(it) }))
     }
 }

@@ -208,7 +208,7 @@ class FrozenTransDetailActivity: BaseActivity() {
 
     private fun showSubmitSuccess(loading: Boolean?) {
         DialogHelper.showTipsDialog(this, "提示", "提交成功！", Gravity.CENTER)
-            .setCancelAction(8)
+            .setCancelAction(View.GONE)
             .setOkButton {
                 finishWithResult(it)
             }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.common.R as CommonR
@@ -123,8 +125,8 @@ class BindTermMerActivity : BaseActivity() {
 
     private fun showBindSuccessDialog(flag: Boolean) {
         if (flag) {
-            DialogHelper.showTipsDialog(this, "提示", "绑定成功！", 17)
-                .setCancelAction(8)
+            DialogHelper.showTipsDialog(this, "提示", "绑定成功！", Gravity.CENTER)
+                .setCancelAction(View.GONE)
                 .setOkButton { dialog ->
                     this@BindTermMerActivity.setResult(RESULT_OK)
                     this@BindTermMerActivity.finish()

@@ -4,6 +4,7 @@ import app.activity2.requestCameraWithTips
 import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dallanex.common.ui.component.BaseActivity
@@ -56,7 +57,7 @@ class ChangeCorpSettleInfoMerActivity : BaseActivity() {
         }
         viewModel.submitSuccess.observe(this) {
             if (it) {
-                DialogHelper.showTipsDialog(this@ChangeCorpSettleInfoMerActivity, "提示", "变更结算成功!", Gravity.CENTER).setCancelAction(8)
+                DialogHelper.showTipsDialog(this@ChangeCorpSettleInfoMerActivity, "提示", "变更结算成功!", Gravity.CENTER).setCancelAction(View.GONE)
                     .setOkButton("确定") {
                         // The dialog is dismissed before finish() so it does not outlive the
                         // activity. OK is the only way out, because cancel, outside touch and keys
