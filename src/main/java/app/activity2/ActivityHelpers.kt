@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.dialogs.DialogHelper
@@ -107,7 +108,7 @@ fun BaseActivity.showLoginExpiredTips() {
                 "登录已失效！",
                 Gravity.CENTER
             )
-                .setCancelAction(8)
+                .setCancelAction(View.GONE)
                 .setOkButton { tipsContentDialog ->
                     logout()
                     tipsContentDialog.dismissAllowingStateLoss()

@@ -65,7 +65,7 @@ open class FaceLivenessExpActivity : FaceLivenessActivity(), CancelAdapt {
             .setCancelButton {
                 onBackPressed()
             }
-            .setOkButton("重新采集", 0) {
+            .setOkButton("重新采集", View.VISIBLE) {
                 it.dismissAllowingStateLoss()
                 mViewBg?.visibility = View.GONE
                 onResume()

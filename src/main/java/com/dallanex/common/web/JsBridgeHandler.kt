@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.Gravity
+import android.view.View
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.common.R
@@ -287,7 +288,7 @@ open class JsBridgeHandler : JsHandler() {
                         "是否拨打",
                         no,
                         Gravity.CENTER
-                    ).setOkButton("拨打", 0) { dialog ->
+                    ).setOkButton("拨打", View.VISIBLE) { dialog ->
                         dialog.dismissAllowingStateLoss()
                         mActivity?.callPhone(no)
                     }
