@@ -69,7 +69,7 @@ class AgentInviteActivity :
                     return
                 }
                 // Android 13+ 不需要存储权限来保存图片
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33 and above the image is saved without asking for
                     // WRITE_EXTERNAL_STORAGE. Below that, the same save runs only after the
                     // permission is granted.

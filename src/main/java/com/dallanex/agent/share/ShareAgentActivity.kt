@@ -62,7 +62,7 @@ class ShareAgentActivity : BaseActivity() {
                 if (diffTime < 800) return
                 
                 // Storage permission is only requested below API 33
-                if (android.os.Build.VERSION.SDK_INT < 33) {
+                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     requestPermission(
                         PermissionMessages.saveImageStoragePermissionTip,
                         { isGranted ->

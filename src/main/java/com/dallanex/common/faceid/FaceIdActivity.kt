@@ -87,7 +87,7 @@ class FaceIdActivity : BaseActivity() {
                 return@setOnClickListener
             }
             // From API 33 only the camera is requested; older versions also request storage.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermission("活体认证需要访问您的相机权限，允许将继续使用此功能，您如果拒绝开启，将无法使用此功能。",{
                     if (it == true) {
                         FaceLivenessManager.initialize2 { code, msg ->

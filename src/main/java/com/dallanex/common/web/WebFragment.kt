@@ -447,7 +447,7 @@ class WebFragment : BaseFragment() {
         }
 
     fun openAlbum(mimeType: String) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (this.activity is BaseActivity) {
                 val activity = this.activity as BaseActivity
                 activity.requestPermission(
