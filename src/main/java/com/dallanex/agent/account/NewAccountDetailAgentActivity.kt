@@ -129,9 +129,8 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         ApiClient.createService(SettleApi::class.java)
             .getAccountDetail(selectedMonth, page.toString(), accountTypeId, selectedterms, minAmount, maxAmount)
             .enqueue(LambdaCallback(
-                onSuccess = { response ->
+                onSuccess = { amountBean ->
                     dismissLoading()
-                    val amountBean = response
                     if (amountBean?.dataList != null) {
                         // This replaces the whole list rather than appending, which fits paging
                         // being off. A null dataList leaves the previous items on screen.
@@ -296,8 +295,7 @@ class NewAccountDetailAgentActivity : AbsListActivity() {
         ApiClient.createService(SettleApi::class.java)
             .getFilterData()
             .enqueue(LambdaCallback(
-                onSuccess = { response ->
-                    val data = response
+                onSuccess = { data ->
                     accountTypes.addAll(data?.accType ?: emptyList())
                     expenseItems.addAll(data?.payBizType ?: emptyList())
                     incomeItems.addAll(data?.incomeBizType ?: emptyList())

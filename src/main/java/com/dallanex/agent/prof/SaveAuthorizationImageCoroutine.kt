@@ -14,9 +14,8 @@ class SaveAuthorizationImageCoroutine(
     private val activity: AddOtherSettleInfoActivity = activity
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val activity1 = activity
-        com.dallanex.common.utils.loadBitmap(url, activity1) {
-            SaveAuthorizationImageCoroutine.onBitmapSaved(activity1, it)
+        com.dallanex.common.utils.loadBitmap(url, activity) {
+            onBitmapSaved(activity, it)
         }
     }
 

@@ -90,8 +90,7 @@ class TermSIMListFragment : AbsListFragment() {
 
 
     override fun isItemChecked(item: AdapterItem<*, out RecyclerView.ViewHolder>): Boolean {
-        val checked = (item.current as TermInfo).isChecked
-        return checked
+        return (item.current as TermInfo).isChecked
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -52,8 +52,7 @@ open class AgentViewModel : BaseViewModel() {
 
     private fun isRealNameVerified(realNameStatus: String?): Boolean {
         // Null, or anything but "true" in any case, means not verified.
-        val result = "true".equals(realNameStatus, ignoreCase = true)
-        return result
+        return "true".equals(realNameStatus, ignoreCase = true)
     }
 
     /**

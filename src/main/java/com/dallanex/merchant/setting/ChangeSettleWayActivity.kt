@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import api.account.AccountApi
 import app.activity2.dismissLoading
 import app.activity2.handleError
@@ -123,9 +122,8 @@ class ChangeSettleWayActivity : BaseActivity() {
     }
 
     override val binding: ActivityChangeSettleWayBinding get() {
-        val binding: ViewDataBinding? = super.binding
         // This cast throws if bind was given a layout other than activity_change_settle_way.
-        return binding as ActivityChangeSettleWayBinding
+        return super.binding as ActivityChangeSettleWayBinding
     }
 
 }
