@@ -8,12 +8,10 @@ class `TermBBReturnAgentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        var t: TermBBReturnAgentActivity? = null
-        var obj: Any? = target
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws unless the target is a TermBBReturnAgentActivity.
-        t = obj as TermBBReturnAgentActivity
+        val substitute = target as TermBBReturnAgentActivity
         // A missing "returnBackCount" extra leaves the field null.
-        t.returnBackCount = t.intent.getStringExtra("returnBackCount")
+        substitute.returnBackCount = substitute.intent.getStringExtra("returnBackCount")
     }
 }
