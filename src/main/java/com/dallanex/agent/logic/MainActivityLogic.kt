@@ -147,12 +147,12 @@ class MainActivityLogic(private val provider: PageHost, private val savedState: 
 
     /**
      * 判断指定页面是否为可滚动页面
-     * @param i 指定页面的 Tab 下的位置
+     * @param position 指定页面的 Tab 下的位置
      */
-    private fun isPageScrollable(i: Int): Boolean {
+    private fun isPageScrollable(position: Int): Boolean {
         // Positions 2 and 3 (servTab, profTab) count as non-scrollable, and 0 and 1 as scrollable.
         // Reordering the tabs changes the status bar mapping.
-        return i != 2 && i != 3
+        return position != 2 && position != 3
     }
 
     fun saveState(bundle: Bundle?) {

@@ -27,13 +27,13 @@ class MainAgentActivity : BaseActivity(), PageHost {
     private var lastBackPressTime: Long = 0L
     private var activityLogic: MainActivityLogic? = null
 
-    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
-        super.onActivityResult(i, i2, intent)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         val fragments = supportFragmentManager.fragments
         // Forwards the result to every fragment in this activity's manager, not only the one that
         // made the request.
         for (fragment in fragments) {
-            fragment.onActivityResult(i, i2, intent)
+            fragment.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -54,8 +54,8 @@ class MainAgentActivity : BaseActivity(), PageHost {
         Process.killProcess(Process.myPid())
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Injection must come before the initRequested check, which reads the value set from the
         // "init" extra.
         Router.getInstance().inject(this)
@@ -63,9 +63,9 @@ class MainAgentActivity : BaseActivity(), PageHost {
             AppInitializer.initSdks(application)
         }
         bind(R.layout.activity_main_agent)
-        // Created after bind so its findViewById calls find the tab layout and pager. The bundle
-        // is null on a fresh start.
-        this.activityLogic = MainActivityLogic(this, bundle)
+        // Created after bind so its findViewById calls find the tab layout and pager.
+        // savedInstanceState is null on a fresh start.
+        this.activityLogic = MainActivityLogic(this, savedInstanceState)
         AppLogger.logApp("-------- save info data: agentNo = ${SessionManager.getSession()?.loginResult?.agentNo} ------------")
     }
 

@@ -23,8 +23,8 @@ class ChangeNewUserNameVerifyActivity : BaseActivity() {
      * The binding and view model are set up first, because the casting getters above are read
      * right after.
      */
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         bind(R.layout.activity_change_new_user_name_verify)
         bindViewModel(ChangeNewUserNameViewModel::class.java)
         binding.setViewModel(viewModel)

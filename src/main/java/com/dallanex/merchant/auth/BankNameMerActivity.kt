@@ -34,8 +34,8 @@ class BankNameMerActivity : AbsListActivity() {
     override val binding get() = super.binding as ActivityListWithQueryBinding
     override fun getLayoutId() = R.layout.activity_list_with_query
     override fun isRefreshEnabled() = false
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         binding.inputSearchWord.hint = "请输入开户行名称"
         binding.deleteSearchWord.visibility = android.view.View.VISIBLE
