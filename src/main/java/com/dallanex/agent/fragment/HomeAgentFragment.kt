@@ -110,7 +110,7 @@ class HomeAgentFragment : BaseFragment() {
                 viewModel.fetchHomeItems()
             }
         }
-        viewModel.message2.observe(viewLifecycleOwner) {
+        viewModel.messageItem.observe(viewLifecycleOwner) {
             showNotice(it)
         }
         viewModel.homeItems.observe(viewLifecycleOwner) {

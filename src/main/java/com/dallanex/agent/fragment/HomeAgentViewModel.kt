@@ -39,8 +39,8 @@ class HomeAgentViewModel : AgentViewModel() {
     val mutableTitle: MutableLiveData<String> = MutableLiveData()
     val title: LiveData<String> = mutableTitle
 
-    val mutableMessage: MutableLiveData<NotifyInfo?> = MutableLiveData()
-    val message2: LiveData<NotifyInfo?> = mutableMessage
+    val mutableMessageItem: MutableLiveData<NotifyInfo?> = MutableLiveData()
+    val messageItem: LiveData<NotifyInfo?> = mutableMessageItem
 
 
 
@@ -186,10 +186,10 @@ class HomeAgentViewModel : AgentViewModel() {
      * 更新系统消息
      * 与已存储的关闭标识一致时不再显示
      */
-    private fun updateMessageItem(u:NotifyInfo?) {
+    private fun updateMessageItem(message: NotifyInfo?) {
         // If the id matches the one stored under AGENT_MSG_ID, the item is treated as closed and
         // published as null.
-        mutableMessage.value = if (CacheStore.getDeviceString("AGENT_MSG_ID") == u?.id) null else u
+        mutableMessageItem.value = if (CacheStore.getDeviceString("AGENT_MSG_ID") == message?.id) null else message
     }
 
 
@@ -198,9 +198,9 @@ class HomeAgentViewModel : AgentViewModel() {
             .loadNotifies("INSTATION")
             .enqueue(LambdaCallback<List<NotifyInfo>?>(
                 onSuccess = {
-                        r -> if (!r.isNullOrEmpty()) { updateMessageItem(r.first()) } else mutableMessage.value = null
+                        messages -> if (!messages.isNullOrEmpty()) { updateMessageItem(messages.first()) } else mutableMessageItem.value = null
                 },
-                onFailure = { mutableMessage.value = null }))
+                onFailure = { mutableMessageItem.value = null }))
     }
 
     fun checkSysNotification() {

@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment() {
         // notice dialog to loadAdDialog, and the ad dialog to loadSupplementInfo. Each next step
         // runs only from the previous dialog's close, confirm or back handler, so moving a call
         // breaks the order.
-        viewModel.status2.observe(viewLifecycleOwner) { req -> checkVersion(req) { viewModel.loadNotice() } }
+        viewModel.newVersion.observe(viewLifecycleOwner) { req -> checkVersion(req) { viewModel.loadNotice() } }
         // 通知
         viewModel.notice.observe(viewLifecycleOwner) { showNotifyDialog(it!!) { viewModel.loadStartPage() } }
         viewModel.startPage.observe(viewLifecycleOwner) {

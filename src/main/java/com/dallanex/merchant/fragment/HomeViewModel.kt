@@ -46,8 +46,8 @@ class HomeViewModel : MerchantViewModel() {
     private val mutableSysAd = MutableLiveData<MerchantMessage>()
     val sysAd: LiveData<MerchantMessage> get() = mutableSysAd
 
-    private val mutableStatus = MutableLiveData<VersionInfo>()
-    val status2: LiveData<VersionInfo> get() = mutableStatus
+    private val mutableNewVersion = MutableLiveData<VersionInfo>()
+    val newVersion: LiveData<VersionInfo> get() = mutableNewVersion
 
     private val mutableNotice = MutableLiveData<NotifyInfo>()
     val notice: LiveData<NotifyInfo> get() = mutableNotice
@@ -172,10 +172,10 @@ class HomeViewModel : MerchantViewModel() {
         mutableSelectedMerchant.value = merchants.value?.find { it.currCustFlag }
     }
 
-    fun loadAccountInfo(str: String? = "") {
+    fun loadAccountInfo(key: String? = "") {
         val api = ApiClient.create(ApiService::class.java)
         api.getIncrStatus().enqueue(LambdaCallback(
-            onSuccess = { status -> applyAccountInfo(str, status) },
+            onSuccess = { status -> applyAccountInfo(key, status) },
             onFailure = { handleAccountInfoError(it) }
         ))
     }
@@ -278,10 +278,10 @@ class HomeViewModel : MerchantViewModel() {
         mutableCustomers.value = listOf(BannerInfo("", "", "", "", "", ""))
     }
 
-    private fun applyAccountInfo(str: String?, status: ReportStatus?) {
+    private fun applyAccountInfo(key: String?, status: ReportStatus?) {
         // pageKey is updated only together with a successful status response. A null argument is
         // stored as "".
-        pageKey = str ?: ""
+        pageKey = key ?: ""
         mutableAccountInfo.value = status
     }
 
@@ -329,7 +329,7 @@ class HomeViewModel : MerchantViewModel() {
         // A VersionInfo is published only when upFlag reads as true. A null version, a false flag
         // or a failed request all fall through to the notice step instead.
         if (version != null && FormatUtils.isTrueString(version.upFlag)) {
-            mutableStatus.value = version
+            mutableNewVersion.value = version
         } else {
             loadNotice()
         }
