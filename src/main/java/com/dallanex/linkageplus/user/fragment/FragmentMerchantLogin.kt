@@ -78,7 +78,6 @@ class FragmentMerchantLogin : BaseFragment() {
     private fun selectMerchantLogin(needSetupTips: Boolean) {
         if (needSetupTips) {
             // The cast throws if the fragment is detached or hosted by another activity.
-            val activity = activity
             (activity as LoginActivity).showInitialPasswordTips("MERCHANT")
         }
     }
@@ -127,14 +126,14 @@ class FragmentMerchantLogin : BaseFragment() {
         // These offsets are tied to the text of agree_protocol_desc. setSpan throws if that text
         // is shorter than 17 characters. Editing the string moves the links unless these offsets
         // change with it.
-        val startIndex = 2
-        val endIndex = 8
-        val startIndex2 = 9
-        val endIndex2 = 17
+        val privacyStart = 2
+        val privacyEnd = 8
+        val agreementStart = 9
+        val agreementEnd = 17
         val linkColor = resources.getColor(com.dallanex.common.R.color.main_red_color)
 
         val privacySpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 onPrivacyClick()
             }
 
@@ -144,10 +143,10 @@ class FragmentMerchantLogin : BaseFragment() {
                 ds.isUnderlineText = false
             }
         }
-        content.setSpan(privacySpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        content.setSpan(privacySpan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val userProtocolSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 NavigationHelper.openWebPage(requireContext(), "/merchant/web/WebMerchantActivity", "https://h5.merchant-portal.example/app-merchant/agreement", "用户服务协议")
             }
 
@@ -156,10 +155,10 @@ class FragmentMerchantLogin : BaseFragment() {
                 ds.isUnderlineText = false
             }
         }
-        content.setSpan(userProtocolSpan, startIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        content.setSpan(userProtocolSpan, agreementStart, agreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The foreground colour spans are set on the same ranges as the clickable spans.
-        content.setSpan(ForegroundColorSpan(linkColor), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        content.setSpan(ForegroundColorSpan(linkColor), startIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        content.setSpan(ForegroundColorSpan(linkColor), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        content.setSpan(ForegroundColorSpan(linkColor), agreementStart, agreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.contentBinding.protocolText.text = content
         // Without LinkMovementMethod the ClickableSpans receive no clicks.
         binding.contentBinding.protocolText.movementMethod = LinkMovementMethod.getInstance()
