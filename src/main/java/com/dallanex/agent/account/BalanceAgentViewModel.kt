@@ -26,8 +26,6 @@ class BalanceAgentViewModel : AgentViewModel() {
     private val mutableEmpty = MutableLiveData<Boolean>()
     val empty: LiveData<Boolean> = mutableEmpty
 
-    private var pendingLoads = 0
-
     fun loadAccountList() {
         ApiClient.createService(AccountService::class.java)
             .getBannerList("ACCOUNT_LIST")
@@ -51,15 +49,10 @@ class BalanceAgentViewModel : AgentViewModel() {
         // The balances are requested before the ad info. Both calls only subscribe, so their
         // results can arrive in either order.
         viewModelScope.launch {
-            pendingLoads = 2
-            setLoading(true)
+            startLoading(2)
             fetchBalanceList(capitalPool)
             fetchWithdrawInfo()
         }
-    }
-
-    private fun finishLoad() {
-        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     fun fetchWithdrawInfo() {

@@ -23,8 +23,6 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
     private val resultData = MutableLiveData<WithdrawResultInfo>()
     val resultLiveData: LiveData<WithdrawResultInfo> = resultData
 
-    private var pendingLoads = 0
-
     /**
      * A true status publishes the ad id. A false status, null result or failed request loads
      * banners instead.
@@ -61,18 +59,13 @@ class WithDrawResultAgentViewModel : AgentViewModel() {
     fun initData(transOrder: String) {
         viewModelScope.launch {
             // The requests are callback-based, so loading is cleared when the last of them answers.
-            pendingLoads = if (transOrder.isNotBlank()) 2 else 1
-            setLoading(true)
+            startLoading(if (transOrder.isNotBlank()) 2 else 1)
             if (transOrder.isNotBlank()) {
                 requestOrderStatus(transOrder)
             }
             fetchWithdrawResult()
         }
 
-    }
-
-    private fun finishLoad() {
-        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     fun requestOrderStatus(transOrder: String) {

@@ -41,7 +41,6 @@ class WithdrawAgentViewModel : AgentViewModel() {
      */
     private var minAmount = "0.01"    // 默认值，接口返回后更新
     private var maxAmount = "100000.0"
-    private var pendingInitLoads = 0
 
     // 数据绑定字段
     val amountField = ObservableField<String>().apply {
@@ -104,8 +103,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
             capitalPool = param ?: ""
             type = typeParam ?: ""
             availableBalance = availableAmount ?: ""
-            pendingInitLoads += 2
-            setLoading(true)
+            startLoading(2)
 
             // 根据理财池开关决定查询结算卡的方式
             if (isCapitalPoolEnabled()) {
@@ -115,14 +113,6 @@ class WithdrawAgentViewModel : AgentViewModel() {
             }
             // 查询提现配置
             loadWithdrawLimits()
-        }
-    }
-
-    private fun finishInitLoad() {
-        pendingInitLoads--
-        if (pendingInitLoads <= 0) {
-            pendingInitLoads = 0
-            setLoading(false)
         }
     }
 
@@ -262,7 +252,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
             .getWithdrawConfig(type)
             .enqueue(LambdaCallback(
                 onSuccess = {
-                    finishInitLoad()
+                    finishLoad()
                     minAmount = BigDecimal(it?.remitMin ?: "0.01").toString()
                     maxAmount = BigDecimal(it?.remitMax ?: "100000").toString()
                     val tipMax = if (BigDecimal(maxAmount) >= BigDecimal(10000)) {
@@ -274,7 +264,7 @@ class WithdrawAgentViewModel : AgentViewModel() {
                     mutableTip.setValue("提现金额为：" + minAmount + "元-" + tipMax + "元")
                 },
                 onFailure = {
-                    finishInitLoad()
+                    finishLoad()
                     handleException(it)
                 }
             ))
@@ -354,10 +344,10 @@ class WithdrawAgentViewModel : AgentViewModel() {
                         else WithDrawSettleInfo("", "")
                     )
                     mutableBankName.setValue(if (first != null) first.id else "")
-                    finishInitLoad()
+                    finishLoad()
                 },
                 onFailure = {
-                    finishInitLoad()
+                    finishLoad()
                     handleException(it)
                 }
             ))
@@ -396,11 +386,11 @@ class WithdrawAgentViewModel : AgentViewModel() {
             .getSettleInfo(type)
             .enqueue(LambdaCallback(
                 onSuccess = {
-                    finishInitLoad()
+                    finishLoad()
                     mutableSettleInfo.setValue(it ?: WithDrawSettleInfo("", ""))
                 },
                 onFailure = {
-                    finishInitLoad()
+                    finishLoad()
                     handleException(it)
                 }
             ))

@@ -45,8 +45,10 @@ class ChangeUserNameVerifyActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         // Observed with this activity as lifecycle owner, so updates stop when the activity is
         // destroyed.
+        // A result already held when the screen is created was handled by an earlier instance.
+        var skipRedelivery = viewModel.verifyPassed.value != null
         viewModel.verifyPassed.observe(this) {
-            onVerifyPassed(this, it)
+            if (skipRedelivery) skipRedelivery = false else onVerifyPassed(this, it)
         }
         initUI()
         // Runs after the observer and click handlers are set, so the masked phone it loads reaches

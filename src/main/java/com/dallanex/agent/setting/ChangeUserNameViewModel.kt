@@ -4,10 +4,8 @@ import androidx.databinding.Observable
 import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.dallanex.agent.viewmodel.AgentViewModel
@@ -66,15 +64,7 @@ class ChangeUserNameViewModel : AgentViewModel() {
     private val commitEnabled: ObservableBoolean = ObservableBoolean()
     private val sendCodeEnabled: ObservableBoolean = ObservableBoolean()
     val codeButtonText = ObservableField<String>("获取验证码")
-    private val verifyPassedData: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
-        override fun observe(owner: LifecycleOwner, observer: Observer<in Boolean>) {
-            super.observe(owner) { v ->
-                // A delivered true is consumed so a recreated observer does not receive it again.
-                if (v == true) value = false
-                observer.onChanged(v)
-            }
-        }
-    }
+    private val verifyPassedData = MutableLiveData<Boolean>()
     val verifyPassed: LiveData<Boolean> = verifyPassedData
     private val countingDown = ObservableBoolean()
 

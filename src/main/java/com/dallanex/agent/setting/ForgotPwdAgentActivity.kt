@@ -41,8 +41,10 @@ class ForgotPwdAgentActivity : BaseActivity() {
         // Fills fromPath, targetPath and title from the intent extras, so they stay null before
         // this line and are read later by initUI and openPayPwdPage.
         Router.getInstance().inject(this)
+        // A result already held when the screen is created was handled by an earlier instance.
+        val handledResult = viewModel.bundleResult.value
         viewModel.bundleResult.observe(this) { bundle ->
-            openPayPwdPage(this@ForgotPwdAgentActivity, bundle)
+            if (bundle !== handledResult) openPayPwdPage(this@ForgotPwdAgentActivity, bundle)
         }
         viewModel.loadInitData()
         initUI()

@@ -4,11 +4,8 @@ import android.os.Bundle
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.viewModelScope
 import agentapi.AgentApi
 import app.network2.LambdaCallback
@@ -47,20 +44,7 @@ class ForgotPwdAgentViewModel : AgentViewModel() {
     val canSubmit = ObservableBoolean()
     val canGetCode = ObservableBoolean()
     val countText = ObservableField("获取验证码")
-    private val _bundleLiveData = object : MutableLiveData<Bundle>() {
-        private val pending = AtomicBoolean(false)
-
-        override fun observe(owner: LifecycleOwner, observer: Observer<in Bundle>) {
-            super.observe(owner, Observer<Bundle> { value ->
-                if (pending.compareAndSet(true, false)) observer.onChanged(value)
-            })
-        }
-
-        override fun setValue(value: Bundle?) {
-            pending.set(true)
-            super.setValue(value)
-        }
-    }
+    private val _bundleLiveData = MutableLiveData<Bundle>()
     val bundleResult: LiveData<Bundle> get() = _bundleLiveData
     /**
      * Each change re-checks canGetCode, so the send button is disabled while counting and enabled

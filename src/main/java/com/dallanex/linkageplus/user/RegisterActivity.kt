@@ -31,8 +31,6 @@ class RegisterActivity : BaseActivity() {
         return super.viewModel as RegisterViewModel
     }
 
-    private var handledUserName: String? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 1. 加载布局并绑定 ViewModel
@@ -47,15 +45,10 @@ class RegisterActivity : BaseActivity() {
         changeStatusBar(false)
 
         // 2. 监听 ViewModel 事件
-        handledUserName = savedInstanceState?.getString("handledUserName")
-        var skipRedelivery = handledUserName != null && handledUserName == viewModel.navigationTarget.value
+        // A user name already held when the screen is created was handled by an earlier instance.
+        var skipRedelivery = viewModel.navigationTarget.value != null
         viewModel.navigationTarget.observe(this) { userName ->
-            if (skipRedelivery) {
-                skipRedelivery = false
-                return@observe
-            }
-            handledUserName = userName
-            openSetPasswordPage(userName)
+            if (skipRedelivery) skipRedelivery = false else openSetPasswordPage(userName)
         }
         // LiveData setValue dispatches even when the value is unchanged, so every failed agreement
         // check shakes the layout again.
@@ -68,11 +61,6 @@ class RegisterActivity : BaseActivity() {
 
         // 3. 绑定 Activity 专属 UI 事件
         initUI()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString("handledUserName", handledUserName)
     }
 
     /**

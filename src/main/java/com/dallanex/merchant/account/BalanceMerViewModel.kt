@@ -27,8 +27,6 @@ class BalanceMerViewModel : MerchantViewModel() {
     val accountLiveData: LiveData<List<AccountInfo>>
         get() = accountData
 
-    private var pendingLoads = 0
-
     private val loadingData2 = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean>
         get() = loadingData2
@@ -66,15 +64,10 @@ class BalanceMerViewModel : MerchantViewModel() {
 
     fun initData(){
          viewModelScope.launch {
-            pendingLoads += 2
-            setLoading(true)
+            startLoading(2)
             loadBanners()
             fetchAccountToken()
         }
-    }
-
-    private fun finishLoad() {
-        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     /**

@@ -25,8 +25,6 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
     private val mutableWithdrawResult = MutableLiveData<WithdrawResult>()
     val withdrawResult: LiveData<WithdrawResult> = mutableWithdrawResult
 
-    private var pendingLoads = 0
-
 
     fun loadBanners() {
         ApiClient.create(ApiService::class.java)
@@ -96,8 +94,7 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
 
     fun initData(order: String) {
         viewModelScope.launch {
-            pendingLoads = if (order.isBlank()) 1 else 2
-            setLoading(true)
+            startLoading(if (order.isBlank()) 1 else 2)
 
             // A blank order (empty or whitespace only) skips the detail request, but the ad or
             // banner request still runs.
@@ -107,10 +104,6 @@ class WithDrawResultMerViewModel : MerchantViewModel() {
 
             fetchWithdrawResult()
         }
-    }
-
-    private fun finishLoad() {
-        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
 }

@@ -34,7 +34,6 @@ class WithdrawMerViewModel : MerchantViewModel() {
     private var minAmount: String = "0.01"
     private var maxAmount: String = "100000.0"
     private var hasPayPwd: Boolean = false
-    private var pendingLoads = 0
 
     val amountField = ObservableField<String>()
     val canSubmit = ObservableBoolean()
@@ -136,15 +135,10 @@ class WithdrawMerViewModel : MerchantViewModel() {
         viewModelScope.launch {
             this@WithdrawMerViewModel.type = type.orEmpty()
             this@WithdrawMerViewModel.aviBalance = aviBalance.orEmpty()
-            pendingLoads += 2
-            setLoading(true)
+            startLoading(2)
             fetchWithdrawCardInfo()
             loadWithdrawLimit()
         }
-    }
-
-    private fun finishLoad() {
-        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
     }
 
     fun withdraw(payPwd: String?, amount: String) {

@@ -27,9 +27,12 @@ class ChangeMerUserNameActivity : BaseActivity() {
         bind(R.layout.activity_change_mer_user_name)
         bindViewModel(ChangeMerUserNameViewModel::class.java)
         binding.setViewModel(viewModel)
-        // Only a true result moves on to the next step.
+        // Only a true result moves on to the next step. A result already held when the screen is
+        // created was handled by an earlier instance.
+        var skipRedelivery = viewModel.success.value != null
         viewModel.success.observe(this) {
-            if (it) NavigationHelper.navigate(this, "/merchant/setting/ChangeMerNewUserNameActivity")
+            if (skipRedelivery) skipRedelivery = false
+            else if (it) NavigationHelper.navigate(this, "/merchant/setting/ChangeMerNewUserNameActivity")
         }
         initUI()
         viewModel.initData()

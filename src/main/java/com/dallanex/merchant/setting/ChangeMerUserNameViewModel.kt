@@ -3,10 +3,8 @@ package com.dallanex.merchant.setting
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.model.SendSmsCheck
 import app.account.api.AccountApi
@@ -50,15 +48,7 @@ class ChangeMerUserNameViewModel : MerchantViewModel() {
     val submitEnabled: ObservableBoolean = ObservableBoolean()
     val sendCodeEnabled: ObservableBoolean = ObservableBoolean()
     val sendCodeText: ObservableField<String> = ObservableField("获取验证码")
-    private val successLiveData: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
-        override fun observe(owner: LifecycleOwner, observer: Observer<in Boolean>) {
-            super.observe(owner) { v ->
-                // A delivered true is consumed so a recreated observer does not receive it again.
-                if (v == true) value = false
-                observer.onChanged(v)
-            }
-        }
-    }
+    private val successLiveData = MutableLiveData<Boolean>()
     val success: LiveData<Boolean> = successLiveData
 
     /**

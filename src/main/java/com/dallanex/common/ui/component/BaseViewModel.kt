@@ -65,6 +65,18 @@ open class BaseViewModel : ViewModel() {
         this.loading.value = boolean
     }
 
+    private var pendingLoads = 0
+
+    /** Shows loading until [finishLoad] has been called once for each of [count] requests. */
+    fun startLoading(count: Int) {
+        pendingLoads += count
+        setLoading(true)
+    }
+
+    fun finishLoad() {
+        if (pendingLoads > 0 && --pendingLoads == 0) setLoading(false)
+    }
+
     fun hideVisible() {
         this.visible.value = false
     }
