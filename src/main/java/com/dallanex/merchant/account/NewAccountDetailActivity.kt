@@ -331,7 +331,8 @@ class NewAccountDetailActivity : AbsListActivity() {
     private fun loadFilterData() {
 
         // This runs from onCreate and again on a tap while the lists are still empty. Until a
-        // request succeeds, the account type window does nothing and the filter popup has no type options.
+        // request succeeds, the account type window does nothing and the filter popup has no type
+        // options.
         ApiClient.create(AccountApi::class.java).getSubjectAccounts()
             .enqueue(LambdaCallback(
                 onSuccess = { f ->

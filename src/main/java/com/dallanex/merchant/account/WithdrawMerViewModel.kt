@@ -72,8 +72,8 @@ class WithdrawMerViewModel : MerchantViewModel() {
     private fun validateAmount(): String {
         val input = stripSpaces(amountField.get())
         val amountVal = input.toBigDecimalOrNull()
-        // An unparsable or out-of-range amount shows the range hint. Returning "" signals rejection to the
-        // isBlank check in logicWithdraw.
+        // An unparsable or out-of-range amount shows the range hint. Returning "" signals rejection
+        // to the isBlank check in logicWithdraw.
         if (amountVal == null || amountVal < BigDecimal(minAmount) || amountVal > BigDecimal(maxAmount)) {
             showMessage(amountHint.value.orEmpty())
             return ""
