@@ -72,6 +72,8 @@ class WelcomeTest {
         assertTrue(device.top is WelcomeActivity)
         assertNotNull(device.view("修复已知问题"))
         assertNull(device.view("iv_dialog_close"))
+        device.top!!.recreate(); device.settle()
+        assertNotNull(device.view("修复已知问题"))
         shadowOf(app.packageManager).removeActivity(ComponentName("phone.market", Market::class.java.name))
         device.tap("btn_ok")
         device.waitFor(2000)

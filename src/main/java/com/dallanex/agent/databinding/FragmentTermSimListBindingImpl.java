@@ -132,7 +132,7 @@ public class FragmentTermSimListBindingImpl extends FragmentTermSimListBinding  
         if ((dirtyFlags & 0x2L) != 0) {
         Boolean java_lang_BooleanSearchTextVisible = Boolean.TRUE;
                 searchLayout.setSearchTextVisible(java_lang_BooleanSearchTextVisible);
-                this.searchLayout.setSearchTextVisible(java_lang_BooleanSearchTextVisible);
+                this.searchLayout.setIconVisible(java_lang_BooleanSearchTextVisible);
         }
         // The include runs after its variables are set so they apply in this pass.
         executeBindingsOn(searchLayout);

@@ -30,9 +30,9 @@ import app.payment.model.MultiSettleCardInfo
  * dismiss the dialog.
  */
 class ChooseCardDialog(
-    private val selectedCardId: String?,
-    val cards: List<MultiSettleCardInfo>?,
-    val onCardSelected: ((ChooseCardDialog, MultiSettleCardInfo?) -> Unit)?,
+    private val selectedCardId: String? = null,
+    val cards: List<MultiSettleCardInfo>? = null,
+    val onCardSelected: ((ChooseCardDialog, MultiSettleCardInfo?) -> Unit)? = null,
 ) : BaseDialogFragment(R.layout.dialog_choose_card) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -134,10 +134,10 @@ class TermAllocRecordAgentActivity : AbsListActivity() {
             // lastMonth is kept between calls, so the first record of a later page is compared
             // with the last record of the page before.
             if (lastMonth != date) {
-                e.isShowHeader = false
+                e.isShowHeader = true
                 lastMonth = date
             } else {
-                e.isShowHeader = true
+                e.isShowHeader = false
             }
         }
         for (e in list) {

@@ -9,12 +9,14 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 object OssUploader {
 
-    private const val endpoint = "http://oss-cn-beijing.aliyuncs.com"
+    private const val endpoint = "https://oss-cn-beijing.aliyuncs.com"
 
     fun createClient(
         ctx: Context?,
@@ -43,7 +45,7 @@ object OssUploader {
         bucketName: String,
         objectKey: String,
         uploadFilePath: String
-    ): OSSResult = suspendCoroutine { continuation ->
+    ): OSSResult = withContext(Dispatchers.IO) { suspendCoroutine { continuation ->
         val metadata = ObjectMetadata().apply {
             setHeader("x-oss-object-acl", "private")
             setHeader("x-oss-storage-class", "Standard")
@@ -67,7 +69,7 @@ object OssUploader {
                 OSSResult(serviceException.requestId, serviceException.errorCode, serviceException.rawMessage)
             )
         }
-    }
+    } }
 
 
 }

@@ -38,11 +38,11 @@ public class FragmentMerchantLoginBindingImpl extends FragmentMerchantLoginBindi
     public FragmentMerchantLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only contentBinding is observed, as local field 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.dallanex.linkageplus.databinding.AppLayoutLoginContentBinding) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -71,7 +71,7 @@ class AuthTypeChooseActivity : BaseActivity() {
         }
         NavigationHelper.openWebPageWithCallback(
             this, "/merchant/web/WebMerchantActivity",
-            "https://h5.merchant.example/app-merchant/enterpriseBasic", "") { finishActivity() }
+            "https://h5.merchant.example/app-merchant/enterpriseBasic", "", extras) { finishActivity() }
     }
 
     /**

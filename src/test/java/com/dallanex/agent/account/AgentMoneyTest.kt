@@ -48,6 +48,16 @@ class AgentMoneyTest {
     }
 
     @Test
+    fun theCardChooserOutlivesARotationAndPicksTheOtherCard() {
+        val d = agentMain()
+        d.balance().go("提现").go("tv_bank_card_info")
+        d.top!!.recreate(); d.settle()
+        d.go("close_iv").go("tv_bank_card_info")
+        d.go("中国建设银行").go("action_confirm")
+        assertTrue(d.text("tv_bank_card_info").contains("0055"))
+    }
+
+    @Test
     fun withdrawalKeepsToItsLimitsAndThePayPassword() {
         val d = agentMain()
         d.withdraw("5")

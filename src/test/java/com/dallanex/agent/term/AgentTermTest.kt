@@ -34,6 +34,7 @@ class AgentTermTest {
         assertEquals("0", d.text("tv_term_available_count"))
         d.go("调拨记录")
         assertEquals("按默认值调拨给：王五代理", d.text("tv_sub_agent_name"))
+        assertNotNull(d.view("view_header"))
         assertEquals("2台", d.text("tv_term_alloc_count"))
         d.go("tv_sub_agent_name")
         assertNotNull(d.view("SN00000001"))
@@ -111,6 +112,7 @@ class AgentTermTest {
 
         d.back()
         d.item("流量卡管理")
+        assertNotNull(d.view("icon_view"))
         assertNotNull(d.view("第二年"))
         assertEquals("69.00元/年", d.text("tv_term_active"))
         d.tap("checkbox")

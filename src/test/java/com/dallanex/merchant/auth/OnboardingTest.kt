@@ -45,6 +45,13 @@ class OnboardingTest {
         assertEquals("6217000000000000020", me.mer.incr["bankAccountNo"])
     }
 
+    @Test fun enterpriseMerchantOnboardsOnTheWebPageWithTheReturnPath() {
+        val d = merchantDevice { it.info["authStatus"] = "INIT" }
+        d.tap("企业商户"); d.waitFor(1500)
+        assertTrue(d.top!!.intent.getStringExtra("url")!!.endsWith("/enterpriseBasic"))
+        assertEquals("/merchant/main/MainActivity", d.top!!.intent.getStringExtra("fromPath"))
+    }
+
     @Test fun settlementStepWaitsForIdentity() {
         val d = merchantDevice { it.info["authStatus"] = "INIT" }.open("/merchant/auth/AuthSettleInfoMerActivity")
         d.tap("auth_bank_card_iv"); d.takePhoto("6217000000000000020")

@@ -15,6 +15,8 @@ class HomeFragmentTest {
 
     @Test fun monthTotalsAndMerchantSwitch() {
         val d = loginMerchant()
+        d.tap("iv_dialog_close")
+        d.top!!.recreate(); d.settle()
         d.closeDialogs()
         assertEquals("1200", text(d, "home_total_trans_amount"))
         assertEquals("994", text(d, "home_total_settle_amount"))

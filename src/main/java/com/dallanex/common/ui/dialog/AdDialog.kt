@@ -13,7 +13,7 @@ import model.BannerItem
  * Banners are bound only in onViewCreated. Reassigning banners after the view exists does not
  * refresh the banner.
  */
-class AdDialog (var banners:List<BannerItem>): BaseDialogFragment(R.layout.dialog_ad) {
+class AdDialog (var banners:List<BannerItem> = emptyList()): BaseDialogFragment(R.layout.dialog_ad) {
     private var closeListener: ((AdDialog) -> Unit)? = null
     private var bannerClickListener: ((AdDialog, Int) -> Unit)? = null
 

@@ -24,10 +24,10 @@ class UpdateVersionDialog constructor(
     /**
      * 允许取消dialog
      */
-    private val cancelable2: Boolean,
-    private val onConfirm: ((UpdateVersionDialog) -> Unit)?,
-    listener: DialogInterface.OnKeyListener?,
-    private val onInstall: ((UpdateVersionDialog) -> Unit)?
+    private val cancelable2: Boolean = true,
+    private val onConfirm: ((UpdateVersionDialog) -> Unit)? = null,
+    listener: DialogInterface.OnKeyListener? = null,
+    private val onInstall: ((UpdateVersionDialog) -> Unit)? = null
 
 ) : BaseDialogFragment(R.layout.dialog_update) {
     init {
